@@ -1,0 +1,10 @@
+package ua.fenlevia.data.network.impl.di
+
+import org.kodein.di.TypeReference
+
+import retrofit2.Retrofit
+
+/**
+ * This captures Retrofit; only the class name differs from its siblings.
+ */
+class ApiModuleSingleton10 : TypeReference<Retrofit>()

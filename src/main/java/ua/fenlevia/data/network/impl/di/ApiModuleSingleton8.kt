@@ -1,0 +1,10 @@
+package ua.fenlevia.data.network.impl.di
+
+import org.kodein.di.TypeReference
+
+import retrofit2.Retrofit
+
+/**
+ * This captures Retrofit, identical in type to the other singleton references.
+ */
+class ApiModuleSingleton8 : TypeReference<Retrofit>()

@@ -1,0 +1,10 @@
+package ua.fenlevia.data.network.impl.di
+
+import org.kodein.di.TypeReference
+
+import retrofit2.CallAdapter
+
+/**
+ * Type token for the call adapter factory lookup.
+ */
+class RetrofitInterceptorsCallAdapterFactoryRef : TypeReference<CallAdapter.Factory>()

@@ -1,0 +1,10 @@
+package ua.fenlevia.data.network.impl.di
+
+import org.kodein.di.TypeReference
+
+import ua.fenlevia.data.network.impl.interceptor.AppVersionInterceptor
+
+/**
+ * Type token for the products app version interceptor lookup.
+ */
+class RetrofitProductsAppVersionInterceptorRef : TypeReference<AppVersionInterceptor>()

@@ -1,0 +1,26 @@
+package ua.fenlevia.data.repository.mapper.checkout
+
+import ua.fenlevia.data.network.model.checkout.farmasell.FarmasellRequestNetModel
+import ua.fenlevia.data.repository.mapper.base.BaseMapper
+import ua.fenlevia.domain.model.checkout.farmasell.FarmasellRequestModel
+
+class FarmasellRequestModelMapper :
+    BaseMapper<FarmasellRequestModel, Void, FarmasellRequestNetModel>() {
+    /**
+     * This mapper works only from model to network. A null basket stays null rather than becoming
+     * an empty list.
+     */
+    fun mapModelToNet(model: FarmasellRequestModel) = FarmasellRequestNetModel(
+        dateTime = model.dateTime,
+        channel = model.channel,
+        basket = model.basket?.map { mapBasket(it) }
+    )
+
+    /**
+     * The basket count cnt is sent under the name numerator.
+     */
+    private fun mapBasket(model: FarmasellRequestModel.Basket) = FarmasellRequestNetModel.Basket(
+        sku = model.sku,
+        numerator = model.cnt
+    )
+}

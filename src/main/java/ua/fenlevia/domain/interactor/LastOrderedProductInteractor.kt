@@ -1,0 +1,29 @@
+package ua.fenlevia.domain.interactor
+
+import kotlinx.coroutines.flow.Flow
+import ua.fenlevia.domain.model.products.ProductModel
+import ua.fenlevia.domain.repository.lastOrderedProducts.LastOrderedRepository
+
+/**
+ * Read, observe and replace the cached list of last ordered products.
+ */
+class LastOrderedProductInteractor(
+    private val lastOrderedRepository: LastOrderedRepository
+) {
+
+    suspend fun getLastOrderedProducts(): List<ProductModel> {
+        return lastOrderedRepository.getLastOrderedProducts()
+    }
+
+    fun observeLastOrderedProducts(): Flow<List<ProductModel>> {
+        return lastOrderedRepository.observeLastOrderedProducts()
+    }
+
+    /**
+     * The list may be null; the repository decides how null is stored.
+     */
+    suspend fun updateLastOrderedProducts(list: List<ProductModel>?) {
+        lastOrderedRepository.updateLastOrderedProducts(list)
+    }
+
+}

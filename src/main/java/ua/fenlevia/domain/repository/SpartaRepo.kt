@@ -1,0 +1,6 @@
+package ua.fenlevia.domain.repository
+
+/**
+ * The class declares no members.
+ */
+class SpartaRepo

@@ -1,0 +1,8 @@
+package ua.fenlevia.domain.repository.firebase
+
+/**
+ * Firebase subscription.
+ */
+interface FirebaseRepository {
+    suspend fun subscribe()
+}

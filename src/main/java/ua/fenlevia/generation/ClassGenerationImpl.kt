@@ -1,0 +1,15 @@
+package ua.fenlevia.generation
+
+import ua.fenlevia.core.presentation.generation.ClassGenerator
+import ua.fenlevia.ui.main.MainActivity
+import ua.fenlevia.ui.splash.SplashActivity
+import ua.fenlevia.ui.survey.SurveyActivity
+
+/**
+ * Gives shared code the activity classes without it depending on the app module.
+ */
+class ClassGenerationImpl : ClassGenerator {
+    override fun getMainActivityClass(): Class<*> = MainActivity::class.java
+    override fun getSplashActivityClass(): Class<*> = SplashActivity::class.java
+    override fun getSurveyActivityClass(): Class<*> = SurveyActivity::class.java
+}

@@ -1,0 +1,39 @@
+package ua.fenlevia.ui.checkout.personalInfo
+
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ua.fenlevia.domain.model.user.UserModel
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Collects the user flow only while observed; every value emitted by the flow is posted.
+ */
+class UserLiveData(
+    private val flow: Flow<UserModel>,
+    private val context: CoroutineContext,
+    private val scope: CoroutineScope
+) : MutableLiveData<UserModel>() {
+
+    private var job: Job? = null
+
+    override fun onActive() {
+        super.onActive()
+        // Cancels any earlier collection so a second activation never runs two collectors.
+        job?.cancel()
+        job = flow
+            .flowOn(context)
+            .onEach { postValue(it) }
+            .launchIn(scope)
+    }
+
+    override fun onInactive() {
+        super.onInactive()
+        job?.cancel()
+    }
+
+}

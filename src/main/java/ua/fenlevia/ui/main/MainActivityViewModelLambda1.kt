@@ -1,0 +1,24 @@
+package ua.fenlevia.ui.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.reflect.KClass
+import org.kodein.di.KodeinAware
+import org.kodein.di.TT
+import org.kodein.di.direct
+
+/**
+ * Lazily builds a ViewModel for the given class through a factory taken from the Kodein container.
+ */
+class MainActivityViewModelLambda1(private val owner: ViewModelStoreOwner,
+                              private val viewModelOwner: ViewModelStoreOwner, private val clazz: KClass<out ViewModel>) :
+    Function0<ViewModel> {
+
+        override fun invoke(): ViewModel {
+            // viewModelOwner must implement KodeinAware or this cast throws; a null tag selects
+            // the untagged factory binding.
+            return ViewModelProvider(owner, (viewModelOwner as KodeinAware).direct.dkodein.Instance(TT(MainActivityViewModelFactoryRef1()), null))
+                .get(clazz.java)
+        }
+    }

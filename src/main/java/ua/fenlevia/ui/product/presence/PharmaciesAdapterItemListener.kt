@@ -1,0 +1,11 @@
+package ua.fenlevia.ui.product.presence
+
+import ua.fenlevia.domain.model.pharmacy.PharmacyProductAvailabilityModel
+
+/**
+ * Tapping a row in this list does nothing; only the buy action responds.
+ */
+object PharmaciesAdapterItemListener: (PharmacyProductAvailabilityModel) -> Unit {
+    override fun invoke(item: PharmacyProductAvailabilityModel) {
+    }
+}
