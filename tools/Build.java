@@ -104,7 +104,7 @@ public class Build {
 
     static Path unpack(Path aar, Path classesDir) throws IOException {
         Path dir = target.resolve("aar").resolve(aar.getFileName().toString().replaceAll("\\.aar$", ""));
-        Path stamp = dir.resolve(".unpacked-" + classesDir.getFileName());
+        Path stamp = dir.resolve(".unpacked-2-" + classesDir.getFileName());
         if (Files.exists(stamp)) return dir;
         Files.createDirectories(dir);
         try (ZipFile zip = new ZipFile(aar.toFile())) {
@@ -128,7 +128,7 @@ public class Build {
         try (ZipFile zip = new ZipFile(jar.toFile())) {
             for (ZipEntry e : Collections.list(zip.entries())) {
                 String n = e.getName();
-                if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+                if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")) continue;
                 Path out = into.resolve(n).normalize();
                 if (!out.startsWith(into)) continue;
                 Files.createDirectories(out.getParent());

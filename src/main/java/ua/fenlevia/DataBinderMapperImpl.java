@@ -2244,7 +2244,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ua.fenlevia.core.presentation.DataBinderMapperImpl());
-    result.add(new ua.fenlevia.push.impl.DataBinderMapperImpl());
     return result;
   }
 

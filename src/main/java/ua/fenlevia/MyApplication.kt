@@ -116,7 +116,7 @@ class MyApplication : Application(), KodeinAware, LifecycleObserver {
         val appToken = "YOUR_ADJUST_APP_TOKEN"
         val environment = AdjustConfig.ENVIRONMENT_PRODUCTION
         val config = AdjustConfig(this, appToken, environment)
-        config.logLevel = LogLevel.INFO
+        config.setLogLevel(LogLevel.INFO)
         Adjust.initSdk(config)
     }
 
@@ -189,6 +189,11 @@ class MyApplication : Application(), KodeinAware, LifecycleObserver {
     }
 
     private fun verifyDependencyGraph() {}
+
+    /** Sets up logging before anything else runs: debug builds log through Timber. */
+    private fun configure() {
+        if (BuildConfig.DEBUG) Timber.plant(Timber.DebugTree())
+    }
 
     private val appModule = Kodein.Module(name = "appModule") {
         constant("APPLICATION_ID") with "ua.fenlevia"

@@ -37,14 +37,14 @@ class CityInteractor(
         return repository.getCityByNameFromServer(name)
     }
 
-    suspend fun getSelectedCity(): CityModel {
+    suspend fun getSelectedCity(): CityModel? {
         return repository.getSelectedCity()
     }
     suspend fun getSelectedCityId(): Int {
         return repository.getSelectedCityId()
     }
 
-    suspend fun selectCity(cityModel: CityModel): CityModel {
+    suspend fun selectCity(cityModel: CityModel?): CityModel {
         // The !! throws a NullPointerException when the repository returns null, so callers always
         // get a non-null city or an exception.
         return repository.selectCity(cityModel)!!
@@ -103,10 +103,7 @@ class CityInteractor(
         return repository.getCityStreets(query)
     }
 
-    /**
-     * The query may be null here, unlike getCityStreets, which requires a string.
-     */
-    suspend fun getCityStreetsNP(query: String?): List<StreetModel> {
+    suspend fun getCityStreetsNP(query: String): List<StreetModel> {
         return repository.getCityStreetsNP(query)
     }
 
@@ -114,7 +111,7 @@ class CityInteractor(
         return repository.searchCityStreets(query)
     }
 
-    suspend fun getStreetNumbers(streetId: String?): List<StreetNumberModel> {
+    suspend fun getStreetNumbers(streetId: String): List<StreetNumberModel> {
         return repository.getStreetNumbers(streetId)
     }
 

@@ -19,10 +19,7 @@ class LastOrderedProductInteractor(
         return lastOrderedRepository.observeLastOrderedProducts()
     }
 
-    /**
-     * The list may be null; the repository decides how null is stored.
-     */
-    suspend fun updateLastOrderedProducts(list: List<ProductModel>?) {
+    suspend fun updateLastOrderedProducts(list: List<ProductModel>) {
         lastOrderedRepository.updateLastOrderedProducts(list)
     }
 

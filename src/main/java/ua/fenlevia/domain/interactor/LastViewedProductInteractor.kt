@@ -19,10 +19,7 @@ class LastViewedProductInteractor(
         return lastViewedRepository.observeLastViewedProducts()
     }
 
-    /**
-     * The list may be null; the repository decides how null is stored.
-     */
-    suspend fun updateLastViewedProducts(list: List<ProductModel>?) {
+    suspend fun updateLastViewedProducts(list: List<ProductModel>) {
         lastViewedRepository.updateLastViewedProducts(list)
     }
 

@@ -20,7 +20,7 @@ class OffersInteractor(
 
             // Offers already present in the cart are flagged as such
             cartRepository.getProductByLink(link)?.let {
-                products.inCart = true
+                products.isInCart = true
             }
             list.add(products)
         }
@@ -43,7 +43,7 @@ class OffersInteractor(
 
             // Runs one cart lookup per offer on every emission, so cost grows with offer count.
             cartRepository.getProductByLink(link)?.let {
-                products.inCart = true
+                products.isInCart = true
             }
         }
     }

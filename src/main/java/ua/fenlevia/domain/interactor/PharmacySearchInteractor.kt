@@ -92,10 +92,10 @@ class PharmacySearchInteractor(
 
         pharmacies.forEach { pharmacy ->
             val distance = calculateDistance(
-                currentLat = location.latitude,
-                currentLon = location.longtitude,
-                pharmacyLat = pharmacy.lat!!,
-                pharmacyLon = pharmacy.lon!!,
+                latitude1 = location.latitude,
+                longitude1 = location.longtitude,
+                latitude2 = pharmacy.lat!!,
+                longitude2 = pharmacy.lon!!,
             )
             // Distance is divided by 1000, e.g. 2500 gives 2.5 (or 2 if the value is integral),
             // assuming calculateDistance returns meters; results are then sorted nearest first.
@@ -112,10 +112,10 @@ class PharmacySearchInteractor(
         // non-null or this throws.
         favoritePharmacy?.let { pharmacy ->
             pharmacy.distance = calculateDistance(
-                currentLat = currentLocation.latitude,
-                currentLon = currentLocation.longtitude,
-                pharmacyLat = pharmacy.lat!!,
-                pharmacyLon = pharmacy.lon!!
+                latitude1 = currentLocation.latitude,
+                longitude1 = currentLocation.longtitude,
+                latitude2 = pharmacy.lat!!,
+                longitude2 = pharmacy.lon!!
             ).div(other = 1000)
         }
 
@@ -143,10 +143,10 @@ class PharmacySearchInteractor(
         // Add distance to Pharmacy
         queriedPharmacies.forEach { pharmacy ->
             val distance = calculateDistance(
-                currentLat = currentLocation.latitude,
-                currentLon = currentLocation.longtitude,
-                pharmacyLat = pharmacy.lat!!,
-                pharmacyLon = pharmacy.lon!!
+                latitude1 = currentLocation.latitude,
+                longitude1 = currentLocation.longtitude,
+                latitude2 = pharmacy.lat!!,
+                longitude2 = pharmacy.lon!!
             ).div(other = 1000)
             pharmacy.distance = distance
         }
@@ -248,7 +248,7 @@ class PharmacySearchInteractor(
         pharmacyInfoRepository.updatePharmacyAsSearched(id = id, time = time)
     }
 
-    private fun getCurrentLanguage(): String = languageRepository.getCurrentLanguageCode()
+    private fun getCurrentLanguage(): String = languageRepository.currentLanguageCode
 
     private fun getFlavorType(): FlavorType = flavorRepository.getFlavorType()
 

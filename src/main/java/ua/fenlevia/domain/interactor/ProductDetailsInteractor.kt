@@ -60,7 +60,7 @@ class ProductDetailsInteractor(
         // Throws if the details response has no link; the same applies to the id below.
         val existingProductInCart = cartRepository.getProductByLink(details.link!!)
         if (existingProductInCart != null) {
-            details.inCart = true
+            details.isInCart = true
             lastViewedRepository.updateLastViewedProduct(details.id!!, true)
         }
 

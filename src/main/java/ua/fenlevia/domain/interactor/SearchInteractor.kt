@@ -35,7 +35,7 @@ class SearchInteractor(
             // A product counts as in the cart when the cart holds an entry with the same link; a
             // product whose link is null throws here instead of being skipped.
             cartRepository.getProductByLink(it.link!!)?.let { _ ->
-                it.inCart = true
+                it.isInCart = true
             }
         }
         return products
@@ -49,7 +49,7 @@ class SearchInteractor(
         val products = searchRepository.searchProductByProducer(request)
         products.first.forEach {
             cartRepository.getProductByLink(it.link!!)?.let { _ ->
-                it.inCart = true
+                it.isInCart = true
             }
         }
 
@@ -66,7 +66,7 @@ class SearchInteractor(
         val products = searchRepository.searchByActiveS(cityCode, link, page, size)
         products.first.forEach {
             cartRepository.getProductByLink(it.link!!)?.let { _ ->
-                it.inCart = true
+                it.isInCart = true
             }
         }
 

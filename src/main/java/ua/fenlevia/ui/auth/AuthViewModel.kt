@@ -82,7 +82,7 @@ class AuthViewModel(
     val onPhoneInvalid = SingleLiveEvent<Boolean>()
 
     init {
-        smsReceiver.setListener {
+        smsReceiver.listener = {
             when (it) {
                 is Intent -> consentIntentLiveData.value = it
                 is String -> code.value = it
@@ -364,8 +364,8 @@ class AuthViewModel(
             syncLocalPharmaciesAndCities()
             // The timestamps are written only after the pharmacies and cities were replaced
             // without error.
-            userLocalSource.setLastTimeUpdatedMainPharmacies(System.currentTimeMillis())
-            userLocalSource.setLastTimeUpdatedAppVersion(609)
+            userLocalSource.lastTimeUpdatedMainPharmacies = System.currentTimeMillis()
+            userLocalSource.lastTimeUpdatedAppVersion = 609
         }
     }
 

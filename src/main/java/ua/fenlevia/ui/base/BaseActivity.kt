@@ -12,9 +12,12 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
+import org.kodein.di.direct
 import kotlin.reflect.KClass
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import ua.fenlevia.R
 import ua.fenlevia.core.common.language.Language
 import ua.fenlevia.core.presentation.error.UiError
@@ -178,6 +181,17 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BaseViewModel
 
 	protected open fun configureView(savedInstanceState: Bundle?, ){}
 
+	/** The view model of the given class, made by the container's factory on first use. */
+	fun <T : androidx.lifecycle.ViewModel> viewModel(clazz: KClass<T>): Lazy<T> = lazy {
+		ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>())[clazz.java]
+	}
+
+	inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(): Lazy<T> = viewModel(T::class)
+
+	protected fun <T> observe(data: LiveData<T>, block: (T) -> Unit) {
+		data.observe(this) { block(it) }
+	}
+
 	// ------------- WINDOW INSETS -------------
 
 	private fun enableEdgeToEdge() {
@@ -230,7 +244,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BaseViewModel
 		val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
 		// Dark status bar icons are used only when dark mode is off, so they stay readable on a
 		// light bar.
-		windowInsetsController.isAppearanceLightStatusBars = !userLocalSource.isDarkModeEnabled()
+		windowInsetsController.isAppearanceLightStatusBars = !userLocalSource.isDarkModeEnabled
 	}
 
 

@@ -18,10 +18,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import kotlin.math.max
 import kotlin.reflect.KClass
 
+import org.kodein.di.direct
 import org.kodein.di.generic.instance
 
 import ua.fenlevia.R
@@ -47,7 +50,7 @@ abstract class BaseFragment<Binding : ViewDataBinding, T: BaseViewModel> : Kodei
 
     protected abstract var viewModelClass: KClass<T>
 
-    abstract fun getViewModel() : T
+    abstract val viewModel: T
     protected open fun defaultObserve(viewModel: BaseViewModel) {
         viewModel.run {
             openAuthActivityBaseEvent.observe(viewLifecycleOwner) {
@@ -112,7 +115,7 @@ abstract class BaseFragment<Binding : ViewDataBinding, T: BaseViewModel> : Kodei
         // previous, destroyed view lifecycle owner.
         binding.lifecycleOwner = viewLifecycleOwner
         Log.e("=====", "binding init finished ${this::class.simpleName}, initializing toked ${System.currentTimeMillis() - start} ")
-        val vm = getViewModel()
+        val vm = viewModel
         // The view model gets the context and theme before configureView runs, so setup code may
         // already rely on them.
         vm.baseContext.value = requireContext()
@@ -132,7 +135,7 @@ abstract class BaseFragment<Binding : ViewDataBinding, T: BaseViewModel> : Kodei
         // Base observers are registered first, then subclass events and states; all use
         // viewLifecycleOwner, so they stop when the view is destroyed and are registered again on
         // the next onViewCreated.
-        defaultObserve(getViewModel())
+        defaultObserve(viewModel)
         observeEvents()
         observeStates()
         // A clickable, focusable root keeps touches from passing through to a fragment stacked
@@ -190,7 +193,7 @@ abstract class BaseFragment<Binding : ViewDataBinding, T: BaseViewModel> : Kodei
     fun replaceFragmentInFragment(
         fragment: Fragment,
         addToBackStack: Boolean? = false,
-        container: Int? = null, forward : Boolean,hasAnimation : Boolean? = true) {
+        container: Int? = null, forward : Boolean = true,hasAnimation : Boolean? = true) {
         val transaction = childFragmentManager.beginTransaction()
         // A null hasAnimation is treated as no animation; forward picks the slide-in pair,
         // otherwise the back pair.
@@ -204,6 +207,14 @@ abstract class BaseFragment<Binding : ViewDataBinding, T: BaseViewModel> : Kodei
             transaction.addToBackStack(fragment.javaClass.name)
         }
         transaction.commit()
+    }
+
+    fun replaceFragmentInFragment(fragment: Fragment, containerId: Int, addToBackStack: Boolean? = false) =
+        replaceFragmentInFragment(fragment, addToBackStack, containerId)
+
+    /** The view model of this fragment, made by the container's factory on first use. */
+    inline fun <reified VM : ViewModel> viewModel(): Lazy<VM> = lazy {
+        ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>())[VM::class.java]
     }
 
     protected open fun handleError(error: UiError) {

@@ -15,7 +15,7 @@ import org.kodein.di.generic.provider
 import org.kodein.di.direct
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
-import ua.fenlevia.core.presentation.ui.util.visible
+import ua.fenlevia.ui.util.visible
 import ua.fenlevia.databinding.FragmentCartBinding
 import ua.fenlevia.domain.model.products.ProductModel
 import ua.fenlevia.ui.base.BaseFragment

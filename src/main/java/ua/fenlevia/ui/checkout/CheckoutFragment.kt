@@ -28,7 +28,7 @@ import org.kodein.di.generic.instance
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
-import ua.fenlevia.core.presentation.ui.util.visible
+import ua.fenlevia.ui.util.visible
 import ua.fenlevia.databinding.FragmentCheckoutBinding
 import ua.fenlevia.domain.enums.ContentState
 import ua.fenlevia.domain.model.products.ProductModel

@@ -12,7 +12,7 @@ import org.kodein.di.generic.instance
 import timber.log.Timber
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.handle
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.databinding.FragmentCityListBinding
 import ua.fenlevia.domain.enums.ContentState
 import ua.fenlevia.ui.base.BaseFragment

@@ -19,11 +19,12 @@ import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import org.kodein.di.Kodein
 import org.kodein.di.android.subKodein
+import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.kodein.di.generic.provider
 import timber.log.Timber
 import ua.fenlevia.R
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
 import ua.fenlevia.core.presentation.navigation.ActivityNavigable
 import ua.fenlevia.data.network.toJson
@@ -71,8 +72,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     var adapter: HomePagerAdapter? = null
 
-    // Child container built on top of the parent activity container
-    override val kodein: Kodein by subKodein({ super.kodein }) {}
+    // Child container built on top of the parent activity container; the tab screens take the
+    // activity's shared view models from it.
+    override val kodein: Kodein by subKodein({ super.kodein }) {
+        bind<MainViewModel>() with provider { viewModel }
+        bind<SearchProductViewModel>() with provider { searchProductViewModel }
+        bind<CitiesViewModel>() with provider { cityViewModel }
+        bind<CartViewModel>() with provider { cartViewModel }
+        bind<AppViewModel>() with provider { appViewModel }
+        bind<CatalogViewModel>() with provider { catalogViewModel }
+        bind<DeliveryViewModel>() with provider { deliveryViewModel }
+        bind<PromosViewModel>() with provider { promosViewModel }
+        bind<BaseCheckoutViewModel>() with provider { baseCheckoutViewModel }
+    }
 
     private val activityNavigable: ActivityNavigable by instance()
 

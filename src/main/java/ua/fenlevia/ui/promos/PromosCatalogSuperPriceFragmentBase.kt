@@ -11,7 +11,7 @@ import org.kodein.di.generic.instance
 import kotlin.reflect.KClass
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.handle
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.databinding.FragmentPromosSuperPriceBaseBinding
 import ua.fenlevia.domain.enums.ContainerType
 import ua.fenlevia.ui.base.BaseFragment

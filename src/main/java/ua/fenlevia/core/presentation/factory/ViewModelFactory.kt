@@ -10,7 +10,7 @@ import ua.fenlevia.core.kodein.createInstance
 
 class ViewModelFactory(private val dKodein: DKodein) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A ViewModel bound in Kodein for this class wins; otherwise one is built through
         // createInstance, so unbound view models still resolve.
         return ((dKodein as DKodeinAware).dkodein.InstanceOrNull(TT(object : TypeReference<ViewModel>() {}), modelClass) as? ViewModel

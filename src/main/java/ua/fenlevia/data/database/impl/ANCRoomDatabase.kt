@@ -29,13 +29,14 @@ import ua.fenlevia.data.database.model.lastViewedProducts.LastViewedProductDbMod
 import ua.fenlevia.data.database.model.loyalty.BonusDbModel
 import ua.fenlevia.data.database.model.loyalty.TransactionDbModel
 import ua.fenlevia.data.database.model.notifications.NotificationDbModel
-import ua.fenlevia.data.database.model.orders.OrderDbModel
+import ua.fenlevia.data.database.model.orders.OrdersDbModel
 import ua.fenlevia.data.database.model.pharmacy.PharmacyCityDbModel
 import ua.fenlevia.data.database.model.pharmacy.PharmacyInfoDbModel
 import ua.fenlevia.data.database.model.pharmacy.PharmacyRegionDbModel
 import ua.fenlevia.data.database.model.pharmacy.PharmacyTagDbModel
 import ua.fenlevia.data.database.model.promo.PromoDbModel
 import ua.fenlevia.data.database.model.user.UserDbModel
+import ua.fenlevia.data.database.impl.typeconverter.RoomTypeConverters as Converter
 
 /**
  * Adding or removing an entity changes the schema; it needs a version bump, and with exported
@@ -48,14 +49,14 @@ import ua.fenlevia.data.database.model.user.UserDbModel
         LastViewedProductDbModel::class,
         LastOrderedProductDbModel::class,
 
-        OrderDbModel::class,
+        OrdersDbModel::class,
 
         TransactionDbModel::class,
         TransactionDbModel.ProductDbModel::class,
 
         BonusDbModel::class,
         NotificationDbModel::class,
-        NotificationDbModel.ProductDbModel::class,
+        TransactionDbModel.ProductDbModel::class,
         CityDbModel::class,
         PromoDbModel::class,
         AidKitProductDbModel::class,
@@ -63,7 +64,7 @@ import ua.fenlevia.data.database.model.user.UserDbModel
         PharmacyRegionDbModel::class,
         PharmacyTagDbModel::class,
         PharmacyInfoDbModel::class,
-        PharmacyInfoDbModel.ScheduleDbModel::class
+        PharmacyInfoDbModel.Schedule::class
     ],
     version = 8,
     exportSchema = true

@@ -15,5 +15,5 @@ interface OrdersNetSource {
     /**
      * The cancel request is nullable and is passed through as is.
      */
-    suspend fun cancelOrder(lang: String, request: CancelOrderRequest?): OrdersNetModel
+    suspend fun cancelOrder(lang: String, request: CancelOrderRequest): OrdersNetModel
 }

@@ -13,18 +13,15 @@ interface TabelNetSource {
      */
     suspend fun getToken(phone: String): TabelNetToken
 
-    /**
-     * Nullable results mean callers must handle an absent list separately from an empty one.
-     */
-    suspend fun getShopsByName(token: String, name: String): List<SalesPlanBNetPharmacy>?
+    suspend fun getShopsByName(token: String, search: String): List<SalesPlanBNetPharmacy>
 
-    suspend fun getShopsByLocation(token: String, lat: Double, lon: Double): List<SalesPlanBNetPharmacy>?
+    suspend fun getShopsByLocation(token: String, latitude: Double, longitude: Double): List<SalesPlanBNetPharmacy>
 
-    suspend fun getPostsCombinations(token: String, globId: String): GetPostsCombinationResponse?
+    suspend fun getPostsCombinations(token: String, globId: String): GetPostsCombinationResponse
 
-    suspend fun startWorkDay(token: String, startWorkDayRequest: StartWorkDayRequest): StartWorkDayResponse?
+    suspend fun startWorkDay(the_bearer: String, startWorkDayRequest: StartWorkDayRequest): StartWorkDayResponse
 
-    suspend fun finishWorkDay(token: String, startWorkDayRequest: StartWorkDayRequest): StartWorkDayResponse?
+    suspend fun finishWorkDay(the_bearer: String, startWorkDayRequest: StartWorkDayRequest): StartWorkDayResponse
 
-    suspend fun getUnclosedTabelList(token: String, lat: Double, lon: Double): GetUnclosedTabelListResponse?
+    suspend fun getUnclosedTabelList(token: String, lat: Double, lng: Double): GetUnclosedTabelListResponse
 }

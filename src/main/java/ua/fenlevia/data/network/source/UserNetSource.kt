@@ -12,10 +12,10 @@ interface UserNetSource {
      * changes.
      */
     suspend fun updateUser(
-        name: String? = null,
-        surname: String? = null,
-        patronymic: String? = null,
-        email: String? = null,
+        mName: String? = null,
+        mSurname: String? = null,
+        mPatronymic: String? = null,
+        mEmail: String? = null,
         regionId: Long = 0,
         cityId: Long = 0,
         gender: String? = null,

@@ -6,40 +6,42 @@ import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
-import ua.fenlevia.data.repository.aid_kit.AidKitRepositoryImpl
-import ua.fenlevia.data.repository.auth.AuthRepositoryImpl
-import ua.fenlevia.data.repository.cart.CartRepositoryImpl
-import ua.fenlevia.data.repository.checkout.CheckoutPharmacyRepositoryImpl
-import ua.fenlevia.data.repository.checkout.CheckoutRepositoryImpl
-import ua.fenlevia.data.repository.checkout.FarmasellRepositoryImpl
-import ua.fenlevia.data.repository.checkout.IpostRepositoryImpl
-import ua.fenlevia.data.repository.checkout.NewPostRepositoryImpl
-import ua.fenlevia.data.repository.checkout.UkrPostRepositoryImpl
-import ua.fenlevia.data.repository.city.CityRepositoryImpl
-import ua.fenlevia.data.repository.config.ConfigRepositoryImpl
-import ua.fenlevia.data.repository.firebase.FirebaseRepositoryImpl
-import ua.fenlevia.data.repository.language.LanguageRepositoryImpl
-import ua.fenlevia.data.repository.lastOrderedProducts.LastOrderedRepositoryImpl
-import ua.fenlevia.data.repository.lastViewedProducts.LastViewedRepositoryImpl
-import ua.fenlevia.data.repository.location.LocationRepositoryImpl
-import ua.fenlevia.data.repository.loyalty.LoyaltyRepositoryImpl
-import ua.fenlevia.data.repository.notification.NotificationRepositoryImpl
-import ua.fenlevia.data.repository.offers.OffersRepositoryImpl
-import ua.fenlevia.data.repository.orders.OrdersRepositoryImpl
-import ua.fenlevia.data.repository.pharmacy.PharmacyCityRepositoryImpl
-import ua.fenlevia.data.repository.pharmacy.PharmacyInfoRepositoryImpl
-import ua.fenlevia.data.repository.pharmacy.PharmacyTagRepositoryImpl
-import ua.fenlevia.data.repository.pharmacy.base.PharmacyBaseRepositoryImpl
-import ua.fenlevia.data.repository.products.ProductDetailsRepositoryImpl
-import ua.fenlevia.data.repository.products.ProductsRepositoryImpl
-import ua.fenlevia.data.repository.products.SearchRepositoryImpl
-import ua.fenlevia.data.repository.promo.PromoRepositoryImpl
-import ua.fenlevia.data.repository.reviews.AppRepositoryImpl
-import ua.fenlevia.data.repository.reviews.ProductReviewsRepositoryImpl
-import ua.fenlevia.data.repository.reviews.ReviewsRepositoryImpl
-import ua.fenlevia.data.repository.tabel.SalesPlanBRepositoryImpl
-import ua.fenlevia.data.repository.tabel.TabelRepositoryImpl
-import ua.fenlevia.data.repository.user.UserRepositoryImpl
+import ua.fenlevia.data.repository.impl.aid_kit.AidKitRepositoryImpl
+import ua.fenlevia.data.repository.impl.auth.AuthRepositoryImpl
+import ua.fenlevia.data.repository.impl.cart.CartRepositoryImpl
+import ua.fenlevia.data.repository.impl.checkout.CheckoutPharmacyRepositoryImpl
+import ua.fenlevia.data.repository.impl.checkout.CheckoutRepositoryImpl
+import ua.fenlevia.data.repository.impl.checkout.farmasell.FarmasellRepositoryImpl
+import ua.fenlevia.data.repository.impl.checkout.ipost.IpostRepositoryImpl
+import ua.fenlevia.data.repository.impl.checkout.newPost.NewPostRepositoryImpl
+import ua.fenlevia.data.repository.impl.checkout.ukrPost.UkrPostRepositoryImpl
+import ua.fenlevia.data.repository.impl.city.CityRepositoryImpl
+import ua.fenlevia.data.repository.impl.config.ConfigRepositoryImpl
+import ua.fenlevia.data.repository.impl.firebase.FirebaseRepositoryImpl
+import ua.fenlevia.data.repository.impl.flavor.FlavorRepositoryImpl
+import ua.fenlevia.data.repository.impl.language.LanguageRepositoryImpl
+import ua.fenlevia.data.repository.impl.lastOrderedProducts.LastOrderedProductsRepositoryImpl
+import ua.fenlevia.data.repository.impl.lastViewedProducts.LastViewedProductsRepositoryImpl
+import ua.fenlevia.data.repository.impl.location.LocationRepositoryImpl
+import ua.fenlevia.data.repository.impl.loyalty.LoyaltyRepositoryImpl
+import ua.fenlevia.data.repository.impl.notification.NotificationRepositoryImpl
+import ua.fenlevia.data.repository.impl.offers.OffersRepositoryImpl
+import ua.fenlevia.data.repository.impl.orders.OrdersRepositoryImpl
+import ua.fenlevia.data.repository.impl.pharmacy.PharmacyCityRepositoryImpl
+import ua.fenlevia.data.repository.impl.pharmacy.PharmacyInfoRepositoryImpl
+import ua.fenlevia.data.repository.impl.pharmacy.PharmacyTagRepositoryImpl
+import ua.fenlevia.data.repository.impl.pharmacy.base.PharmacyBaseRepositoryImpl
+import ua.fenlevia.data.repository.impl.pharmacy.search.PharmacySearchRepositoryImpl
+import ua.fenlevia.data.repository.impl.products.ProductDetailsRepositoryImpl
+import ua.fenlevia.data.repository.impl.products.ProductsRepositoryImpl
+import ua.fenlevia.data.repository.impl.searchProduct.SearchRepositoryImpl
+import ua.fenlevia.data.repository.impl.promo.PromosRepositoryImpl
+import ua.fenlevia.data.repository.impl.rate.AppRepositoryImpl
+import ua.fenlevia.data.repository.impl.reviews.ProductReviewsRepositoryImpl
+import ua.fenlevia.data.repository.impl.reviews.ReviewsRepositoryImpl
+import ua.fenlevia.data.repository.impl.tabel.SalesPlanBRepositoryImpl
+import ua.fenlevia.data.repository.impl.tabel.TabelRepositoryImpl
+import ua.fenlevia.data.repository.impl.user.UserRepositoryImpl
 
 import ua.fenlevia.domain.model.pharmacy.PharmacyCityModel
 import ua.fenlevia.domain.model.pharmacy.PharmacyInfoModel
@@ -55,6 +57,7 @@ import ua.fenlevia.domain.repository.checkout.UkrPostRepository
 import ua.fenlevia.domain.repository.city.CityRepository
 import ua.fenlevia.domain.repository.config.ConfigRepository
 import ua.fenlevia.domain.repository.firebase.FirebaseRepository
+import ua.fenlevia.domain.repository.flavor.FlavorRepository
 import ua.fenlevia.domain.repository.language.LanguageRepository
 import ua.fenlevia.domain.repository.lastOrderedProducts.LastOrderedRepository
 import ua.fenlevia.domain.repository.lastViewedProducts.LastViewedRepository
@@ -67,6 +70,7 @@ import ua.fenlevia.domain.repository.pharmacy.PharmacyCityRepository
 import ua.fenlevia.domain.repository.pharmacy.PharmacyInfoRepository
 import ua.fenlevia.domain.repository.pharmacy.PharmacyTagRepository
 import ua.fenlevia.domain.repository.pharmacy.base.PharmacyBaseRepository
+import ua.fenlevia.domain.repository.pharmacy.search.PharmacySearchRepository
 import ua.fenlevia.domain.repository.products.ProductDetailsRepository
 import ua.fenlevia.domain.repository.products.ProductsRepository
 import ua.fenlevia.domain.repository.products.SearchRepository
@@ -88,46 +92,46 @@ import ua.fenlevia.domain.repository.user.UserRepository
  * without a tag or an override flag makes the container fail when it is built.
  */
 val repositoryImplModule = Kodein.Module("repositoryImplModule") {
-    bind<LanguageRepository>() with singleton { LanguageRepositoryImpl(instance(), instance(), instance()) }
-    bind<AuthRepository>() with singleton { AuthRepositoryImpl(instance(), instance(), instance(), instance()) }
-    bind<UserRepository>() with singleton { UserRepositoryImpl(instance(), instance(), instance()) }
-    bind<FirebaseRepository>() with singleton { FirebaseRepositoryImpl(instance(), instance(), instance()) }
-    bind<LoyaltyRepository>() with singleton { LoyaltyRepositoryImpl(instance(), instance(), instance()) }
-    bind<LocationRepository>() with singleton { LocationRepositoryImpl(instance()) }
-    bind<NotificationRepository>() with singleton { NotificationRepositoryImpl(instance(), instance()) }
-    bind<ConfigRepository>() with singleton { ConfigRepositoryImpl(instance()) }
-    bind<CityRepository>() with singleton { CityRepositoryImpl(instance()) }
-    bind<OffersRepository>() with singleton { OffersRepositoryImpl(instance()) }
-    bind<OrdersRepository>() with singleton { OrdersRepositoryImpl(instance()) }
-    bind<PromoRepository>() with singleton { PromoRepositoryImpl(instance()) }
-    bind<SearchRepository>() with singleton { SearchRepositoryImpl(instance(), instance()) }
-    bind<ProductDetailsRepository>() with singleton { ProductDetailsRepositoryImpl(instance(), instance(), instance()) }
-    bind<ProductsRepository>() with singleton { ProductsRepositoryImpl(instance(), instance()) }
-    bind<ProductReviewsRepository>() with singleton { ProductReviewsRepositoryImpl(instance()) }
-    // Six dependencies are resolved by parameter type. If two of these parameters share a type,
+    bind<LanguageRepository>() with singleton { LanguageRepositoryImpl(instance(), instance()) }
+    bind<AuthRepository>() with singleton { AuthRepositoryImpl(instance(), instance(), instance(), instance(tag = "TOKEN"), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+    bind<UserRepository>() with singleton { UserRepositoryImpl(instance(), instance(), instance(), instance()) }
+    bind<FirebaseRepository>() with singleton { FirebaseRepositoryImpl(instance(), instance()) }
+    bind<LoyaltyRepository>() with singleton { LoyaltyRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+    bind<LocationRepository>() with singleton { LocationRepositoryImpl(instance(), instance()) }
+    bind<NotificationRepository>() with singleton { NotificationRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
+    bind<ConfigRepository>() with singleton { ConfigRepositoryImpl(instance(tag = "CONFIG_URL"), instance(), instance()) }
+    bind<CityRepository>() with singleton { CityRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+    bind<OffersRepository>() with singleton { OffersRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+    bind<OrdersRepository>() with singleton { OrdersRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+    bind<PromoRepository>() with singleton { PromosRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+    bind<SearchRepository>() with singleton { SearchRepositoryImpl(instance(), instance(), instance(), instance()) }
+    bind<ProductDetailsRepository>() with singleton { ProductDetailsRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
+    bind<ProductsRepository>() with singleton { ProductsRepositoryImpl(instance(), instance(), instance(), instance()) }
+    bind<ProductReviewsRepository>() with singleton { ProductReviewsRepositoryImpl(instance(), instance()) }
+    // Its dependencies are resolved by parameter type. If two of these parameters share a type,
     // they receive the same bound instance.
-    bind<CartRepository>() with singleton { CartRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
-    bind<CheckoutPharmacyRepository>() with singleton { CheckoutPharmacyRepositoryImpl(instance()) }
-    bind<CheckoutRepository>() with singleton { CheckoutRepositoryImpl(instance(), instance()) }
+    bind<CartRepository>() with singleton { CartRepositoryImpl(instance(), instance(), instance(), instance()) }
+    bind<CheckoutPharmacyRepository>() with singleton { CheckoutPharmacyRepositoryImpl(instance(), instance(), instance()) }
+    bind<CheckoutRepository>() with singleton { CheckoutRepositoryImpl(instance(), instance(), instance(), instance()) }
     bind<ReviewsRepository>() with singleton { ReviewsRepositoryImpl(instance()) }
     bind<AppRepository>() with singleton { AppRepositoryImpl(instance()) }
-    bind<IpostRepository>() with singleton { IpostRepositoryImpl(instance()) }
-    bind<NewPostRepository>() with singleton { NewPostRepositoryImpl(instance()) }
-    bind<UkrPostRepository>() with singleton { UkrPostRepositoryImpl(instance()) }
-    bind<AidKitRepository>() with singleton { AidKitRepositoryImpl(instance(), instance(), instance()) }
-    bind<FarmasellRepository>() with singleton { FarmasellRepositoryImpl(instance(), instance()) }
-    bind<PharmacyInfoRepository>() with singleton { PharmacyInfoRepositoryImpl(instance()) }
-    bind<PharmacyCityRepository>() with singleton { PharmacyCityRepositoryImpl(instance()) }
-    bind<PharmacyTagRepository>() with singleton { PharmacyTagRepositoryImpl(instance()) }
+    bind<IpostRepository>() with singleton { IpostRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+    bind<NewPostRepository>() with singleton { NewPostRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+    bind<UkrPostRepository>() with singleton { UkrPostRepositoryImpl(instance(), instance(), instance(), instance()) }
+    bind<AidKitRepository>() with singleton { AidKitRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+    bind<FarmasellRepository>() with singleton { FarmasellRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
+    bind<PharmacyInfoRepository>() with singleton { PharmacyInfoRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+    bind<PharmacyCityRepository>() with singleton { PharmacyCityRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+    bind<PharmacyTagRepository>() with singleton { PharmacyTagRepositoryImpl(instance(), instance()) }
     // The generic binding API keeps full type arguments, so
     // PharmacyBaseRepository<PharmacyCityModel> and PharmacyBaseRepository<PharmacyInfoModel> are
     // two separate keys. Without that, these two lines would collide as a duplicate binding. The
     // String type argument on the implementation is not part of the key. Only the bound interface
     // type is used for lookup.
-    bind<PharmacyBaseRepository<PharmacyCityModel>>() with singleton { PharmacyBaseRepositoryImpl<String, PharmacyCityModel>(instance()) }
+    bind<PharmacyBaseRepository<PharmacyCityModel>>() with singleton { PharmacyBaseRepositoryImpl<String, PharmacyCityModel>(instance<PharmacyCityRepository>()) }
     // Requesting this type gives a different singleton from the city binding above, even though
     // both use the same implementation class.
-    bind<PharmacyBaseRepository<PharmacyInfoModel>>() with singleton { PharmacyBaseRepositoryImpl<String, PharmacyInfoModel>(instance()) }
+    bind<PharmacyBaseRepository<PharmacyInfoModel>>() with singleton { PharmacyBaseRepositoryImpl<String, PharmacyInfoModel>(instance<PharmacyInfoRepository>()) }
     // Star-typed aliases that resolve to the concrete pharmacy base repositories
     bind<PharmacyBaseRepository<*>>(tag = "pharmacyInfo") with provider { instance<PharmacyBaseRepository<PharmacyInfoModel>>() }
     // The provider body runs on every lookup, but it only fetches the singleton bound above.
@@ -137,8 +141,11 @@ val repositoryImplModule = Kodein.Module("repositoryImplModule") {
     // without a tag finds neither. Code that resolves through these aliases sees only the
     // star-projected type and has to handle the model type itself.
     bind<PharmacyBaseRepository<*>>(tag = "pharmacyCity") with provider { instance<PharmacyBaseRepository<PharmacyCityModel>>() }
-    bind<SalesPlanBRepository>() with singleton { SalesPlanBRepositoryImpl(instance()) }
-    bind<TabelRepository>() with singleton { TabelRepositoryImpl(instance()) }
-    bind<LastViewedRepository>() with singleton { LastViewedRepositoryImpl(instance()) }
-    bind<LastOrderedRepository>() with singleton { LastOrderedRepositoryImpl(instance()) }
+    bind<SalesPlanBRepository>() with singleton { SalesPlanBRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(tag = "TOKEN")) }
+    bind<TabelRepository>() with singleton { TabelRepositoryImpl(instance(), instance()) }
+    bind<LastViewedRepository>() with singleton { LastViewedProductsRepositoryImpl(instance(), instance()) }
+    bind<LastOrderedRepository>() with singleton { LastOrderedProductsRepositoryImpl(instance(), instance()) }
+    // Used by the pharmacy search (PharmacySearchInteractor).
+    bind<PharmacySearchRepository>() with singleton { PharmacySearchRepositoryImpl(instance(), instance()) }
+    bind<FlavorRepository>() with singleton { FlavorRepositoryImpl(instance()) }
 }

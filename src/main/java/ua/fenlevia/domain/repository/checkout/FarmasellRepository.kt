@@ -12,7 +12,7 @@ interface FarmasellRepository {
     /**
      * Null when there is nothing to recommend.
      */
-    suspend fun getRecommendations(request: FarmasellRequestModel): FarmasellProductModel?
+    suspend fun getRecommendations(request: FarmasellRequestModel): FarmasellProductModel
 
     suspend fun farmasellCallback(
         fsId: String,

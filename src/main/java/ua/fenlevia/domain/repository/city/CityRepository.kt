@@ -13,17 +13,17 @@ import ua.fenlevia.domain.model.open_street.AddressModel
 interface CityRepository {
 
     /**
-     * Reverse geocoding; null when no address matches the point.
+     * Reverse geocoding of the point.
      */
-    suspend fun findAddressByLocation(lat: Double, lon: Double): AddressModel?
+    suspend fun findAddressByLocation(lat: Double, lon: Double): AddressModel
 
-    suspend fun getStreetNumbers(streetId: String): List<StreetNumberModel>?
+    suspend fun getStreetNumbers(streetId: String): List<StreetNumberModel>
 
-    suspend fun getCityStreets(query: String): List<StreetModel>?
+    suspend fun getCityStreets(query: String): List<StreetModel>
 
-    suspend fun searchCityStreets(query: String): List<StreetModel>?
+    suspend fun searchCityStreets(query: String): List<StreetModel>
 
-    suspend fun getCityStreetsNP(query: String): List<StreetModel>?
+    suspend fun getCityStreetsNP(query: String): List<StreetModel>
     suspend fun searchAddress(street: String): List<AddressModel>
 
     /**
@@ -40,14 +40,14 @@ interface CityRepository {
 
 
     /**
-     * Non-null, so a city is always returned even before the user chooses one.
+     * Null before the user chooses a city.
      */
-    suspend fun getSelectedCity(): CityModel
+    suspend fun getSelectedCity(): CityModel?
 
     /**
-     * Nullable here, unlike getSelectedCity.
+     * City id 1 when no city is chosen.
      */
-    suspend fun getSelectedCityId(): Int?
+    suspend fun getSelectedCityId(): Int
 
     suspend fun getCities(): List<CityModel>
 
@@ -56,7 +56,7 @@ interface CityRepository {
      */
     suspend fun getCityById(id: Int): CityModel?
 
-    suspend fun selectCity(cityModel: CityModel): CityModel
+    suspend fun selectCity(cityModel: CityModel?): CityModel?
 
     /**
      * Tracks whether the city was already determined, kept apart from the selection itself.

@@ -5,7 +5,9 @@ import ua.fenlevia.domain.enums.FlavorType
 interface FlavorRepository {
 
     /**
-     * Mutable, so implementations must support both reading and replacing the flavor.
+     * Implementations support both reading and replacing the flavor.
      */
-    var flavorType: FlavorType
+    fun setFlavorType(type: FlavorType)
+
+    fun getFlavorType(): FlavorType
 }

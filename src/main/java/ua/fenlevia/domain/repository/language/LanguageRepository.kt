@@ -11,7 +11,7 @@ interface LanguageRepository {
 
     val languageFlow: Flow<Language>
 
-    val languageDelegate: ObservableProperty<Language?>
+    val languageDelegate: ObservableProperty<Language>
 
     val currentLanguageCode: String
 

@@ -20,9 +20,9 @@ interface LocationRepository {
     suspend fun getCurrentLocation(): LocationModel
 
     /**
-     * Null when no city name is found for the given coordinates.
+     * The default city's name when no city name is found for the given coordinates.
      */
-    suspend fun getCityNameByLocation(lat: Double, lng: Double): String?
+    suspend fun getCityNameByLocation(lat: Double, lng: Double): String
 
     @Throws(IOException::class)
     suspend fun getCurrentCityName(): String

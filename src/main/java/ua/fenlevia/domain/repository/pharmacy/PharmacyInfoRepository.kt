@@ -12,22 +12,22 @@ interface PharmacyInfoRepository : PharmacyBaseRepository<PharmacyInfoModel> {
     suspend fun updatePharmacies()
 
     // ---- Data Retrieval
-    suspend fun getPharmacies(): List<PharmacyInfoModel?>
+    suspend fun getPharmacies(): List<PharmacyInfoModel>
 
     /**
      * Results may contain null elements.
      */
-    suspend fun getPharmaciesByQuery(query: String): List<PharmacyInfoModel?>
+    suspend fun getPharmaciesByQuery(query: String): List<PharmacyInfoModel>
 
     /**
      * Filter is a single string value.
      */
-    suspend fun getPharmaciesByFilter(filter: String): List<PharmacyInfoModel?>
+    suspend fun getPharmaciesByFilter(filter: String): List<PharmacyInfoModel>
 
     /**
      * The parameter named filter carries the tag.
      */
-    suspend fun getPharmaciesByTag(filter: String): List<PharmacyInfoModel?>
+    suspend fun getPharmaciesByTag(filter: String): List<PharmacyInfoModel>
 
     /**
      * Null when no pharmacy has this id.
@@ -51,5 +51,5 @@ interface PharmacyInfoRepository : PharmacyBaseRepository<PharmacyInfoModel> {
     )
 
     // ---- Reactive Data
-    fun observePharmacies(): Flow<List<PharmacyInfoModel?>>
+    fun observePharmacies(): Flow<List<PharmacyInfoModel>>
 }

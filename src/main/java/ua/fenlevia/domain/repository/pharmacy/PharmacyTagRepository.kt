@@ -36,5 +36,5 @@ interface PharmacyTagRepository {
     /**
      * Elements may be null.
      */
-    fun observeTags(): Flow<List<PharmacyTagModel?>>
+    fun observeTags(): Flow<List<PharmacyTagModel>>
 }

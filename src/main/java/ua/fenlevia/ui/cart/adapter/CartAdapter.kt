@@ -22,7 +22,7 @@ import timber.log.Timber
 
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.handle
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
 import ua.fenlevia.data.network.toJson

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import org.kodein.di.generic.instance
 import ua.fenlevia.R
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.databinding.FragmentCatalogBaseBinding
 import ua.fenlevia.domain.enums.ContainerType
 import ua.fenlevia.domain.model.promo.PromoModel

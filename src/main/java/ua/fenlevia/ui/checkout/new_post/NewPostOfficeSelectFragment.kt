@@ -15,7 +15,7 @@ import org.kodein.di.generic.instance
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.handle
 import ua.fenlevia.core.presentation.extention.hide
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.databinding.NewPostOfficeSelectFragmentBinding
 import ua.fenlevia.domain.interactor.LanguageInteractor
 import ua.fenlevia.domain.model.checkout.PostOfficeCheckoutRequestModel

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.skydoves.balloon.balloon
 import org.kodein.di.generic.instance
-import org.kodein.di.android.x.viewmodel.viewModel
+import ua.fenlevia.core.presentation.extention.viewModel
 import timber.log.Timber
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag

@@ -13,7 +13,7 @@ import org.kodein.di.generic.instance
 import timber.log.Timber
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.handle
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
 import ua.fenlevia.databinding.FragmentProductSearchFromProductDetailsBinding
 import ua.fenlevia.ui.base.BaseFragment

@@ -2,7 +2,7 @@ package ua.fenlevia.ui.profile.remove_personal_data
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import org.kodein.di.android.x.viewModel
+import ua.fenlevia.core.presentation.extention.viewModel
 import ua.fenlevia.R
 import ua.fenlevia.databinding.FragmentRemovePersonalDataBinding
 import ua.fenlevia.ui.base.BaseFragment

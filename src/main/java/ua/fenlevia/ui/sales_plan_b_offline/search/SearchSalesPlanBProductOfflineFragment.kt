@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.handle
 import ua.fenlevia.core.presentation.extention.hide
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.core.presentation.extention.show
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag

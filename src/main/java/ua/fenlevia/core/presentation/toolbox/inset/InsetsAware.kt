@@ -17,13 +17,13 @@ interface InsetsAware {
         // The tag stored under id 1 is preferred over the view's default tag; a tag that is not a
         // String never matches.
         val tagValue = (getTag(1) ?:getTag()) as? String
-        if (tagValue?.contains(tag.getTag()) == true){
+        if (tagValue?.contains(tag.tag) == true){
             contains()
         }
     }
 
-    fun interface Tag {
-        fun getTag(): String
+    interface Tag {
+        val tag: String
 
     }
     /**
@@ -31,7 +31,7 @@ interface InsetsAware {
      * */
     fun addView(view: View)
 
-    fun getTags(): List<String>
+    val tags: List<String>
 
 
 }

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Expiry is kept as a String; no Date conversion is applied to this field.
  */
 @Entity(tableName = "aid_kit_product")
-internal data class AidKitProductDbModel(
+data class AidKitProductDbModel(
 	@PrimaryKey val id: String,
 	val numerator: Int? = null,
 	val denumerator: Int? = null,

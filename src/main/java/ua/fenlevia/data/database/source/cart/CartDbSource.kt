@@ -11,11 +11,11 @@ interface CartDbSource {
      * Double totals carry floating-point rounding, so compare sums with a tolerance rather than
      * exact equality.
      */
-    fun observeTotalCost(): Flow<Double>
+    fun observeTotalCost(): Flow<Double?>
 
-    fun observeProductsMinPriceTotalCost(): Flow<Double>
+    fun observeProductsMinPriceTotalCost(): Flow<Double?>
 
-    fun observeProductsCount(): Flow<Int>
+    fun observeProductsCount(): Flow<Int?>
 
     suspend fun getProducts(): List<ProductDbModel>
 

@@ -9,6 +9,7 @@ import ua.fenlevia.data.local.CityLocalSource
 import ua.fenlevia.data.local.ConfigLocalSource
 import ua.fenlevia.data.local.LanguageLocalSource
 import ua.fenlevia.data.local.ProductsTokenLocalSource
+import ua.fenlevia.data.local.TokenLocalSource
 import ua.fenlevia.data.local.UserLocalSource
 import ua.fenlevia.data.local.preference.source.AppLocalSourceImpl
 import ua.fenlevia.data.local.preference.source.CityLocalSourceImpl
@@ -25,6 +26,7 @@ val localSourceModule = Kodein.Module("localSourceModule") {
     // The arg passed to instance() is the implementation class, not the interface, so renaming or
     // swapping an Impl changes the key its helper is created from.
     bind<UserLocalSource>() with provider { UserLocalSourceImpl(instance(arg = UserLocalSourceImpl::class)) }
+    bind<TokenLocalSource>() with provider { instance<UserLocalSource>() }
     bind<LanguageLocalSource>() with provider { LanguageLocalSourceImpl(instance(arg = LanguageLocalSourceImpl::class)) }
     // Reusing another source's class as the arg would make two sources resolve their helper from
     // the same key.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KMutableProperty0
 
 // Bound reference to KMutableProperty0.set on the refresh token property.
-class RefreshTokenSetterRef(receiver: Any?) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), Function1<String, Unit> {
+class RefreshTokenSetterRef(receiver: Any?) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), Function1<String, Any?> {
     /**
      * Writes through the bound property, so the receiver must be a mutable String property.
      */

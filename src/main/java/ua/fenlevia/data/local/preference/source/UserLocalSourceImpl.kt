@@ -91,17 +91,12 @@ class UserLocalSourceImpl constructor(
         keyId = UPDATED_OFFLINE_PRODUCTS_IN_PHARMACY_LIST,
     )
 
-    /**
-     * Writing either this property or lastTabelPharmacyId replaces the value the other one reads,
-     * since both use one key.
-     */
     override var salesPlanBOfflineCartList: String by sharedPrefsHelper.string(
         keyId = SALES_PLAN_B_OFFLINE_CART_LIST,
     )
 
-    // Stored under the same key as salesPlanBOfflineCartList
     override var lastTabelPharmacyId: String by sharedPrefsHelper.string(
-        keyId = SALES_PLAN_B_OFFLINE_CART_LIST,
+        keyId = LAST_TABEL_PHARMACY_ID,
     )
     override var configModel: String by sharedPrefsHelper.string(
         keyId = CONFIG_MODEL,
@@ -230,6 +225,7 @@ class UserLocalSourceImpl constructor(
         private const val LAST_TIME_UPDATED_OFFLINE_PHARMACIES = "LAST_TIME_UPDATED_OFFLINE_PHARMACIES"
         private const val UPDATED_OFFLINE_PRODUCTS_IN_PHARMACY_LIST = "UPDATED_OFFLINE_PRODUCTS_IN_PHARMACY_LIST"
         private const val SALES_PLAN_B_OFFLINE_CART_LIST = "SALES_PLAN_B_OFFLINE_CART_LIST"
+        private const val LAST_TABEL_PHARMACY_ID = "LAST_TABEL_PHARMACY_ID"
         private const val CONFIG_MODEL = "CONFIG_MODEL"
         private const val IS_DARK_MODE_ENABLED = "IS_DARK_MODE_ENABLED"
         private const val AID_KIT_TUTORIAL_SKIPPED = "AID_KIT_TUTORIAL_SKIPPED"

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import okhttp3.Request
+import okio.Timeout
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Callback
@@ -39,7 +40,7 @@ class ResponseNetModelCallAdapter<R>(private val responseType: Type) :
                             this@ResponseNetModelCall,
                             Response.success(
                                 ResponseNetModel(
-                                    statusCode = response.code(),
+                                    code = response.code(),
                                     // Prefer the "message" field of the error body, else the HTTP message; empty becomes null
                                     message = (try {
                                         // On a 2xx reply Retrofit normally leaves errorBody null,
@@ -98,6 +99,8 @@ class ResponseNetModelCallAdapter<R>(private val responseType: Type) :
         override fun isExecuted() = proxy.isExecuted
 
         override fun isCanceled() = proxy.isCanceled
+
+        override fun timeout(): Timeout = proxy.timeout()
 
         abstract fun enqueueImpl(callback: Callback<TOut>)
 

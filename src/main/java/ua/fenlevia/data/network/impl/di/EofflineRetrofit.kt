@@ -3,14 +3,15 @@ package ua.fenlevia.data.network.impl.di
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 import retrofit2.Retrofit
+import ua.fenlevia.eofflineUrl
 
 /**
- * Kodein provider for the eoffline Retrofit, with a fixed base URL instead of a bound one.
+ * Kodein provider for the eoffline Retrofit, on its base URL from ServerUrls.kt.
  */
 internal object EofflineRetrofit : (NoArgSimpleBindingKodein<*>) -> Retrofit {
 	override fun invoke(di: NoArgSimpleBindingKodein<*>): Retrofit = provideRetrofit(
 		context = di.instance(),
-		url = "https://eoffline-api.backend.example/",
+		url = eofflineUrl,
 		callAdapterFactory = di.instance(),
 		converterFactory = di.instance(),
 		builder = di.instance()

@@ -29,6 +29,10 @@ class JsonObjectBuilder {
         }
     }
 
+    // The call form to(key, value) adds the same entry as key to value.
+    @JvmName("toEntry")
+    internal fun to(key: String, value: Any?) = key.to(value)
+
     fun build(): JsonObject {
         return obj
     }

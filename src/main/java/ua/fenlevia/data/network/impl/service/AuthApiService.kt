@@ -10,6 +10,7 @@ import ua.fenlevia.data.network.model.RefreshTokenNetModel
 import ua.fenlevia.data.network.model.SendCodeNetModel
 import ua.fenlevia.data.network.model.base.response.ResponseNetModel
 
+@JvmSuppressWildcards // Retrofit rejects the wildcard that Kotlin puts on @Body builder lambdas
 interface AuthApiService {
     /**
      * The refresh token travels as a query parameter and this call carries no authorization

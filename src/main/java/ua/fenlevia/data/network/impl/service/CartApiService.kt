@@ -12,6 +12,7 @@ import ua.fenlevia.data.network.model.base.response.ResponseNetModel
 import ua.fenlevia.data.network.model.cart.OpenPostomatResponse
 import ua.fenlevia.data.network.model.checkout.ValidateProductsResponseItem
 
+@JvmSuppressWildcards // Retrofit rejects the wildcard that Kotlin puts on @Body builder lambdas
 interface CartApiService {
     /**
      * The body is a raw array of any items, and the response is one validation item per entry.

@@ -12,6 +12,7 @@ import ua.fenlevia.data.network.impl.json.JsonObjectBuilder
 import ua.fenlevia.data.network.model.pharmacy.PharmacyFavoriteNetModel
 import ua.fenlevia.data.network.model.pharmacy.PharmacyFullNetModel
 
+@JvmSuppressWildcards // Retrofit rejects the wildcard that Kotlin puts on @Body builder lambdas
 interface PharmacySelectedApiService {
 
     /**

@@ -13,6 +13,7 @@ import ua.fenlevia.data.network.model.reviews.ProductReviewsNetModel
 /**
  * No call here sends the placeholder Authorization header.
  */
+@JvmSuppressWildcards // Retrofit rejects the wildcard that Kotlin puts on @Body builder lambdas
 interface ProductReviewsApiService {
 
     /**

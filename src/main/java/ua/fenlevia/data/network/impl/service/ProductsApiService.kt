@@ -16,6 +16,7 @@ import ua.fenlevia.data.network.model.checkout.AvailableNewPostProductItem
 import ua.fenlevia.data.network.model.products.ProductNetModel
 import ua.fenlevia.data.network.model.products.ProductsNetResponse
 
+@JvmSuppressWildcards // Retrofit rejects the wildcard that Kotlin puts on @Body builder lambdas
 interface ProductsApiService {
 
     /**

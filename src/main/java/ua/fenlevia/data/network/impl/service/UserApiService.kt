@@ -10,6 +10,7 @@ import ua.fenlevia.data.network.model.GlobalSettingsResponse
 import ua.fenlevia.data.network.model.base.response.ResponseNetModel
 import ua.fenlevia.data.network.model.user.UserNetModel
 
+@JvmSuppressWildcards // Retrofit rejects the wildcard that Kotlin puts on @Body builder lambdas
 interface UserApiService {
 
     /**

@@ -47,9 +47,9 @@ class AidKitRepositoryImpl(
         }
 
         return AidKitModelResponse(
-            totalCount = productsResponse.total,
-            expiredCount = productsResponse.expired,
-            normalCount = productsResponse.valid,
+            total = productsResponse.total,
+            expired = productsResponse.expired,
+            valid = productsResponse.valid,
             products = productsResponse.products.map { aidKitModelMapper.mapNetToModel(it) },
         )
     }

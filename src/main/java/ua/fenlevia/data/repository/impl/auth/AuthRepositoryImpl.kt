@@ -48,7 +48,7 @@ internal class AuthRepositoryImpl(
         // The token is stored whenever a body is present, before the status is checked. A response
         // with a body but a status other than 201 still replaces the stored token.
         response.body?.apply {
-            tokenProxy.set(token)
+            token?.let { tokenProxy.set(it) }
         }
 
         // 201 Created means the code was accepted

@@ -19,7 +19,7 @@ class CheckoutPharmacyRepositoryImpl(
     override suspend fun getPharmacies(
         city: Int,
         pharmacyPrice: Int,
-        productIds: Array<String>?,
+        productIds: Array<String>,
         latitude: Double?,
         longitude: Double?,
         radius: Double?
@@ -29,7 +29,7 @@ class CheckoutPharmacyRepositoryImpl(
         val language = languageInteractor.getCurrentLanguageCode()
         return mapper.mapNetToModel(
             netSource.getPharmacies(
-                prefLang = language,
+                lang = language,
                 city = city,
                 pharmacyPrice = pharmacyPrice,
                 productIds = productIds,

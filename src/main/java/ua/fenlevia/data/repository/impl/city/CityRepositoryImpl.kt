@@ -63,7 +63,7 @@ class CityRepositoryImpl constructor(
         return mapper.mapNetStreetNumbersToModel(cityStreetsNetSource.getStreetNumbers(lang, streetId))
     }
 
-    override suspend fun getCities(): List<CityModel?> {
+    override suspend fun getCities(): List<CityModel> {
         return mapper.mapDbToModel(dbSource.getCities())
     }
 
@@ -100,7 +100,7 @@ class CityRepositoryImpl constructor(
             }
     }
 
-    override suspend fun getCityByNameFromServer(text: String): List<CityModel?> {
+    override suspend fun getCityByNameFromServer(text: String): List<CityModel> {
         val lang = languageInteractor.getCurrentLanguageCode()
         val cities = netSource.getCityByNameFromServer(lang, text).cities
         // Server results are merged into the local table before returning, so later getCityById or
@@ -143,7 +143,7 @@ class CityRepositoryImpl constructor(
         )
     }
 
-    override suspend fun searchAddress(street: String): List<AddressModel>? {
+    override suspend fun searchAddress(street: String): List<AddressModel> {
         val lang = languageInteractor.getCurrentLanguageCode()
         // Without a selected city the search runs with an empty city name, leaving it unrestricted
         // by city.
@@ -160,10 +160,10 @@ class CityRepositoryImpl constructor(
         }
     }
 
-    override fun observeSelectedCity(): Flow<CityModel?> {
+    override fun observeSelectedCity(): Flow<CityModel> {
         return userLocalSource.observeSelectedCity()
             .filter { !it.isNullOrEmpty() } // Игнорируем null и пустые строки
-            .map {
+            .mapNotNull {
                 try {
                     Gson().fromJson(it, CityModel::class.java)
                 } catch (e: Exception) {

@@ -14,14 +14,14 @@ internal class FlavorRepositoryImpl(private val flavorLocalSource: FlavorLocalSo
             FlavorType.GENERAL -> FlavorType.GENERAL.ordinal
             FlavorType.UNKNOWN -> FlavorType.UNKNOWN.ordinal
         }
-        flavorLocalSource.setFlavorType(flavor)
+        flavorLocalSource.flavorType = flavor
     }
 
     /**
      * Any stored value other than the GENERAL ordinal maps to UNKNOWN.
      */
     override fun getFlavorType(): FlavorType {
-        return if (flavorLocalSource.getFlavorType() == FlavorType.GENERAL.ordinal) {
+        return if (flavorLocalSource.flavorType == FlavorType.GENERAL.ordinal) {
             FlavorType.GENERAL
         } else {
             FlavorType.UNKNOWN

@@ -141,3 +141,8 @@ class OrdersRepositoryImpl(
         return ordersNetSource.cancelOrder(languageCode= languageCode, request)
     }
 }
+
+/**
+ * Highest order stage number treated as available; stages above nine are out of range.
+ */
+const val MAX_AVAILABLE_ORDER_STAGE = 9

@@ -54,7 +54,7 @@ class LastViewedProductsModelMapper(
             pharmacyMaxPrice = dbModel.pharmacyMaxPrice,
             promotion = dbModel.promotion?.let { promotionModelMapper.mapDbToModel(it) },
             pharmacyCount = dbModel.pharmacyCount,
-            inCart = dbModel.inCart,
+            isInCart = dbModel.isInCart,
         )
     }
 
@@ -77,7 +77,7 @@ class LastViewedProductsModelMapper(
             price = repoModel.price,
             pharmacyMinPrice = repoModel.pharmacyMinPrice,
             pharmacyMaxPrice = repoModel.pharmacyMaxPrice,
-            inCart = repoModel.inCart,
+            isInCart = repoModel.isInCart,
             promotion = repoModel.promotion?.let { promotionModelMapper.mapModelToDb(it) },
         )
     }

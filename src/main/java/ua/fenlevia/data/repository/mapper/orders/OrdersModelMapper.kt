@@ -123,7 +123,7 @@ class OrdersModelMapper(private val productModelMapper: OrderProductModelMapper)
     fun getDelivery(orderModel: OrderModel): OrdersDbModel.OrderDeliveryDbModel {
         return OrdersDbModel.OrderDeliveryDbModel(
             orderId = orderModel.id!!,
-            deliveryId = orderModel.deliveryDetails?.id,
+            id = orderModel.deliveryDetails?.id,
             provider = orderModel.deliveryDetails?.provider,
             postcode = orderModel.deliveryDetails?.postcode,
             country = orderModel.deliveryDetails?.country,

@@ -14,7 +14,7 @@ import org.kodein.di.direct
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.handle
 import ua.fenlevia.core.presentation.extention.hide
-import ua.fenlevia.core.presentation.extention.hideKeyboard
+import ua.fenlevia.ui.util.hideKeyboard
 import ua.fenlevia.core.presentation.extention.show
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
 import ua.fenlevia.data.network.toJson

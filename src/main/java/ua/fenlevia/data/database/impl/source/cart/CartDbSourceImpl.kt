@@ -50,15 +50,15 @@ class CartDbSourceImpl(
      * Emits only when the total changes, so collectors are not woken by table writes that leave
      * the sum the same.
      */
-    override fun observeTotalCost(): Flow<Double> {
+    override fun observeTotalCost(): Flow<Double?> {
         return cartDao.observeProductsTotalCost().distinctUntilChanged()
     }
 
-    override fun observeProductsMinPriceTotalCost(): Flow<Double> {
+    override fun observeProductsMinPriceTotalCost(): Flow<Double?> {
         return cartDao.observeProductsMinPriceTotalCost().distinctUntilChanged()
     }
 
-    override fun observeProductsCount(): Flow<Int> {
+    override fun observeProductsCount(): Flow<Int?> {
         return cartDao.observeProductsCount().distinctUntilChanged()
     }
 

@@ -28,22 +28,22 @@ class CityDbSourceImpl(
         return dao.getAll()
     }
 
-    override suspend fun getCityById(id: Int): CityDbModel {
+    override suspend fun getCityById(id: Int): CityDbModel? {
         return dao.getById(id)
     }
 
     /**
      * Not suspend, so it runs on the caller's thread; keep it off the main thread.
      */
-    override fun getCityByIdBlocked(id: Int): CityDbModel {
+    override fun getCityByIdBlocked(id: Int): CityDbModel? {
         return dao.getById(id)
     }
 
-    override suspend fun getCityByName(name: String): CityDbModel {
+    override suspend fun getCityByName(name: String): CityDbModel? {
         return dao.getByName(name)
     }
 
-    override suspend fun getSelectedCity(): CityDbModel {
+    override suspend fun getSelectedCity(): CityDbModel? {
         return dao.getSelectedCity()
     }
 
@@ -58,7 +58,7 @@ class CityDbSourceImpl(
         return dao.observeAll().distinctUntilChanged()
     }
 
-    override fun observeSelectedCity(): Flow<CityDbModel> {
+    override fun observeSelectedCity(): Flow<CityDbModel?> {
         return dao.observeSelectedCity().distinctUntilChanged()
     }
 

@@ -28,7 +28,7 @@ internal class PharmacyInfoDbSourceImpl(
     override suspend fun getPharmacyById(id: String): PharmacyInfoDbModel? =
             pharmacyInfoDao.getPharmacyById(id)
 
-    override suspend fun getPharmacyByPlaceId(id: String): PharmacyInfoDbModel =
+    override suspend fun getPharmacyByPlaceId(id: String): PharmacyInfoDbModel? =
             pharmacyInfoDao.getPharmacyByPlaceId(id)
 
     override suspend fun getPharmacies(): List<PharmacyInfoDbModel> =

@@ -22,25 +22,25 @@ class AidKitNetSourceImpl(
      * Page and lang are passed through unchecked; null values are left to the service to handle.
      */
     override suspend fun getAidKitProducts(
-        lang: String?,
+        lang: String,
         page: Int?
     ): AidKitProductNetResponse = performRequest { it.getAidKitProducts(lang, page).body!! }
 
     override suspend fun addAidKitProduct(
-        lang: String?,
-        request: AidKitProductNetRequest?
+        lang: String,
+        request: AidKitProductNetRequest
     ): AidKitProductNetResponse.AidKitProductNetModel =
         performRequest { it.addAidKitProduct(lang, request).body!! }
 
     override suspend fun removeAidKitProduct(
-        lang: String?,
-        request: AidKitRemoveProductRequest?
+        lang: String,
+        request: AidKitRemoveProductRequest
     ): AidKitProductNetResponse.AidKitProductNetModel =
         performRequest { it.deleteAidKitProduct(lang, request).body!! }
 
     override suspend fun getProductByScanCode(
-        lang: String?,
-        code: String?
+        lang: String,
+        code: String
     ): AidKitProductNetResponse.AidKitProductNetModel {
         // Only ApiException is turned into the placeholder; any other failure still propagates to
         // the caller.

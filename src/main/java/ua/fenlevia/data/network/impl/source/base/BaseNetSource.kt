@@ -19,12 +19,13 @@ open class BaseNetSource<ApiService>(
     private val apiService: ApiService
 ) {
 
+    // The service is both the receiver and the argument of request, so callers may use either.
     protected open suspend fun <ResponseModel> performRequest(
-        request: suspend ApiService.() -> ResponseModel
+        request: suspend ApiService.(ApiService) -> ResponseModel
     ): ResponseModel {
         // Catches Exception, not Throwable, so Errors pass through unmapped.
         return try {
-            apiService.request()
+            apiService.request(apiService)
         } catch (throwable: Exception) {
             throw parseApiErrorException(throwable)
         }
@@ -56,7 +57,7 @@ open class BaseNetSource<ApiService>(
 
                     // statusCode is the HTTP code; errorCode is the code from the body.
                     ApiException(
-                        requestUrl = throwable.response()?.raw()?.request()?.url().toString(),
+                        requestUrl = throwable.response()?.raw()?.request?.url.toString(),
                         errorCode = errorCode,
                         message = details,
                         statusCode = throwable.code()

@@ -13,17 +13,17 @@ open class ProductsTokenBaseNetSource<ApiService>(
 ) : BaseNetSource<ApiService>(apiService = apiService), TokenProvider by tokenSource {
 
     override suspend fun <ResponseModel> performRequest(
-        request: suspend ApiService.() -> ResponseModel
+        request: suspend ApiService.(ApiService) -> ResponseModel
     ): ResponseModel {
         // A failure in awaitToken or in the first call leads to the refresh and retry.
         return try {
             tokenSource.awaitToken()
-            apiService.request()
+            apiService.request(apiService)
         } catch (throwable: Exception) {
             // Retry once with a refreshed token
             try {
                 tokenSource.refreshToken()
-                apiService.request()
+                apiService.request(apiService)
             } catch (throwable: Exception) {
                 // Only the failure from the refresh or the retry is mapped; the first error is
                 // dropped.

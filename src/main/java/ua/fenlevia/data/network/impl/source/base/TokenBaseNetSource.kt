@@ -12,7 +12,7 @@ open class TokenBaseNetSource<ApiService>(
 ) : BaseNetSource<ApiService>(apiService = apiService), TokenProvider by tokenSource {
 
     override suspend fun <ResponseModel> performRequest(
-        request: suspend ApiService.() -> ResponseModel
+        request: suspend ApiService.(ApiService) -> ResponseModel
     ): ResponseModel {
         // Token errors are mapped separately so the request is never sent without a token.
         try {
@@ -21,7 +21,7 @@ open class TokenBaseNetSource<ApiService>(
             throw parseApiErrorException(throwable)
         }
         return try {
-            apiService.request()
+            apiService.request(apiService)
         } catch (throwable: Exception) {
             throw parseApiErrorException(throwable)
         }

@@ -24,7 +24,7 @@ class CheckoutNetSourceImpl(apiService: CheckoutApiService) :
         // Language and request are passed by name, so reordering the service parameters cannot
         // swap them silently.
         return performRequest { apiService ->
-            val response = apiService.checkout(lang = lang, request = request)
+            val response = apiService.checkout(language = lang, body = request)
             // A null body throws inside performRequest; what the caller then sees depends on how
             // performRequest handles the exception.
             response.body!!
@@ -36,7 +36,7 @@ class CheckoutNetSourceImpl(apiService: CheckoutApiService) :
         request: CheckoutPromoCodeRequestNetModel
     ): CheckoutPromoCodeNetResponse {
         return performRequest { apiService ->
-            val response = apiService.applyPromoCode(lang = lang, request = request)
+            val response = apiService.applyPromoCode(language = lang, body = request)
             response.body!!
         }
     }
@@ -46,7 +46,7 @@ class CheckoutNetSourceImpl(apiService: CheckoutApiService) :
         request: CheckoutRetryPaymentNetRequest
     ): CheckoutRetryPaymentNetResponse {
         return performRequest { apiService ->
-            val response = apiService.retryPayment(lang = lang, request = request)
+            val response = apiService.retryPayment(language = lang, body = request)
             response.body!!
         }
     }

@@ -17,10 +17,10 @@ class CheckoutPharmacyNetSourceImpl(
     CheckoutPharmacyNetSource {
 
     override suspend fun getPharmacies(
-        lang: String?,
+        lang: String,
         city: Int,
         pharmacyPrice: Int,
-        productIds: Array<String>?,
+        productIds: Array<String>,
         latitude: Double?,
         longitude: Double?,
         radius: Double?

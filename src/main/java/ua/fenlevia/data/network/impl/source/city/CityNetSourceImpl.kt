@@ -15,7 +15,7 @@ internal class CityNetSourceImpl(
     tokenSource: TokenNetSourceImpl
 ) : TokenBaseNetSource<CitiesApiService>(apiService, tokenSource), CityNetSource {
 
-    override suspend fun getCityByNameFromServer(lang: String?, text: String?): CityNetResponse {
+    override suspend fun getCityByNameFromServer(lang: String, text: String): CityNetResponse {
         // A null body makes !! throw NullPointerException inside the performRequest lambda, so a
         // missing city response is never returned as null.
         return performRequest { it.getCityByNameFromServer(lang, text).body!! }

@@ -15,9 +15,9 @@ internal class CityStreetsNetSourceImpl(
 ) : BaseNetSource<CityAddressesApiService>(apiService), CityStreetsNetSource {
 
     override suspend fun getStreets(
-        language: String?,
-        cityId: String?,
-        query: String?
+        language: String,
+        cityId: String,
+        query: String
     ): List<CityStreetsResponseModel> {
         // !! turns an empty response body into a NullPointerException thrown within performRequest
         // rather than a null list.
@@ -25,25 +25,25 @@ internal class CityStreetsNetSourceImpl(
     }
 
     override suspend fun getStreetsNP(
-        language: String?,
-        cityId: String?,
-        query: String?
+        language: String,
+        cityId: String,
+        query: String
     ): List<CityStreetsResponseModel> {
         // Same arguments as getStreets but goes to the separate getStreetsNP service call.
         return performRequest { it.getStreetsNP(language, cityId, query).body!! }
     }
 
     override suspend fun searchStreets(
-        language: String?,
-        cityId: String?,
-        query: String?
+        language: String,
+        cityId: String,
+        query: String
     ): List<CityStreetsResponseModel> {
         return performRequest { it.searchStreets(language, cityId, query).body!! }
     }
 
     override suspend fun getStreetNumbers(
-        language: String?,
-        streetId: String?
+        language: String,
+        streetId: String
     ): List<StreetNumbersResponseModel> {
         // Looks up by streetId, not cityId.
         return performRequest { it.getStreetNumbers(language, streetId).body!! }

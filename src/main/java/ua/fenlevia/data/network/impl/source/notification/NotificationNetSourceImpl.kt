@@ -15,7 +15,7 @@ internal class NotificationNetSourceImpl(
     tokenSource
 ), NotificationNetSource {
 
-    override suspend fun updateFcmToken(token: String?) =
+    override suspend fun updateFcmToken(token: String) =
         performRequest {
             it.updateFcmToken(
                 token
@@ -23,7 +23,7 @@ internal class NotificationNetSourceImpl(
         }
 
     override suspend fun getNotifications(
-        lang: String?,
+        lang: String,
         page: Int,
         perPage: Int
     ): Pair<List<NotificationNetModel>, Boolean> {
@@ -40,7 +40,7 @@ internal class NotificationNetSourceImpl(
     }
 
 
-    override suspend fun markPushAsDelivered(id: String?, lang: String?) {
+    override suspend fun markPushAsDelivered(id: String, lang: String) {
         performRequest {
             // A null id is sent as a one-element array holding an empty string.
             it.markPushAsDelivered(
@@ -49,7 +49,7 @@ internal class NotificationNetSourceImpl(
         }
     }
 
-    override suspend fun markPushAsSeen(id: String?, lang: String?) {
+    override suspend fun markPushAsSeen(id: String, lang: String) {
         performRequest {
             it.markPushAsSeen(
                 lang, arrayOf(id ?: "")

@@ -11,7 +11,7 @@ import ua.fenlevia.data.network.source.PharmacyNetSource
  */
 class PharmacyCityNetSourceImpl(apiService: PharmacyApiService) : BaseNetSource<PharmacyApiService>(
       apiService
-), PharmacyNetSource {
+), PharmacyNetSource<PharmacyCityNetModel> {
     override suspend fun getAll(language: String): List<PharmacyCityNetModel> {
         // The language argument is not passed on; getCities() takes no parameters, so every
         // language receives the same city list.

@@ -10,7 +10,7 @@ import ua.fenlevia.data.network.source.PharmacyNetSource
  */
 class PharmacyFullNetSourceImpl(apiService: PharmacyApiService) : BaseNetSource<PharmacyApiService>(
     apiService
-), PharmacyNetSource {
+), PharmacyNetSource<PharmacyFullNetModel> {
     /**
      * The request asks for up to 10,000 pharmacies on page 0, so a larger catalogue would be cut
      * off at that count.

@@ -19,27 +19,27 @@ internal class ProductDetailsNetSourceImpl(
      * Null arguments are passed to the service unchanged; nothing here fills in defaults.
      */
     override suspend fun getProductDetails(
-        lang: String?,
-        link: String?,
+        lang: String,
+        link: String,
         cityCode: Int?,
         isPharmacyPrice: Boolean?
     ) = performRequest { it.getDetails(lang, link, cityCode, isPharmacyPrice).body!! }
 
     override suspend fun getProductAnalogues(
-        lang: String?,
-        link: String?,
+        lang: String,
+        link: String,
         cityCode: Int?,
         pharmacyPrice: Boolean?,
         page: Int?,
         size: Int?,
     ) = performRequest { it.getAnalogues(lang, link, cityCode, pharmacyPrice, page, size).body!! }
 
-    override suspend fun getProductInstructions(lang: String?, link: String?) =
+    override suspend fun getProductInstructions(lang: String, link: String) =
         performRequest { it.getInstructions(lang, link).body!! }
 
     override suspend fun getProductPresence(
-        lang: String?,
-        link: String?,
+        lang: String,
+        link: String,
         cityCode: Int?,
         pharmacyPrice: Boolean?,
         latitude: Double?,
@@ -53,6 +53,6 @@ internal class ProductDetailsNetSourceImpl(
      * The parameter is named lan here, but it is forwarded in the same position as lang in the
      * other calls.
      */
-    override suspend fun getProductByBarcode(lan: String?, barcode: String?): GetProductByBarcodeResponse =
+    override suspend fun getProductByBarcode(lan: String, barcode: String): GetProductByBarcodeResponse =
         performRequest { it.getProductByBarcode(lan, barcode).body!! }
 }

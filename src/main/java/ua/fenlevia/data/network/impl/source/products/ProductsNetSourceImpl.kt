@@ -22,7 +22,7 @@ class ProductsNetSourceImpl(
     productsTokenNetSource: ProductsTokenNetSource,
 ) : ProductsTokenBaseNetSource<ProductsApiService>(
     apiService = apiService,
-    tokenNetSource = productsTokenNetSource
+    tokenSource = productsTokenNetSource
 ), ProductsNetSource {
 
     override suspend fun getProductsByIds(

@@ -25,7 +25,7 @@ class SearchNetSourceImpl(
     apiService,
     tokenSource
 ), SearchNetSource {
-    override suspend fun searchProduct(lang: String, query: String?, cityCode: Int?, pharmacyPrice: Boolean?, page: Int?, size: Int?): List<ProductNetModel> {
+    override suspend fun searchProduct(lang: String, query: String, cityCode: Int?, pharmacyPrice: Boolean?, page: Int?, size: Int?): List<ProductNetModel> {
         // Null arguments are copied into the request as they are. Here the page goes in p and the
         // size in s.
         val searchRequest = SearchByProducerRequest().apply {
@@ -50,7 +50,7 @@ class SearchNetSourceImpl(
     override suspend fun searchByActiveS(
         lang: String,
         city: Int?,
-        link: String?,
+        link: String,
         page: Int?,
         size: Int?
     ): List<ProductNetModel> {

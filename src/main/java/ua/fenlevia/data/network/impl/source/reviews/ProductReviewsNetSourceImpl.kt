@@ -22,7 +22,7 @@ class ProductReviewsNetSourceImpl constructor(
     override suspend fun sendReaction(
         reaction: String,
         reviewId: Int
-    ): ResponseNetModel<Void?> = performRequest {
+    ): ResponseNetModel<Void> = performRequest {
         // The body is built from named pairs, so the keys "reaction" and "reviewId" must match
         // what the service expects exactly.
         this.sendReaction {
@@ -31,7 +31,7 @@ class ProductReviewsNetSourceImpl constructor(
         }
     }
 
-    override suspend fun sendReview(request: ProductReviewNetRequest): ResponseNetModel<Void?> = performRequest {
+    override suspend fun sendReview(request: ProductReviewNetRequest): ResponseNetModel<Void> = performRequest {
         this.sendReview(request)
     }
 }

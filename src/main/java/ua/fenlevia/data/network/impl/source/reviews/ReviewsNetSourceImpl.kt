@@ -8,7 +8,7 @@ class ReviewsNetSourceImpl constructor(
     apiService: ReviewApiService
 ): BaseNetSource<ReviewApiService>(apiService), ReviewsNetSource {
     override suspend fun sendReview(
-        deviceModel: String,
+        deviceModel: String?,
         appVersion: String,
         osVersion: String,
         review: String,

@@ -10,7 +10,7 @@ import ua.fenlevia.data.network.source.SpartaNetSource
  * Network source for the transactions endpoint; request execution and error mapping come from
  * BaseNetSource.
  */
-class SpartaNetSourceImpl(
+internal class SpartaNetSourceImpl(
     val apiService: SpartaApiService
 ) : BaseNetSource<SpartaApiService>(apiService), SpartaNetSource {
 

@@ -19,14 +19,14 @@ internal class UserNetSourceImpl(
     }
 
     override suspend fun updateUser(
-        name: String,
-        surname: String,
-        patronymic: String,
-        email: String,
+        name: String?,
+        surname: String?,
+        patronymic: String?,
+        email: String?,
         regionId: Long,
         cityId: Long,
-        gender: String,
-        dateOfBirth: String
+        gender: String?,
+        dateOfBirth: String?
     ) {
         // The other fields are always sent, even when they hold empty strings.
         performRequest {

@@ -55,10 +55,10 @@ class FarmasellRepositoryImpl(
         fsId: String,
         recSku: String,
         recSrc: String,
-        clientPhone: String,
+        clientPhone: String?,
         recCnt: Double?,
         recPrice: Double?,
-        basketSku: String
+        basketSku: String?
     ) {
         // Arguments are passed by position, and this order differs from the method's parameter
         // order (counts and price come before source, phone comes last), so reordering here or in

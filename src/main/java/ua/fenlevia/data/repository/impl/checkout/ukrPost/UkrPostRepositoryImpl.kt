@@ -19,12 +19,12 @@ class UkrPostRepositoryImpl(
     /**
      * forPostOffice picks which delivery tariff the price is requested for.
      */
-    override suspend fun getPrice(forPostOffice: Boolean): Float {
+    override suspend fun getPrice(forPostOffice: Boolean): Float? {
         val price = netSource.getPrice(
             languageInteractor.getCurrentLanguageCode(),
             forPostOffice
         )
-        return price.price
+        return price?.price
     }
 
     override suspend fun findPostOffice(): List<UkrPostOfficeModel> =

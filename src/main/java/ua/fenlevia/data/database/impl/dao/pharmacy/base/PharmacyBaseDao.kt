@@ -12,7 +12,7 @@ interface PharmacyBaseDao<DbModel> : BaseDao<DbModel> {
 
     fun getFirst(): DbModel?
 
-    fun getAll(): List<DbModel?>
+    fun getAll(): List<DbModel>
 
     fun search(query: String): List<DbModel>
 

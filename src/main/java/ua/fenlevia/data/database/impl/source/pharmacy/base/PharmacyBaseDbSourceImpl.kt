@@ -25,7 +25,7 @@ abstract class PharmacyBaseDbSourceImpl<DbModel>(
         dao.deleteAll()
     }
 
-    override suspend fun get(id: Long): DbModel = dao.get(id)
+    override suspend fun get(id: Long): DbModel? = dao.get(id)
     override suspend fun getAll(): List<DbModel> = dao.getAll()
     override suspend fun replaceAll(models: List<DbModel>) {
 

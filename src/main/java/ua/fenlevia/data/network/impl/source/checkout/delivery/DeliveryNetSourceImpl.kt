@@ -15,7 +15,7 @@ class DeliveryNetSourceImpl(
 ) : BaseNetSource<DeliveryApiService>(apiService),
     DeliveryNetSource {
 
-    override suspend fun getPrice(lang: String?, request: IpostPriceRequestModel?): Int {
+    override suspend fun getPrice(lang: String, request: IpostPriceRequestModel): Int {
         return performRequest {
             val response = it.checkPrice(lang, request).body
             // Both a missing body and a body with no price throw a NullPointerException, so
@@ -25,8 +25,8 @@ class DeliveryNetSourceImpl(
     }
 
     override suspend fun deliveryCheckout(
-        lang: String?,
-        model: IpostDeliveryRequestNetModel?
+        lang: String,
+        model: IpostDeliveryRequestNetModel
     ): CheckoutNetResponse {
         return performRequest {
             // A response without a body throws rather than returning null.

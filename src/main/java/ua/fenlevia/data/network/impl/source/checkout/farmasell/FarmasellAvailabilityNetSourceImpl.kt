@@ -21,7 +21,7 @@ internal class FarmasellAvailabilityNetSourceImpl(
         return performRequest {
             // A null body makes `!!` throw a NullPointerException inside performRequest, so an
             // empty response never reaches callers as null.
-            getFarmasellPharmacies(language = lang, request = request).body!!
+            getFarmasellPharmacies(language = lang, body = request).body!!
         }
     }
 

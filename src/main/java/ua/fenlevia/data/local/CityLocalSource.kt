@@ -1,0 +1,7 @@
+package ua.fenlevia.data.local
+
+interface CityLocalSource {
+    var cityDetermined: Boolean
+
+    fun clear()
+}

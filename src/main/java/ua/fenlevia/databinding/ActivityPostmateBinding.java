@@ -1,0 +1,54 @@
+package ua.fenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ua.fenlevia.R;
+
+/**
+ * Data binding base of activity_postmate: the views with ids and the layout variables.
+ */
+public abstract class ActivityPostmateBinding extends ViewDataBinding {
+  protected ActivityPostmateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPostmateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPostmateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPostmateBinding>inflateInternal(inflater, R.layout.activity_postmate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPostmateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPostmateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPostmateBinding>inflateInternal(inflater, R.layout.activity_postmate, null, false, component);
+  }
+
+  public static ActivityPostmateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPostmateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPostmateBinding)bind(component, view, R.layout.activity_postmate);
+  }
+}

@@ -1,0 +1,54 @@
+package ua.fenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ua.fenlevia.R;
+
+/**
+ * Data binding base of fragment_bsd_support: the views with ids and the layout variables.
+ */
+public abstract class FragmentBsdSupportBinding extends ViewDataBinding {
+  protected FragmentBsdSupportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentBsdSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBsdSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBsdSupportBinding>inflateInternal(inflater, R.layout.fragment_bsd_support, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBsdSupportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBsdSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBsdSupportBinding>inflateInternal(inflater, R.layout.fragment_bsd_support, null, false, component);
+  }
+
+  public static FragmentBsdSupportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBsdSupportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBsdSupportBinding)bind(component, view, R.layout.fragment_bsd_support);
+  }
+}

@@ -1,0 +1,159 @@
+package ua.fenlevia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ua.fenlevia.BR;
+import ua.fenlevia.R;
+
+/**
+ * Data binding of fragment_promos_base.
+ */
+public class FragmentPromosBaseBindingImpl extends FragmentPromosBaseBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_search_filed"},
+            new int[] {1},
+            new int[] {R.layout.layout_search_filed});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.backBtn, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.mainContainer, 6);
+        sViewsWithIds.put(R.id.searchContainer, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentPromosBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentPromosBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (ua.fenlevia.databinding.LayoutSearchFiledBinding) bindings[1]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            );
+        setContainedBinding(this.layoutSearchFiled);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        layoutSearchFiled.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutSearchFiled.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((ua.fenlevia.ui.promos.PromosViewModel) variable);
+        }
+        else if (BR.searchVm == variableId) {
+            setSearchVm((ua.fenlevia.ui.search.SearchProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable ua.fenlevia.ui.promos.PromosViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    public void setSearchVm(@Nullable ua.fenlevia.ui.search.SearchProductViewModel SearchVm) {
+        this.mSearchVm = SearchVm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.searchVm);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutSearchFiled.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutSearchFiled((ua.fenlevia.databinding.LayoutSearchFiledBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutSearchFiled(ua.fenlevia.databinding.LayoutSearchFiledBinding LayoutSearchFiled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ua.fenlevia.ui.promos.PromosViewModel vm = mVm;
+        ua.fenlevia.ui.search.SearchProductViewModel searchVm = mSearchVm;
+        executeBindingsOn(layoutSearchFiled);
+    }
+    /* flag mapping
+        flag 0 (0x1L): layoutSearchFiled
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): searchVm
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,118 @@
+// Shared test base: starts the backend stand-in, then the app under Robolectric through its launcher entry, and
+// follows the activities that the app starts, as a device would.
+package ua.fenlevia
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleInitializer
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ua.fenlevia.stub.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+abstract class AppHarness {
+
+    protected val app: Application
+        get() = RuntimeEnvironment.getApplication()
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun startServerAndProcessLifecycle() {
+        // The app reads the server's address when its graph is first built, which is when the
+        // first activity attaches: after this.
+        StubServer.start()
+        // Robolectric installs no content providers, so androidx.startup does not run: the process
+        // lifecycle is set up here the way its initializer does.
+        ProcessLifecycleInitializer().create(app)
+    }
+
+    @After
+    fun closeActivities() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+
+    /** Starts the app as the launcher does: through the manifest's launcher entry (an alias of SplashActivity). */
+    fun launch(): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).first { it.activityInfo.enabled }.activityInfo
+        intent.setClassName(app.packageName, info.name)
+        return start(intent, info.targetActivity ?: info.name)
+    }
+
+    /** Waits until the app starts another activity, then starts that one and returns it. */
+    fun followNext(timeoutMs: Long = 20_000): Activity {
+        var next: Intent? = null
+        waitUntil("the app to start the next activity", timeoutMs) {
+            next = shadowOf(app).nextStartedActivity
+            next != null
+        }
+        return start(next!!, next!!.component!!.className)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent, className: String): Activity {
+        val cls = Class.forName(className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent)
+        controllers.add(controller)
+        return controller.setup().get()
+    }
+
+    /**
+     * Runs the main looper, its delayed posts included, until [condition] holds, giving the app's
+     * background work (network, database) time to finish.
+     */
+    fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The fragments shown by the activity, nested ones included, innermost last. */
+    fun shownFragments(activity: Activity): List<Fragment> {
+        val out = mutableListOf<Fragment>()
+        fun walk(list: List<Fragment>) {
+            list.filter { it.isAdded && !it.isHidden }.forEach { out.add(it); walk(it.childFragmentManager.fragments) }
+        }
+        (activity as? FragmentActivity)?.let { walk(it.supportFragmentManager.fragments) }
+        return out
+    }
+
+    /** The texts that are on the screen, in layout order. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** The first view of type [T] under [root], or null. */
+    inline fun <reified T : View> findView(root: View): T? {
+        if (root is T) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findView<T>(root.getChildAt(i))?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Pelveno SDK's push service (not served): Firebase's messaging service that logs what it gets.
+package com.pelveno.fcm
+
+import android.util.Log
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+open class PelvenoFirebaseMessagingService : FirebaseMessagingService() {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        super.onMessageReceived(remoteMessage)
+        Log.i(TAG, "message ${remoteMessage.messageId}: ${remoteMessage.data}")
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Log.i(TAG, "new token $token")
+    }
+
+    private companion object {
+        const val TAG = "Pelveno"
+    }
+}

@@ -1,0 +1,385 @@
+// Backend stand-in (stubs/server): the employees' APIs: timesheet, sales plan B (sales, internet and insurance
+// orders, e-recipes, LiqPay holds) and the offline mode's zipped TSV downloads.
+package ua.fenlevia.stub
+
+import com.google.gson.JsonObject
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+internal object Employees {
+    private val state get() = StubServer.state
+    private val TABEL = listOf(Api.TABEL)
+    private val EOFFLINE = listOf(Api.EOFFLINE)
+
+    /** The employee behind a user token (plan B calls carry the app's own token). */
+    private fun employeeOf(c: Call): Employee = c.employee ?: c.user?.let { state.employees[it.phone] }
+        ?: throw HttpError(403, "Доступно лише працівникам аптек")
+
+    private fun shopOf(e: Employee, globId: String?): Pharmacy {
+        val ph = state.pharmaciesByGlobalId[globId] ?: state.pharmacies[globId] ?: throw HttpError(404, "Аптеку не знайдено")
+        if (ph.globalId !in e.shops) throw HttpError(403, "Аптека не закріплена за працівником")
+        return ph
+    }
+
+    private fun shopJson(ph: Pharmacy, lat: Double? = null, lng: Double? = null) = obj(
+        "name" to ph.name, "globId" to ph.globalId, "brand" to ph.network, "img" to StubServer.url() + "static-storage/images/networks/${ph.tradeMarkId}.png",
+        "address" to ph.streetUa, "distance" to if (lat != null && lng != null) round2(distanceKm(lat, lng, ph.lat, ph.lng)) else null,
+    )
+
+    private fun shiftJson(ph: Pharmacy, post: Post, date: LocalDate, workers: Int) = obj(
+        "globId" to ph.globalId, "shiftDate" to date.toString(), "shiftStart" to post.shift.substringBefore('-'),
+        "shiftEnd" to post.shift.substringAfter('-'), "shiftPostId" to post.id, "countWorkers" to workers, "middleChange" to false,
+        "shiftDuration" to post.shift.split('-').let { (a, b) -> (b.take(2).toInt() - a.take(2).toInt()).toDouble() },
+    )
+
+    private fun open(phone: String) = state.shifts.filter { it.phone == phone && it.end == null }
+
+    // ---------------------------------------------------------------- timesheet
+
+    fun token(c: Call): Reply {
+        val phone = Auths.normalizePhone(c.q("phone") ?: (c.body as? JsonObject)?.str("phone") ?: c.params["phone"])
+        val e = state.employees[phone] ?: throw HttpError(403, "Працівника з таким телефоном не знайдено")
+        val t = Auths.issue(Auth.TABEL, e.phone)
+        return json(obj("accessToken" to t.value, "inn" to e.inn, "name" to e.name, "expiresIn" to state.seed.tokenTtlSeconds))
+    }
+
+    fun shopsByName(c: Call): Reply {
+        val e = employeeOf(c)
+        val q = (c.q("name") ?: c.q("search") ?: c.q("q")).orEmpty().lowercase()
+        return json(arr(e.shops.mapNotNull { state.pharmaciesByGlobalId[it] }
+            .filter { q.isEmpty() || it.name.lowercase().contains(q) || it.streetUa.lowercase().contains(q) || it.globalId == q }.map { shopJson(it) }))
+    }
+
+    fun shopsByLocation(c: Call): Reply {
+        val e = employeeOf(c)
+        val lat = c.qDouble("lat") ?: c.qDouble("latitude") ?: throw HttpError(400, "lat required")
+        val lng = c.qDouble("lon") ?: c.qDouble("lng") ?: c.qDouble("longitude") ?: throw HttpError(400, "lon required")
+        return json(arr(e.shops.mapNotNull { state.pharmaciesByGlobalId[it] }.filter { distanceKm(lat, lng, it.lat, it.lng) <= 1.0 }
+            .sortedBy { distanceKm(lat, lng, it.lat, it.lng) }.map { shopJson(it, lat, lng) }))
+    }
+
+    fun posts(c: Call): Reply {
+        val e = employeeOf(c)
+        val ph = shopOf(e, c.q("globId") ?: c.q("brGlobId") ?: c.params["globId"])
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val current = open(e.phone).firstOrNull { it.shopId == ph.globalId }
+        return json(obj(
+            "posts" to arr(e.posts.mapIndexed { i, post ->
+                obj("postId" to post.id, "postName" to post.name, "middleChange" to false, "mainPost" to (i == 0),
+                    "shifts" to arr(listOf(shiftJson(ph, post, today, state.shifts.count { it.shopId == ph.globalId && it.end == null }))))
+            }),
+            "selectedPostId" to current?.postId, "selectedShift" to current?.let { s -> e.posts.firstOrNull { it.id == s.postId }?.let { shiftJson(ph, it, today, 1) } },
+            "mainBranch" to (e.shops.firstOrNull() == ph.globalId), "combinedPost" to (e.posts.size > 1),
+        ))
+    }
+
+    private fun workDay(c: Call, start: Boolean): Reply {
+        val e = employeeOf(c)
+        val b = c.obj
+        val ph = shopOf(e, b.str("brGlobId"))
+        val postId = b.objOrNull("shift")?.int("shiftPostId") ?: b.str("combPostId")?.toIntOrNull()
+        val post = e.posts.firstOrNull { it.id == postId } ?: e.posts.first()
+        val now = Instant.now()
+        val shift = if (start) {
+            if (open(e.phone).isNotEmpty()) throw HttpError(409, "Попередній робочий день не закрито")
+            Shift(state.shifts.size + 1, e.phone, ph.globalId, post.id, now, null, null).also { state.shifts += it }
+        } else {
+            val s = open(e.phone).firstOrNull { it.shopId == ph.globalId } ?: throw HttpError(409, "Робочий день не розпочато")
+            s.end = now
+            s
+        }
+        return json(obj(
+            "actionType" to if (start) "START" else "END", "branchName" to ph.name, "created" to true, "middleChange" to (b.int("middleChange") ?: 0),
+            "phone" to e.phone, "staffName" to e.name, "staffPostName" to post.name, "staffPostStatus" to (b.str("combPostStatus") ?: "MAIN"),
+            "tabelTimestamp" to now.iso(), "target" to ph.globalId, "cashboxUserViberNotify" to false,
+            "shift" to shiftJson(ph, post, LocalDate.now(ZoneOffset.UTC), state.shifts.count { it.shopId == ph.globalId && it.end == null }),
+        ).also { if (!start) it.addProperty("shiftDuration", round2((now.epochSecond - shift.start.epochSecond) / 3600.0)) })
+    }
+
+    fun startDay(c: Call) = workDay(c, true)
+    fun finishDay(c: Call) = workDay(c, false)
+
+    fun unclosed(c: Call): Reply {
+        val e = employeeOf(c)
+        val lat = c.qDouble("lat") ?: c.qDouble("latitude")
+        val lng = c.qDouble("lng") ?: c.qDouble("lon") ?: c.qDouble("longitude")
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val items = open(e.phone).map { s ->
+            val ph = state.pharmaciesByGlobalId[s.shopId]!!
+            val post = e.posts.firstOrNull { it.id == s.postId } ?: e.posts.first()
+            obj("brGlobId" to ph.globalId, "brand" to ph.network, "farmName" to ph.name, "postName" to post.name, "combPostId" to post.id.toString(),
+                "img" to StubServer.url() + "static-storage/images/networks/${ph.tradeMarkId}.png", "middleChange" to false,
+                "near" to (lat != null && lng != null && distanceKm(lat, lng, ph.lat, ph.lng) <= 1.0), "tabelTimestamp" to s.start.iso(),
+                "staffCombinationPostStatus" to "MAIN", "shift" to shiftJson(ph, post, today, 1))
+        }
+        // A day left open since an earlier date locks the start of a new one.
+        val stale = open(e.phone).any { it.start.atZone(ZoneOffset.UTC).toLocalDate().isBefore(today) }
+        return json(obj("tabelEventNotCloses" to arr(items), "lock" to stale,
+            "lockMessage" to if (stale) "Закрийте попередній робочий день" else ""))
+    }
+
+    // ---------------------------------------------------------------- sales plan B
+
+    fun searchProducts(c: Call): Reply {
+        employeeOf(c)
+        val ph = state.pharmaciesByGlobalId[c.q("global_pharmacy_id") ?: c.q("globalPharmacyId") ?: c.q("pharmacyId")] ?: throw HttpError(404, "Аптеку не знайдено")
+        val found = state.search(c.q("q")).filter { (ph.stock[it.id] ?: 0) > 0 }
+        val page = c.qInt("p") ?: c.qInt("page") ?: 0
+        val size = c.qInt("s") ?: c.qInt("size") ?: 20
+        val pages = ((found.size + size - 1) / size).coerceAtLeast(1)
+        return json(obj("page" to page + 1, "page_size" to size, "total" to pages, "search_query" to c.q("q").orEmpty(),
+            "products" to arr(found.drop(page * size).take(size).map { p ->
+                Catalog.productInPharmacyJson(p, ph).apply { addProperty("packName", p.packName) }
+            })))
+    }
+
+    fun sendOrder(c: Call): Reply {
+        val e = employeeOf(c)
+        val b = c.obj
+        val ph = shopOf(e, b.str("glob_pharmacy_id"))
+        val lines = b.arrOrEmpty("items").mapNotNull { it as? JsonObject }.map { i ->
+            val p = state.product(i.str("product_id")) ?: throw HttpError(404, "Товар ${i.str("product_id")} не знайдено")
+            val qty = i.int("quantity") ?: i.int("numerator") ?: 1
+            val have = ph.stock[p.id] ?: 0
+            if (qty <= 0 || qty > have) throw HttpError(409, "Недостатньо товару «${p.name}»: є $have")
+            OrderLine(p, qty, state.priceOf(p, true, ph.cityId), ph.id)
+        }
+        if (lines.isEmpty()) throw HttpError(400, "Порожній продаж")
+        lines.forEach { l -> ph.stock.merge(l.product.id, -l.quantity, Int::plus) }
+        val phone = b.str("phone_number")?.let { Auths.normalizePhone(it) }?.takeIf { it.length == 12 }
+        val sale = Sale("PB-${state.nextId()}", ph.globalId, phone ?: "", Instant.now(), lines, b.str("payment_type") ?: "CASH", b.str("additional_info"))
+        state.sales += sale
+        if (phone != null) state.transactions += Transaction("T-${state.nextId()}", phone, sale.date, ph, lines, 0.0)
+        return json(saleJson(sale, e, b))
+    }
+
+    private fun saleJson(sale: Sale, e: Employee, b: JsonObject? = null) = obj(
+        "id" to sale.id, "created_at" to sale.date.iso(), "pharmacy_branch" to sale.shopId, "additional_info" to sale.info,
+        "payment_type" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.price * it.quantity }),
+        "profile" to obj("first_name" to (b?.str("first_name") ?: e.name), "middle_name" to b?.str("middle_name"), "phone_number" to sale.phone),
+        "lines" to arr(sale.lines.map { l ->
+            obj("product_code" to l.product.id, "name" to l.product.name, "link" to l.product.link, "picture" to Catalog.picture(l.product),
+                "price" to l.price, "quantity" to l.quantity.toDouble(), "numerator" to l.quantity, "denominator" to l.product.denominator)
+        }),
+    )
+
+    fun history(c: Call): Reply {
+        val e = employeeOf(c)
+        val ph = shopOf(e, c.q("global_pharmacy_id") ?: c.q("globalPharmacyId") ?: c.q("glob_pharmacy_id"))
+        val date = c.q("date")?.take(10)?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+        val list = state.sales.filter { it.shopId == ph.globalId && (date == null || it.date.atZone(ZoneOffset.UTC).toLocalDate() == date) }
+            .sortedByDescending { it.date }
+        return json(obj("orders" to arr(list.map { saleJson(it, e) }), "total" to list.size,
+            "sum" to round2(list.sumOf { s -> s.lines.sumOf { it.price * it.quantity } })))
+    }
+
+    fun cashBoxToken(c: Call): Reply {
+        val t = Auths.issue(Auth.CASHBOX, "cashbox")
+        return json(obj("access_token" to t.value, "expires_in" to state.seed.tokenTtlSeconds, "token_type" to "bearer"))
+    }
+
+    /** Completes the LiqPay hold of an internet order for the amount given out (at most the amount held). */
+    fun closeHold(c: Call): Reply {
+        val b = c.obj
+        val order = state.orders[b.str("orderId")] ?: state.orders.values.firstOrNull { it.externalId == b.str("orderId") }
+            ?: return json(obj("complete" to false, "error" to "not_found", "errorDescription" to "Замовлення не знайдено"))
+        val amount = b.dbl("amountCompletion") ?: order.total
+        val error = when {
+            order.liqPayStatus != "HOLD" -> "Кошти за замовлення не заблоковані"
+            amount <= 0 || amount > order.total -> "Сума більша за заблоковану"
+            else -> null
+        }
+        if (error != null) return json(obj("complete" to false, "error" to "hold_error", "errorDescription" to error,
+            "liqPayResponse" to obj("result" to "error", "status" to "error", "err_code" to "hold_error", "err_description" to error, "order_id" to order.id)))
+        order.liqPayStatus = "SUCCESS"
+        return json(obj("complete" to true, "liqPayResponse" to obj("result" to "ok", "status" to "success", "action" to "hold_completion",
+            "amount" to amount, "currency" to "UAH", "order_id" to order.id, "id" to state.nextId().toInt(), "create_date" to Instant.now().toEpochMilli())))
+    }
+
+    private fun zip(name: String, text: String): ByteArray {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { z ->
+            z.putNextEntry(ZipEntry(name))
+            z.write(text.toByteArray())
+            z.closeEntry()
+        }
+        return out.toByteArray()
+    }
+
+    fun pharmaciesZip(c: Call): Reply {
+        val rows = listOf("name\tglobId\tbrand\timg") + state.seed.pharmacies.map {
+            "${it.name}\t${it.globalId}\t${it.network}\t${StubServer.url()}static-storage/images/networks/${it.tradeMarkId}.png"
+        }
+        return bytes(zip("pharmacies.tsv", rows.joinToString("\n") + "\n"), "application/zip")
+    }
+
+    fun pricesLink(c: Call): Reply {
+        val e = employeeOf(c)
+        val ph = shopOf(e, c.q("globId") ?: c.q("glob_id") ?: c.q("global_pharmacy_id") ?: c.params["globId"])
+        val key = StubServer.secret().take(16)
+        state.downloads[key] = ph.globalId
+        val link = StubServer.url(Api.EOFFLINE) + "prices/$key/products_${ph.globalId}.zip"
+        return json(obj("link" to link, "alternativeLink" to link, "updatedAt" to Instant.now().iso()))
+    }
+
+    fun pricesZip(c: Call): Reply {
+        val globId = state.downloads[c.p("key")] ?: throw HttpError(404, "Посилання недійсне")
+        val ph = state.pharmaciesByGlobalId[globId]!!
+        val rows = listOf("id\tdenominator\tprice\tname\tproducer") + state.seed.products.filter { (ph.stock[it.id] ?: 0) > 0 }.map {
+            "${it.id}\t${it.denominator}\t${state.priceOf(it, true, ph.cityId)}\t${it.name}\t${state.producers[it.producer]?.name.orEmpty()}"
+        }
+        return bytes(zip("products_$globId.tsv", rows.joinToString("\n") + "\n"), "application/zip")
+    }
+
+    fun searchRecipe(c: Call): Reply {
+        employeeOf(c)
+        val b = c.obj
+        val code = b.str("code") ?: b.str("recipeCode") ?: b.str("request_number") ?: throw HttpError(400, "Вкажіть номер рецепта")
+        val recipe = state.recipes[code.trim()] ?: throw HttpError(404, "Рецепт не знайдено")
+        val ph = state.pharmaciesByGlobalId[b.str("pharmacyId") ?: b.str("globalPharmacyId")]
+        return json(obj(
+            "status" to if (recipe.dispensed) "COMPLETED" else "ACTIVE",
+            "expireDate" to state.startDay.plusDays(30).toString(),
+            "medication_info" to recipe.items.firstOrNull()?.let { l -> state.product(l.product) }?.let { p ->
+                obj("medication_name" to p.name, "medication_qty" to recipe.items.first().quantity.toInt(),
+                    "dosage" to obj("numerator_value" to 1, "denumerator_value" to p.denominator, "numerator_unit" to p.packName, "denumerator_unit" to "уп."))
+            },
+            "items" to arr(recipe.items.mapNotNull { l -> state.product(l.product)?.let { it to l } }.map { (p, l) ->
+                val price = state.priceOf(p, true, ph?.cityId)
+                obj("id" to p.id.toInt(), "link" to p.link, "name" to p.name, "participant_id" to recipe.participantId,
+                    "numerator" to (ph?.stock?.get(p.id) ?: 0), "denominator" to p.denominator, "price" to price, "price_ehelsi" to round2(price * 0.8),
+                    "surcharge" to round2(price * 0.2), "helsi_surcharge" to round2(price * 0.2), "medication_qty" to l.quantity.toInt(),
+                    "producer" to Catalog.producerJson(p), "pictures" to arr(listOf(Catalog.picture(p))))
+            }),
+        ))
+    }
+
+    fun dispenseRecipe(c: Call): Reply {
+        employeeOf(c)
+        val b = c.obj
+        val recipe = state.recipes[b.str("code")?.trim()] ?: return json(obj("success" to false, "error" to obj("message" to "Рецепт не знайдено")))
+        if (recipe.dispensed) return json(obj("success" to false, "error" to obj("message" to "Рецепт уже погашено")))
+        if (b.str("participantId") != null && b.str("participantId") != recipe.participantId)
+            return json(obj("success" to false, "error" to obj("message" to "Учасник програми не збігається")))
+        recipe.dispensed = true
+        return json(obj("success" to true, "data" to obj("medication_id" to "MED-${recipe.code}")))
+    }
+
+    // ---------------------------------------------------------------- plan B internet and insurance orders
+
+    private fun stateOf(o: Order): Int = when {
+        o.cancelled -> 7
+        o.stage == Orders.GIVEN_OUT -> 5
+        o.stage == Orders.READY -> 4
+        o.stage == Orders.COLLECTING -> 8
+        else -> 2
+    }
+
+    private fun stateName(id: Int) = when (id) {
+        1 -> "Очікує відправки"; 2 -> "Нове"; 3 -> "Переглянуто"; 4 -> "Зібрано"; 5 -> "Видано"
+        6 -> "Скасовано клієнтом"; 7 -> "Скасовано аптекою"; else -> "В роботі"
+    }
+
+    private fun stateJson(id: Int) = obj("id" to id, "name" to stateName(id))
+
+    private fun rowJson(l: OrderLine) = obj(
+        "id" to l.product.id, "ids" to l.product.id, "name" to l.product.name, "factoryName" to state.producers[l.product.producer]?.name,
+        "price" to l.price, "qty" to l.quantity.toDouble(), "quantity" to l.quantity, "numerator" to l.quantity,
+        "denominator" to l.product.denominator, "link" to l.product.link, "picture" to Catalog.picture(l.product),
+    )
+
+    private fun internetOrderJson(o: Order) = obj(
+        "id" to o.id.toInt(), "externalId" to o.externalId, "state" to stateJson(stateOf(o)), "date" to o.createdAt.iso(), "createdAt" to o.createdAt.iso(),
+        "customer" to listOfNotNull(o.firstName, o.lastName).joinToString(" "), "phoneNumber" to o.phone, "clientPhone" to o.phone,
+        "paymentType" to if (o.paymentType == "ONLINE") "LiqPay" else "CASH", "paymentPin" to o.receiveCode, "comment" to o.comment,
+        "source" to o.source, "totalSum" to o.total, "likomat" to o.postomat, "insurance" to false, "glovo" to false, "orderIsPaidByGlovo" to false,
+        "liqPayStatus" to o.liqPayStatus, "rows" to arr(o.lines.map(::rowJson)),
+    )
+
+    private fun insuranceOrderJson(o: PlanBOrder) = obj(
+        "id" to o.id, "state" to stateJson(when (o.state) { "NEW" -> 2; "IN_WORK" -> 8; "COLLECTED" -> 4; "PAID" -> 5; "CANCELLED" -> 7; else -> 3 }),
+        "date" to o.createdAt.iso(), "createdAt" to o.createdAt.iso(), "customer" to o.client, "phoneNumber" to o.phone, "clientPhone" to o.phone,
+        "paymentType" to o.paymentType, "paymentPin" to o.pin, "comment" to o.comment, "source" to "nafta", "insurance" to true,
+        "totalSum" to round2(o.rows.sumOf { it.price * it.quantity }), "sumForInsurancePayment" to round2(o.rows.sumOf { it.price * it.quantity }),
+        "rows" to arr(o.rows.map(::rowJson)),
+    )
+
+    private fun globIdOf(c: Call) = c.q("globId") ?: c.q("glob_id") ?: c.q("global_pharmacy_id") ?: c.params["globId"]
+
+    fun internetOrders(c: Call): Reply {
+        val ph = state.pharmaciesByGlobalId[globIdOf(c)] ?: throw HttpError(404, "Аптеку не знайдено")
+        return json(arr(state.orders.values.filter { it.provider == "PICKUP" && it.pharmacy === ph && it.stage != Orders.AWAITING_PAYMENT }
+            .sortedByDescending { it.createdAt }.map(::internetOrderJson)))
+    }
+
+    fun insuranceOrders(c: Call): Reply {
+        val globId = globIdOf(c) ?: throw HttpError(400, "globId required")
+        return json(arr(state.planBOrders.values.filter { it.shopId == globId }.map(::insuranceOrderJson)))
+    }
+
+    /** Moves an internet order through the pharmacy's stages; giving out makes it the client's purchase. */
+    fun changeState(c: Call, insurance: Boolean): Reply {
+        val b = c.obj
+        val id = b.int("id") ?: b.int("order_id") ?: throw HttpError(400, "id required")
+        val target = b.int("state") ?: b.int("state_id") ?: b.objOrNull("state")?.int("id") ?: b.int("new_state") ?: throw HttpError(400, "state required")
+        if (insurance) {
+            val o = state.planBOrders[id] ?: throw HttpError(404, "Замовлення не знайдено")
+            o.state = when (target) { 8, 3 -> "IN_WORK"; 4 -> "COLLECTED"; 5 -> "PAID"; 6, 7 -> "CANCELLED"; else -> o.state }
+            o.comment = b.str("comment") ?: o.comment
+            return json(obj("id" to o.id, "new_state" to insuranceOrderJson(o).get("state")))
+        }
+        val o = state.orders[id.toString()] ?: throw HttpError(404, "Замовлення не знайдено")
+        when (target) {
+            3, 8 -> if (o.stage < Orders.COLLECTING) Orders.setStage(o, Orders.COLLECTING)
+            4 -> if (o.stage < Orders.READY) Orders.setStage(o, Orders.READY)
+            5 -> {
+                if (o.paymentType == "ONLINE" && o.liqPayStatus !in setOf("HOLD", "SUCCESS")) throw HttpError(409, "Замовлення не оплачене")
+                val pin = b.str("pin") ?: b.str("paymentPin")
+                if (o.paymentType == "ONLINE" && pin != null && pin != o.receiveCode) throw HttpError(409, "Невірний код отримання")
+                Orders.giveOut(o)
+            }
+            6, 7 -> Orders.cancel(o, byPharmacy = true)
+            else -> throw HttpError(400, "Невідомий стан $target")
+        }
+        o.comment = b.str("comment") ?: o.comment
+        return json(obj("id" to id, "new_state" to stateJson(stateOf(o))))
+    }
+
+    /** Replaces an order's goods (the pharmacy gives less or an analogue); prices are the server's. */
+    fun changeGoods(c: Call, insurance: Boolean): Reply {
+        val b = c.obj
+        val id = b.int("id") ?: throw HttpError(400, "id required")
+        val rows = b.arrOrEmpty("rows").mapNotNull { it as? JsonObject }
+        fun lines(phId: String?, cityId: Int?) = rows.map { r ->
+            val p = state.product(r.str("ids") ?: r.str("id") ?: r.str("product_id")) ?: throw HttpError(404, "Товар не знайдено")
+            val qty = (r.dbl("quantityInCart") ?: r.dbl("qty") ?: r.dbl("quantity") ?: r.dbl("numerator") ?: 1.0).toInt()
+            if (qty <= 0) throw HttpError(400, "Кількість має бути більше нуля")
+            OrderLine(p, qty, state.priceOf(p, true, cityId), phId)
+        }
+        if (insurance) {
+            val o = state.planBOrders[id] ?: throw HttpError(404, "Замовлення не знайдено")
+            val ph = state.pharmaciesByGlobalId[o.shopId]
+            o.rows.clear(); o.rows += lines(ph?.id, ph?.cityId)
+            return json(obj("id" to o.id))
+        }
+        val o = state.orders[id.toString()] ?: throw HttpError(404, "Замовлення не знайдено")
+        if (o.stage >= Orders.GIVEN_OUT) throw HttpError(409, "Замовлення вже закрите")
+        val ph = o.pharmacy ?: throw HttpError(409, "Замовлення без аптеки")
+        val newLines = lines(ph.id, ph.cityId)
+        o.lines.forEach { l -> ph.stock.merge(l.product.id, l.quantity, Int::plus) }
+        newLines.firstOrNull { (ph.stock[it.product.id] ?: 0) < it.quantity }?.let { short ->
+            o.lines.forEach { l -> ph.stock.merge(l.product.id, -l.quantity, Int::plus) }
+            throw HttpError(409, "Недостатньо товару «${short.product.name}»")
+        }
+        newLines.forEach { l -> ph.stock.merge(l.product.id, -l.quantity, Int::plus) }
+        o.lines.clear(); o.lines += newLines
+        return json(obj("id" to id))
+    }
+
+    fun register(s: StubServer) {
+    }
+}
