@@ -86,12 +86,10 @@ internal object Catalog {
         return sorted.partition { distanceKm(lat, lng, it.lat, it.lng) <= km }
     }
 
-    fun categoryJson(c: Category, depth: Int = 0): JsonObject = obj(
-        "id" to c.id, "link" to c.link, "name" to c.name, "description" to c.name,
+    fun categoryJson(c: Category): JsonObject = obj(
+        "id" to (c.id.toIntOrNull() ?: c.id), "link" to c.link, "name" to c.name,
         "picture" to StubServer.url() + "static-storage/images/categories/${c.id}.png",
-        "products_count" to state.seed.products.count { it.category in state.categoryIds(c.id) },
-        "children" to arr(c.children.map { categoryJson(it, depth + 1) }),
-        "subcategories" to arr(c.children.map { categoryJson(it, depth + 1) }),
+        "subcategories" to arr(c.children.map { categoryJson(it) }),
     )
 
     fun register(s: StubServer) {
@@ -109,15 +107,15 @@ internal object Catalog {
             base.add("isShowPrescription", p.recipe.toJson())
             base.add("pictures", arr(listOf(picture(p))))
             base.add("category_path", arr(state.categoryPath(p.category).map {
-                obj("id" to it.id, "link" to it.link, "name" to it.name, "description" to it.name,
+                obj("id" to (it.id.toIntOrNull() ?: it.id), "link" to it.link, "name" to it.name, "description" to it.name,
                     "picture" to StubServer.url() + "static-storage/images/categories/${it.id}.png")
             }))
             base.add("tags", arr(listOfNotNull(
-                if (p.recipe) obj("name" to "За рецептом", "color" to "#D32F2F", "key" to "recipe", "value" to "true", "jsonName" to "recipe") else null,
-                obj("name" to p.packName, "color" to "#1976D2", "key" to "form", "value" to p.packName, "jsonName" to "form"),
+                if (p.recipe) obj("name" to "За рецептом", "color" to "#D32F2F", "key" to "recipe", "value" to "true", "json_name" to "recipe") else null,
+                obj("name" to p.packName, "color" to "#1976D2", "key" to "form", "value" to p.packName, "json_name" to "form"),
             )))
-            base.add("brand", state.producers[p.producer]?.let { obj("id" to it.id, "name" to it.name, "link" to it.link) }.toJson())
-            base.add("active_substances", arr(p.substances.mapNotNull { state.substances[it] }.map { obj("id" to it.id, "name" to it.name, "link" to it.link) }))
+            base.add("brand", state.producers[p.producer]?.let { obj("name_ua" to it.name, "name_ru" to it.name, "link" to it.link) }.toJson())
+            base.add("active_substances", arr(p.substances.mapNotNull { state.substances[it] }.map { obj("name" to it.name, "link" to it.link) }))
             base.add("reviewsCount", reviews.size.toJson())
             base.add("reviewRating", (if (reviews.isEmpty()) 0.0 else round2(reviews.map { it.rating }.average())).toJson())
             json(base)
@@ -136,7 +134,9 @@ internal object Catalog {
             val pg = c.qInt("p") ?: 0
             val sz = c.qInt("s") ?: all.size.coerceAtLeast(1)
             json(obj("id" to p.id, "name" to p.name, "page" to pg, "page_size" to sz, "total" to all.size,
-                "analogs" to arr(all.drop(pg * sz).take(sz).map { productJson(it, city, pp, c.lang) })))
+                "analogs" to arr(all.drop(pg * sz).take(sz).map { a ->
+                    obj("type" to if (a.substances.any { it in p.substances }) "analog" else "similar", "product" to productJson(a, city, pp, c.lang))
+                })))
         }
         // ProductDetailsApiService.getPresence: pharmacies of the city that have the product, nearest first.
         s.route("GET", "$PB/products/{link}/pharmacies", Auth.ANY) { c ->
@@ -146,7 +146,7 @@ internal object Catalog {
             val (inRadius, outside) = near(having, c.qDouble("latitude"), c.qDouble("longitude"), c.qDouble("radius"))
             json(obj("id" to p.id, "name" to p.name,
                 "pharmacies" to arr(inRadius.map { pharmacyWithProduct(it, p, c.lang, pp) }),
-                "pharmaciesNotRadius" to arr(outside.map { pharmacyWithProduct(it, p, c.lang, pp) })))
+                "pharmacies_not_radius" to arr(outside.map { pharmacyWithProduct(it, p, c.lang, pp) })))
         }
         // ProductDetailsApiService.getProductByBarcode and AidKitApiService.getProductByScanCode
         s.route("GET", "$PB/products/by-barcode/{barcode}", Auth.ANY) { c ->
@@ -209,12 +209,15 @@ internal object Catalog {
         s.route("GET", "$PB/promotions/banners", Auth.ANY) { c ->
             val city = c.qInt("city")
             val running = state.seed.promotions.filter { state.activeToday(it) && (city == null || city in it.cities) }.map { it.link }.toSet()
+            // A banner leads to "discounts/<link>" (a promotion) or "promotions/<link>" (a business promotion).
             json(arr(state.seed.banners.filter { it.promotion.isEmpty() || it.promotion in running }.sortedBy { it.order }.map { b ->
                 val pr = state.seed.promotions.firstOrNull { it.link == b.promotion }
-                obj("id" to b.id, "title" to b.title, "name" to b.title, "type" to b.type, "link" to b.promotion,
-                    "promotionLink" to b.promotion, "business" to pr?.business, "orderPosition" to b.order,
-                    "picture" to StubServer.url() + "static-storage/images/banners/${b.id}.png",
-                    "image" to StubServer.url() + "static-storage/images/banners/${b.id}.png")
+                val target = when {
+                    pr == null -> "national-cashback"
+                    pr.business -> "promotions/${pr.link}"
+                    else -> "discounts/${pr.link}"
+                }
+                obj("redirectUrl" to StubServer.url() + target, "desktopPngUrl" to StubServer.url() + "static-storage/images/banners/${b.id}.png")
             }))
         }
         s.route("GET", "$PB/promotions/business/supercina/products", Auth.ANY) { c ->
@@ -238,7 +241,7 @@ internal object Catalog {
             if (c.q("sort") != "asc") list = list.reversed()
             val pg = c.qInt("p") ?: 0
             val sz = c.qInt("s") ?: 100
-            val who = c.user?.phone ?: c.header("X-Device-Id")
+            val who = c.user?.phone ?: "anonymous"
             json(obj(
                 "productRating" to (if (list.isEmpty()) 0.0 else round2(list.map { it.rating }.average())),
                 "productReviews" to arr(list.drop(pg * sz).take(sz).map { r -> reviewJson(r, who) }),
@@ -259,15 +262,16 @@ internal object Catalog {
         }
         s.route("POST", "productbrowser/users-product-review/reaction") { c ->
             val b = c.obj
-            val id = b.int("reviewId") ?: b.int("id") ?: b.int("review_id") ?: throw HttpError(400, "reviewId required")
+            // {"reaction": "LIKE" | "DISLIKE", "reviewId"}: the same reaction again takes it back.
+            val id = b.int("reviewId") ?: throw HttpError(400, "reviewId required")
             val r = state.reviews.firstOrNull { it.id == id } ?: throw HttpError(404, "Відгук не знайдено")
-            val who = c.user?.phone ?: b.str("userId") ?: b.str("deviceId") ?: c.header("X-Device-Id") ?: "anonymous"
-            val reaction = (b.str("reaction") ?: b.str("type") ?: b.str("userReaction") ?: "like").lowercase()
+            val who = c.user?.phone ?: "anonymous"
+            val reaction = b.str("reaction")?.uppercase()?.takeIf { it == "LIKE" || it == "DISLIKE" } ?: throw HttpError(400, "reaction is LIKE or DISLIKE")
             val previous = r.reactions.remove(who)
-            if (previous == "like") r.likes-- else if (previous == "dislike") r.dislikes--
+            if (previous == "LIKE") r.likes-- else if (previous == "DISLIKE") r.dislikes--
             if (reaction != previous) {
                 r.reactions[who] = reaction
-                if (reaction == "like") r.likes++ else if (reaction == "dislike") r.dislikes++
+                if (reaction == "LIKE") r.likes++ else r.dislikes++
             }
             json(obj())
         }

@@ -26,8 +26,8 @@ internal object Employees {
     }
 
     private fun shopJson(ph: Pharmacy, lat: Double? = null, lng: Double? = null) = obj(
-        "name" to ph.name, "globId" to ph.globalId, "brand" to ph.network, "img" to StubServer.url() + "static-storage/images/networks/${ph.tradeMarkId}.png",
-        "address" to ph.streetUa, "distance" to if (lat != null && lng != null) round2(distanceKm(lat, lng, ph.lat, ph.lng)) else null,
+        "name" to "${ph.name}, ${ph.streetUa}", "globId" to ph.globalId, "brand" to ph.network,
+        "img" to StubServer.url() + "static-storage/images/networks/${ph.tradeMarkId}.png",
     )
 
     private fun shiftJson(ph: Pharmacy, post: Post, date: LocalDate, workers: Int) = obj(
@@ -41,30 +41,31 @@ internal object Employees {
     // ---------------------------------------------------------------- timesheet
 
     fun token(c: Call): Reply {
-        val phone = Auths.normalizePhone(c.q("phone") ?: (c.body as? JsonObject)?.str("phone") ?: c.params["phone"])
+        val phone = Auths.normalizePhone(c.obj.str("phone"))
         val e = state.employees[phone] ?: throw HttpError(403, "Працівника з таким телефоном не знайдено")
         val t = Auths.issue(Auth.TABEL, e.phone)
-        return json(obj("accessToken" to t.value, "inn" to e.inn, "name" to e.name, "expiresIn" to state.seed.tokenTtlSeconds))
+        return json(obj("access_token" to t.value, "token_type" to "bearer", "jti" to t.value.take(8), "scope" to "tabel planb",
+            "expires_in" to state.seed.tokenTtlSeconds, "inn" to e.inn))
     }
 
     fun shopsByName(c: Call): Reply {
         val e = employeeOf(c)
-        val q = (c.q("name") ?: c.q("search") ?: c.q("q")).orEmpty().lowercase()
+        val q = c.q("search").orEmpty().lowercase()
         return json(arr(e.shops.mapNotNull { state.pharmaciesByGlobalId[it] }
             .filter { q.isEmpty() || it.name.lowercase().contains(q) || it.streetUa.lowercase().contains(q) || it.globalId == q }.map { shopJson(it) }))
     }
 
     fun shopsByLocation(c: Call): Reply {
         val e = employeeOf(c)
-        val lat = c.qDouble("lat") ?: c.qDouble("latitude") ?: throw HttpError(400, "lat required")
-        val lng = c.qDouble("lon") ?: c.qDouble("lng") ?: c.qDouble("longitude") ?: throw HttpError(400, "lon required")
+        val lat = c.qDouble("lat") ?: throw HttpError(400, "lat required")
+        val lng = c.qDouble("lng") ?: throw HttpError(400, "lng required")
         return json(arr(e.shops.mapNotNull { state.pharmaciesByGlobalId[it] }.filter { distanceKm(lat, lng, it.lat, it.lng) <= 1.0 }
             .sortedBy { distanceKm(lat, lng, it.lat, it.lng) }.map { shopJson(it, lat, lng) }))
     }
 
     fun posts(c: Call): Reply {
         val e = employeeOf(c)
-        val ph = shopOf(e, c.q("globId") ?: c.q("brGlobId") ?: c.params["globId"])
+        val ph = shopOf(e, c.q("globId"))
         val today = LocalDate.now(ZoneOffset.UTC)
         val current = open(e.phone).firstOrNull { it.shopId == ph.globalId }
         return json(obj(
@@ -84,20 +85,19 @@ internal object Employees {
         val postId = b.objOrNull("shift")?.int("shiftPostId") ?: b.str("combPostId")?.toIntOrNull()
         val post = e.posts.firstOrNull { it.id == postId } ?: e.posts.first()
         val now = Instant.now()
-        val shift = if (start) {
+        if (start) {
             if (open(e.phone).isNotEmpty()) throw HttpError(409, "Попередній робочий день не закрито")
-            Shift(state.shifts.size + 1, e.phone, ph.globalId, post.id, now, null, null).also { state.shifts += it }
+            state.shifts += Shift(state.shifts.size + 1, e.phone, ph.globalId, post.id, now, null, null)
         } else {
             val s = open(e.phone).firstOrNull { it.shopId == ph.globalId } ?: throw HttpError(409, "Робочий день не розпочато")
             s.end = now
-            s
         }
         return json(obj(
             "actionType" to if (start) "START" else "END", "branchName" to ph.name, "created" to true, "middleChange" to (b.int("middleChange") ?: 0),
             "phone" to e.phone, "staffName" to e.name, "staffPostName" to post.name, "staffPostStatus" to (b.str("combPostStatus") ?: "MAIN"),
             "tabelTimestamp" to now.iso(), "target" to ph.globalId, "cashboxUserViberNotify" to false,
             "shift" to shiftJson(ph, post, LocalDate.now(ZoneOffset.UTC), state.shifts.count { it.shopId == ph.globalId && it.end == null }),
-        ).also { if (!start) it.addProperty("shiftDuration", round2((now.epochSecond - shift.start.epochSecond) / 3600.0)) })
+        ))
     }
 
     fun startDay(c: Call) = workDay(c, true)
@@ -105,8 +105,8 @@ internal object Employees {
 
     fun unclosed(c: Call): Reply {
         val e = employeeOf(c)
-        val lat = c.qDouble("lat") ?: c.qDouble("latitude")
-        val lng = c.qDouble("lng") ?: c.qDouble("lon") ?: c.qDouble("longitude")
+        val lat = c.qDouble("lat")
+        val lng = c.qDouble("lng")
         val today = LocalDate.now(ZoneOffset.UTC)
         val items = open(e.phone).map { s ->
             val ph = state.pharmaciesByGlobalId[s.shopId]!!
@@ -126,7 +126,7 @@ internal object Employees {
 
     fun searchProducts(c: Call): Reply {
         employeeOf(c)
-        val ph = state.pharmaciesByGlobalId[c.q("global_pharmacy_id") ?: c.q("globalPharmacyId") ?: c.q("pharmacyId")] ?: throw HttpError(404, "Аптеку не знайдено")
+        val ph = state.pharmaciesByGlobalId[c.q("globalPharmacyId")] ?: throw HttpError(404, "Аптеку не знайдено")
         val found = state.search(c.q("q")).filter { (ph.stock[it.id] ?: 0) > 0 }
         val page = c.qInt("p") ?: c.qInt("page") ?: 0
         val size = c.qInt("s") ?: c.qInt("size") ?: 20
@@ -169,12 +169,14 @@ internal object Employees {
 
     fun history(c: Call): Reply {
         val e = employeeOf(c)
-        val ph = shopOf(e, c.q("global_pharmacy_id") ?: c.q("globalPharmacyId") ?: c.q("glob_pharmacy_id"))
-        val date = c.q("date")?.take(10)?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+        val ph = shopOf(e, c.q("globalPharmacyId"))
+        val date = c.q("date")?.let(::parseDate)
         val list = state.sales.filter { it.shopId == ph.globalId && (date == null || it.date.atZone(ZoneOffset.UTC).toLocalDate() == date) }
             .sortedByDescending { it.date }
-        return json(obj("orders" to arr(list.map { saleJson(it, e) }), "total" to list.size,
-            "sum" to round2(list.sumOf { s -> s.lines.sumOf { it.price * it.quantity } })))
+        return json(obj("orders" to arr(list.map { sale ->
+            obj("createdAt" to sale.date.iso(), "paymentTypePlanB" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.price * it.quantity }),
+                "clientPhone" to sale.phone.ifEmpty { null })
+        })))
     }
 
     fun cashBoxToken(c: Call): Reply {
@@ -219,7 +221,7 @@ internal object Employees {
 
     fun pricesLink(c: Call): Reply {
         val e = employeeOf(c)
-        val ph = shopOf(e, c.q("globId") ?: c.q("glob_id") ?: c.q("global_pharmacy_id") ?: c.params["globId"])
+        val ph = shopOf(e, c.q("globalPharmacyId"))
         val key = StubServer.secret().take(16)
         state.downloads[key] = ph.globalId
         val link = StubServer.url(Api.EOFFLINE) + "prices/$key/products_${ph.globalId}.zip"
@@ -238,9 +240,9 @@ internal object Employees {
     fun searchRecipe(c: Call): Reply {
         employeeOf(c)
         val b = c.obj
-        val code = b.str("code") ?: b.str("recipeCode") ?: b.str("request_number") ?: throw HttpError(400, "Вкажіть номер рецепта")
+        val code = b.str("id") ?: throw HttpError(400, "Вкажіть номер рецепта")
         val recipe = state.recipes[code.trim()] ?: throw HttpError(404, "Рецепт не знайдено")
-        val ph = state.pharmaciesByGlobalId[b.str("pharmacyId") ?: b.str("globalPharmacyId")]
+        val ph = state.pharmaciesByGlobalId[b.str("pharmacyId")]
         return json(obj(
             "status" to if (recipe.dispensed) "COMPLETED" else "ACTIVE",
             "expireDate" to state.startDay.plusDays(30).toString(),
@@ -250,7 +252,7 @@ internal object Employees {
             },
             "items" to arr(recipe.items.mapNotNull { l -> state.product(l.product)?.let { it to l } }.map { (p, l) ->
                 val price = state.priceOf(p, true, ph?.cityId)
-                obj("id" to p.id.toInt(), "link" to p.link, "name" to p.name, "participant_id" to recipe.participantId,
+                obj("id" to (p.id.toIntOrNull() ?: p.id), "link" to p.link, "name" to p.name, "participant_id" to recipe.participantId,
                     "numerator" to (ph?.stock?.get(p.id) ?: 0), "denominator" to p.denominator, "price" to price, "price_ehelsi" to round2(price * 0.8),
                     "surcharge" to round2(price * 0.2), "helsi_surcharge" to round2(price * 0.2), "medication_qty" to l.quantity.toInt(),
                     "producer" to Catalog.producerJson(p), "pictures" to arr(listOf(Catalog.picture(p))))
@@ -287,89 +289,53 @@ internal object Employees {
     private fun stateJson(id: Int) = obj("id" to id, "name" to stateName(id))
 
     private fun rowJson(l: OrderLine) = obj(
-        "id" to l.product.id, "ids" to l.product.id, "name" to l.product.name, "factoryName" to state.producers[l.product.producer]?.name,
-        "price" to l.price, "qty" to l.quantity.toDouble(), "quantity" to l.quantity, "numerator" to l.quantity,
-        "denominator" to l.product.denominator, "link" to l.product.link, "picture" to Catalog.picture(l.product),
+        "ids" to (l.product.id.toLongOrNull() ?: l.product.id), "name" to l.product.name, "factoryName" to state.producers[l.product.producer]?.name,
+        "price" to l.price, "qty" to round2(l.quantity.toDouble() / l.product.denominator), "numerator" to l.quantity,
+        "denominator" to l.product.denominator,
     )
 
     private fun internetOrderJson(o: Order) = obj(
-        "id" to o.id.toInt(), "externalId" to o.externalId, "state" to stateJson(stateOf(o)), "date" to o.createdAt.iso(), "createdAt" to o.createdAt.iso(),
-        "customer" to listOfNotNull(o.firstName, o.lastName).joinToString(" "), "phoneNumber" to o.phone, "clientPhone" to o.phone,
-        "paymentType" to if (o.paymentType == "ONLINE") "LiqPay" else "CASH", "paymentPin" to o.receiveCode, "comment" to o.comment,
-        "source" to o.source, "totalSum" to o.total, "likomat" to o.postomat, "insurance" to false, "glovo" to false, "orderIsPaidByGlovo" to false,
-        "liqPayStatus" to o.liqPayStatus, "rows" to arr(o.lines.map(::rowJson)),
+        "id" to o.id.toInt(), "date" to o.createdAt.iso(), "state" to stateJson(stateOf(o)), "source" to o.source,
+        "paymentType" to if (o.paymentType == "ONLINE") "LiqPay" else "CASH",
+        "paymentPin" to o.receiveCode.ifEmpty { null }, "phoneNumber" to o.phone,
+        "customer" to listOfNotNull(o.firstName, o.middleName, o.lastName).joinToString(" "), "comment" to o.comment,
+        "likomat" to if (o.postomat) "Поштомат: ${o.pharmacy?.streetUa}" else null,
+        "rows" to arr(o.lines.map(::rowJson)),
     )
 
     private fun insuranceOrderJson(o: PlanBOrder) = obj(
-        "id" to o.id, "state" to stateJson(when (o.state) { "NEW" -> 2; "IN_WORK" -> 8; "COLLECTED" -> 4; "PAID" -> 5; "CANCELLED" -> 7; else -> 3 }),
-        "date" to o.createdAt.iso(), "createdAt" to o.createdAt.iso(), "customer" to o.client, "phoneNumber" to o.phone, "clientPhone" to o.phone,
-        "paymentType" to o.paymentType, "paymentPin" to o.pin, "comment" to o.comment, "source" to "nafta", "insurance" to true,
-        "totalSum" to round2(o.rows.sumOf { it.price * it.quantity }), "sumForInsurancePayment" to round2(o.rows.sumOf { it.price * it.quantity }),
+        "id" to o.id, "date" to o.createdAt.iso(), "state" to stateJson(insuranceState(o)), "source" to o.source,
+        "paymentType" to o.paymentType, "paymentPin" to o.pin, "phoneNumber" to o.phone, "customer" to o.client, "comment" to o.comment,
+        "insurance" to obj("company" to o.insurer, "police" to o.police, "franchise" to o.franchise),
         "rows" to arr(o.rows.map(::rowJson)),
     )
 
-    private fun globIdOf(c: Call) = c.q("globId") ?: c.q("glob_id") ?: c.q("global_pharmacy_id") ?: c.params["globId"]
+    private fun insuranceState(o: PlanBOrder) = when (o.state) { "NEW" -> 2; "IN_WORK" -> 8; "COLLECTED" -> 4; "PAID" -> 5; "CANCELLED" -> 7; else -> 3 }
 
     fun internetOrders(c: Call): Reply {
-        val ph = state.pharmaciesByGlobalId[globIdOf(c)] ?: throw HttpError(404, "Аптеку не знайдено")
+        val ph = state.pharmaciesByGlobalId[c.q("globId")] ?: throw HttpError(404, "Аптеку не знайдено")
         return json(arr(state.orders.values.filter { it.provider == "PICKUP" && it.pharmacy === ph && it.stage != Orders.AWAITING_PAYMENT }
             .sortedByDescending { it.createdAt }.map(::internetOrderJson)))
     }
 
     fun insuranceOrders(c: Call): Reply {
-        val globId = globIdOf(c) ?: throw HttpError(400, "globId required")
+        val globId = c.q("globId") ?: throw HttpError(400, "globId required")
         return json(arr(state.planBOrders.values.filter { it.shopId == globId }.map(::insuranceOrderJson)))
     }
 
-    /** Moves an internet order through the pharmacy's stages; giving out makes it the client's purchase. */
-    fun changeState(c: Call, insurance: Boolean): Reply {
-        val b = c.obj
-        val id = b.int("id") ?: b.int("order_id") ?: throw HttpError(400, "id required")
-        val target = b.int("state") ?: b.int("state_id") ?: b.objOrNull("state")?.int("id") ?: b.int("new_state") ?: throw HttpError(400, "state required")
-        if (insurance) {
-            val o = state.planBOrders[id] ?: throw HttpError(404, "Замовлення не знайдено")
-            o.state = when (target) { 8, 3 -> "IN_WORK"; 4 -> "COLLECTED"; 5 -> "PAID"; 6, 7 -> "CANCELLED"; else -> o.state }
-            o.comment = b.str("comment") ?: o.comment
-            return json(obj("id" to o.id, "new_state" to insuranceOrderJson(o).get("state")))
-        }
-        val o = state.orders[id.toString()] ?: throw HttpError(404, "Замовлення не знайдено")
-        when (target) {
-            3, 8 -> if (o.stage < Orders.COLLECTING) Orders.setStage(o, Orders.COLLECTING)
-            4 -> if (o.stage < Orders.READY) Orders.setStage(o, Orders.READY)
-            5 -> {
-                if (o.paymentType == "ONLINE" && o.liqPayStatus !in setOf("HOLD", "SUCCESS")) throw HttpError(409, "Замовлення не оплачене")
-                val pin = b.str("pin") ?: b.str("paymentPin")
-                if (o.paymentType == "ONLINE" && pin != null && pin != o.receiveCode) throw HttpError(409, "Невірний код отримання")
-                Orders.giveOut(o)
-            }
-            6, 7 -> Orders.cancel(o, byPharmacy = true)
-            else -> throw HttpError(400, "Невідомий стан $target")
-        }
-        o.comment = b.str("comment") ?: o.comment
-        return json(obj("id" to id, "new_state" to stateJson(stateOf(o))))
+    /** Lines from ChangeOrderStatusRequest.cart.goods or ChangeOrderGoodsRequest.rows (qty in packs, numerator in units). */
+    private fun lines(items: List<JsonObject>, ph: Pharmacy?): List<OrderLine> = items.map { r ->
+        val p = state.product(r.str("ids")) ?: throw HttpError(404, "Товар ${r.str("ids")} не знайдено")
+        val units = r.int("numerator")?.takeIf { it > 0 } ?: ((r.dbl("qty") ?: r.dbl("quantity") ?: 0.0) * p.denominator).let { Math.round(it).toInt() }
+        if (units <= 0) throw HttpError(400, "Кількість має бути більше нуля")
+        OrderLine(p, units, state.priceOf(p, true, ph?.cityId), ph?.id)
     }
 
-    /** Replaces an order's goods (the pharmacy gives less or an analogue); prices are the server's. */
-    fun changeGoods(c: Call, insurance: Boolean): Reply {
-        val b = c.obj
-        val id = b.int("id") ?: throw HttpError(400, "id required")
-        val rows = b.arrOrEmpty("rows").mapNotNull { it as? JsonObject }
-        fun lines(phId: String?, cityId: Int?) = rows.map { r ->
-            val p = state.product(r.str("ids") ?: r.str("id") ?: r.str("product_id")) ?: throw HttpError(404, "Товар не знайдено")
-            val qty = (r.dbl("quantityInCart") ?: r.dbl("qty") ?: r.dbl("quantity") ?: r.dbl("numerator") ?: 1.0).toInt()
-            if (qty <= 0) throw HttpError(400, "Кількість має бути більше нуля")
-            OrderLine(p, qty, state.priceOf(p, true, cityId), phId)
-        }
-        if (insurance) {
-            val o = state.planBOrders[id] ?: throw HttpError(404, "Замовлення не знайдено")
-            val ph = state.pharmaciesByGlobalId[o.shopId]
-            o.rows.clear(); o.rows += lines(ph?.id, ph?.cityId)
-            return json(obj("id" to o.id))
-        }
-        val o = state.orders[id.toString()] ?: throw HttpError(404, "Замовлення не знайдено")
+    /** Replaces an internet order's goods, keeping the pharmacy's stock in step; prices are the server's. */
+    private fun replaceGoods(o: Order, items: List<JsonObject>) {
         if (o.stage >= Orders.GIVEN_OUT) throw HttpError(409, "Замовлення вже закрите")
         val ph = o.pharmacy ?: throw HttpError(409, "Замовлення без аптеки")
-        val newLines = lines(ph.id, ph.cityId)
+        val newLines = lines(items, ph)
         o.lines.forEach { l -> ph.stock.merge(l.product.id, l.quantity, Int::plus) }
         newLines.firstOrNull { (ph.stock[it.product.id] ?: 0) < it.quantity }?.let { short ->
             o.lines.forEach { l -> ph.stock.merge(l.product.id, -l.quantity, Int::plus) }
@@ -377,9 +343,84 @@ internal object Employees {
         }
         newLines.forEach { l -> ph.stock.merge(l.product.id, -l.quantity, Int::plus) }
         o.lines.clear(); o.lines += newLines
-        return json(obj("id" to id))
     }
 
+    /** ChangeOrderStatusRequest {id, state, reason, comment, paymentType, cart}: moves an order through the pharmacy's stages. */
+    fun changeState(c: Call, insurance: Boolean): Reply {
+        val b = c.obj
+        val id = b.int("id") ?: throw HttpError(400, "id required")
+        val target = b.int("state") ?: throw HttpError(400, "state required")
+        val goods = b.objOrNull("cart")?.arrOrEmpty("goods")?.mapNotNull { it as? JsonObject }.orEmpty()
+        if (insurance) {
+            val o = state.planBOrders[id] ?: throw HttpError(404, "Замовлення не знайдено")
+            if (o.state in setOf("PAID", "CANCELLED")) throw HttpError(409, "Замовлення вже закрите")
+            if (goods.isNotEmpty()) { val ph = state.pharmaciesByGlobalId[o.shopId]; o.rows.clear(); o.rows += lines(goods, ph) }
+            o.state = when (target) { 3, 8 -> "IN_WORK"; 4 -> "COLLECTED"; 5 -> "PAID"; 6, 7 -> "CANCELLED"; else -> throw HttpError(400, "Невідомий стан $target") }
+            b.str("paymentType")?.let { o.paymentType = it }
+            o.comment = listOfNotNull(b.str("comment"), b.str("reason")).joinToString("; ").ifEmpty { o.comment }
+            return json(obj("id" to o.id, "new_state" to stateJson(insuranceState(o))))
+        }
+        val o = state.orders[id.toString()] ?: throw HttpError(404, "Замовлення не знайдено")
+        if (o.stage == Orders.AWAITING_PAYMENT) throw HttpError(409, "Замовлення ще не оплачене")
+        if (goods.isNotEmpty()) replaceGoods(o, goods)
+        when (target) {
+            3, 8 -> if (o.stage < Orders.COLLECTING) Orders.setStage(o, Orders.COLLECTING)
+            4 -> if (o.stage < Orders.READY) Orders.setStage(o, Orders.READY)
+            5 -> {
+                if (o.paymentType == "ONLINE" && o.liqPayStatus !in setOf("HOLD", "SUCCESS")) throw HttpError(409, "Замовлення не оплачене")
+                Orders.giveOut(o)
+            }
+            6, 7 -> Orders.cancel(o, byPharmacy = true)
+            else -> throw HttpError(400, "Невідомий стан $target")
+        }
+        o.comment = listOfNotNull(o.comment, b.str("reason")).joinToString("; ").ifEmpty { null }
+        return json(obj("id" to id, "new_state" to stateJson(stateOf(o))))
+    }
+
+    /** ChangeOrderGoodsRequest {id, rows}: the pharmacy gives less, or an analogue. */
+    fun changeGoods(c: Call, insurance: Boolean): Reply {
+        val b = c.obj
+        val id = b.int("id") ?: throw HttpError(400, "id required")
+        val rows = b.arrOrEmpty("rows").mapNotNull { it as? JsonObject }
+        if (insurance) {
+            val o = state.planBOrders[id] ?: throw HttpError(404, "Замовлення не знайдено")
+            val ph = state.pharmaciesByGlobalId[o.shopId]
+            o.rows.clear(); o.rows += lines(rows, ph)
+        } else {
+            replaceGoods(state.orders[id.toString()] ?: throw HttpError(404, "Замовлення не знайдено"), rows)
+        }
+        return json(obj())
+    }
+
+    private fun parseDate(raw: String): LocalDate? = runCatching { LocalDate.parse(raw.take(10)) }.getOrNull()
+        ?: runCatching { LocalDate.parse(raw.take(10), java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) }.getOrNull()
+
     fun register(s: StubServer) {
+        // TabelApiService (tabel/): the employee's token, shops, posts and workdays.
+        s.route("POST", "auth/token", Auth.NONE, TABEL, ::token)
+        s.route("GET", "shops", Auth.TABEL, TABEL, ::shopsByName)
+        s.route("GET", "shops/nearby", Auth.TABEL, TABEL, ::shopsByLocation)
+        s.route("GET", "posts/combinations", Auth.TABEL, TABEL, ::posts)
+        s.route("POST", "workday/start", Auth.TABEL, TABEL, ::startDay)
+        s.route("POST", "workday/finish", Auth.TABEL, TABEL, ::finishDay)
+        s.route("GET", "workday/unclosed", Auth.TABEL, TABEL, ::unclosed)
+        // SalesPlanBOrdersAPIService (tabel/): internet orders (v1) and insurance orders (v2) of a pharmacy.
+        s.route("GET", "orders", Auth.NONE, TABEL, ::internetOrders)
+        s.route("GET", "v2/orders", Auth.NONE, TABEL, ::insuranceOrders)
+        s.route("POST", "orders/state", Auth.NONE, TABEL) { c -> changeState(c, insurance = false) }
+        s.route("POST", "v2/orders/state", Auth.NONE, TABEL) { c -> changeState(c, insurance = true) }
+        s.route("POST", "orders/goods", Auth.NONE, TABEL) { c -> changeGoods(c, insurance = false) }
+        s.route("POST", "v2/orders/goods", Auth.NONE, TABEL) { c -> changeGoods(c, insurance = true) }
+        // SalesPlanBSearchAPIService (eoffline/): plan B sales with the app's own token, the cash box's LiqPay, downloads.
+        s.route("GET", "planb/products/search", Auth.USER, EOFFLINE, ::searchProducts)
+        s.route("POST", "planb/orders", Auth.USER, EOFFLINE, ::sendOrder)
+        s.route("GET", "planb/orders/history", Auth.USER, EOFFLINE, ::history)
+        s.route("POST", "planb/cashbox/token", Auth.NONE, EOFFLINE, ::cashBoxToken)
+        s.route("POST", "planb/liqpay/hold/close", Auth.CASHBOX, EOFFLINE, ::closeHold)
+        s.route("GET", "planb/pharmacies/download", Auth.NONE, EOFFLINE, ::pharmaciesZip)
+        s.route("GET", "planb/prices/link", Auth.USER, EOFFLINE, ::pricesLink)
+        s.route("GET", "prices/{key}/{file}", Auth.NONE, EOFFLINE, ::pricesZip)
+        s.route("POST", "planb/recipes/search", Auth.USER, EOFFLINE, ::searchRecipe)
+        s.route("POST", "planb/recipes/dispense", Auth.USER, EOFFLINE, ::dispenseRecipe)
     }
 }

@@ -12,7 +12,7 @@ internal object Extras {
     fun register(s: StubServer) {
         // UkrPostApiService.findPostOffice: offices of a city (?cityId)
         s.route("GET", "$PB/delivery/postoffices/ukrpost") { c ->
-            val cityId = (c.q("cityId") ?: c.q("city_id") ?: c.q("city"))?.toIntOrNull() ?: throw HttpError(400, "cityId required")
+            val cityId = c.q("cityId")?.toIntOrNull() ?: throw HttpError(400, "cityId required")
             val city = state.city(cityId) ?: throw HttpError(404, "Місто не знайдено")
             json(arr(state.seed.ukrPostOffices.filter { it.cityId == cityId }.map {
                 obj("address" to it.address, "postcode" to it.postcode, "region" to city.regionUa, "region_id" to city.regionId.toString())
@@ -20,24 +20,24 @@ internal object Extras {
         }
         // UkrPostApiService.getPrice: ?isForPostOffice
         s.route("GET", "$PB/delivery/price/ukrpost") { c ->
-            val office = c.qBool("isForPostOffice") ?: c.qBool("is_post_office") ?: true
+            val office = c.qBool("isForPostOffice") ?: true
             json(obj("price" to if (office) state.seed.delivery.ukrpostOffice else state.seed.delivery.ukrpostCourier))
         }
-        // ReviewApiService.sendReview: app feedback; the answer is the text "Success".
-        s.route("POST", "review/send", api = Api.APIATOR) { c ->
-            val b = (c.body as? JsonObject) ?: JsonObject().also { o -> c.query.forEach { (k, v) -> o.addProperty(k, v) } }
-            c.query.forEach { (k, v) -> if (!b.has(k)) b.addProperty(k, v) }
-            if ((b.str("token") ?: c.bearer).isNullOrBlank()) throw HttpError(401, "Token required")
+        // ReviewApiService.sendReview (form: token, phoneNumber, androidVersion, deviceModel, appVersion, message):
+        // app feedback; the answer is the text "Success".
+        s.route("POST", "reviews/send", api = Api.APIATOR) { c ->
+            val b = c.obj.deepCopy()
+            if (b.str("token").isNullOrBlank()) throw HttpError(401, "Token required")
             if (b.str("message").isNullOrBlank()) throw HttpError(400, "Порожній відгук")
             b.addProperty("receivedAt", Instant.now().iso())
             state.appReviews += b
             json("Success")
         }
         // SurveyTPKAPIService.getToken / sendResponse, SurveyNPSAPIService.sendResponse
-        s.route("POST", "survey/token", api = Api.APIATOR) { _ ->
-            json(obj("token" to Auths.issue(Auth.SURVEY, "survey").value))
+        s.route("POST", "survey/tpk/token", api = Api.APIATOR) { _ ->
+            json(obj("access_token" to Auths.issue(Auth.SURVEY, "survey").value, "expires_in" to state.seed.tokenTtlSeconds, "token_type" to "bearer"))
         }
-        s.route("POST", "survey/tpk", Auth.SURVEY, api = Api.APIATOR) { c ->
+        s.route("POST", "survey/tpk/response", Auth.SURVEY, api = Api.APIATOR) { c ->
             val b = c.obj
             val answer = b.str("response") ?: throw HttpError(400, "response required")
             val tx = b.str("transactionId") ?: throw HttpError(400, "transactionId required")
@@ -45,8 +45,9 @@ internal object Extras {
             state.surveyAnswers += obj("kind" to "TPK", "response" to answer, "transactionId" to tx, "source" to b.str("source"))
             json(obj("status" to "ok"))
         }
-        s.route("POST", "survey/nps", api = Api.APIATOR) { c ->
+        s.route("POST", "survey/nps/response", api = Api.APIATOR) { c ->
             val b = c.obj.deepCopy()
+            if (b.str("rating").isNullOrBlank()) throw HttpError(400, "Відповідь порожня")
             b.addProperty("kind", "NPS")
             state.surveyAnswers += b
             json(obj("status" to "ok"))

@@ -140,8 +140,10 @@ internal object Geo {
             val d = state.seed.delivery
             json(obj("price" to d.ipostBase + Math.ceil(km).toInt() * d.ipostPerKm))
         }
-        // Nominatim reverse: the nearest known house.
-        s.route("GET", "reverse", api = Api.NOMINATIM) { c ->
+        // Nominatim reverse: the nearest known house. Served under nominatim/, and at the root for a client that
+        // only swaps the host of Nominatim's absolute URLs.
+        val nominatim = listOf(Api.NOMINATIM, Api.MAIN, Api.STORAGE)
+        s.route("GET", "reverse", Auth.NONE, nominatim) { c ->
             val lat = c.qDouble("lat") ?: throw HttpError(400, "lat required")
             val lon = c.qDouble("lon") ?: throw HttpError(400, "lon required")
             val lang = if (c.q("accept-language")?.startsWith("ru") == true) "ru" else "ua"
@@ -151,7 +153,7 @@ internal object Geo {
             else json(place(best.first, best.second, best.third, lang))
         }
         // Nominatim search: ?city&street ("street" may start with a house number).
-        s.route("GET", "search", api = Api.NOMINATIM) { c ->
+        s.route("GET", "search", Auth.NONE, nominatim) { c ->
             val lang = if (c.q("accept-language")?.startsWith("ru") == true) "ru" else "ua"
             val cityQ = c.q("city").orEmpty().lowercase().trim()
             val streetQ = c.q("street").orEmpty().lowercase().trim()

@@ -129,12 +129,12 @@ internal object Orders {
             "receiveCode" to o.receiveCode, "postomat" to o.postomat, "clientPhone" to o.phone, "liqPayStatus" to o.liqPayStatus,
             "discount" to o.discount, "coupon" to o.coupon,
             "pharmacy" to ph?.let {
-                obj("id" to it.id, "street" to it.street(lang), "cityId" to it.cityId, "pharmacyLng" to it.lng, "pharmacyLon" to it.lat,
+                obj("id" to it.id, "street" to it.street(lang), "cityId" to it.cityId.toString(), "pharmacyLng" to it.lng, "pharmacyLon" to it.lat,
                     "lat" to it.lat, "lng" to it.lng, "name" to it.name,
                     "network" to obj("id" to it.tradeMarkId, "name" to it.network, "image" to StubServer.url() + "static-storage/images/networks/${it.tradeMarkId}.png"))
             },
             "products" to arr(o.lines.map { l ->
-                obj("id" to l.product.id, "name" to l.product.name, "link" to l.product.link, "picture" to Catalog.picture(l.product),
+                obj("id" to (l.product.id.toLongOrNull() ?: l.product.id), "name" to l.product.name, "link" to l.product.link, "picture" to Catalog.picture(l.product),
                     "quantity" to l.quantity.toDouble(), "price" to round2(l.price * l.quantity), "denominator" to l.product.denominator)
             }),
             "deliveryDetails" to if (!courier) null else obj(

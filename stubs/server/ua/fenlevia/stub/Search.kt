@@ -51,7 +51,7 @@ internal object Search {
 
     fun register(s: StubServer) {
         // searchAll: {"q", "city", "pharmacyPrice", "p", "s", ...}
-        s.route("POST", "$PB/search", Auth.ANY) { c ->
+        s.route("POST", "$PB/search/query", Auth.ANY) { c ->
             val p = Params(c, request(c))
             listReply(c, state.search(p.q), p)
         }
@@ -62,10 +62,10 @@ internal object Search {
                 ?: throw HttpError(404, "Виробника не знайдено")
             listReply(c, state.seed.products.filter { it.producer == producer.id }, p, producer.name)
         }
-        // searchByActiveS: ?city&link&p&s, the active substance's link.
-        s.route("GET", "$PB/search/active-substance", Auth.ANY) { c ->
+        // searchByActiveS: the active substance's link (?city&p&s).
+        s.route("GET", "$PB/search/active-substance/{link}", Auth.ANY) { c ->
             val p = Params(c, JsonObject())
-            val link = c.q("link") ?: throw HttpError(400, "link required")
+            val link = c.p("link")
             val substance = state.seed.substances.firstOrNull { it.link == link || it.name.equals(link, ignoreCase = true) || it.id.toString() == link }
                 ?: throw HttpError(404, "Діючу речовину не знайдено")
             listReply(c, state.seed.products.filter { substance.id in it.substances }, p, substance.name)
@@ -81,17 +81,17 @@ internal object Search {
             })))
         }
         // getProductsAvailabilityInCities: cities whose pharmacies have the product.
-        s.route("GET", "$PB/search/cities-availability/{id}", Auth.ANY) { c ->
+        s.route("GET", "$PB/products/{id}/cities", Auth.ANY) { c ->
             val p = state.product(c.p("id")) ?: throw HttpError(404, "Товар не знайдено")
             json(arr(state.seed.cities.filter { state.stockIn(p, it.id) > 0 }.map { Geo.cityJson(it, c.lang) }))
         }
         // getCatalogCategories
-        s.route("GET", "$PB/catalog/categories", Auth.ANY) { c ->
+        s.route("GET", "$PB/categories", Auth.ANY) { c ->
             json(obj("categories" to arr(state.seed.categories.map { Catalog.categoryJson(it) }), "page" to 0,
                 "page_size" to state.seed.categories.size, "total" to state.seed.categories.size))
         }
         // getCatalogProducts: GetCatalogProductRequest, q = the category's link or id.
-        s.route("POST", "$PB/catalog/products", Auth.ANY) { c ->
+        s.route("POST", "$PB/categories/products", Auth.ANY) { c ->
             val p = Params(c, request(c))
             val ids = state.categoryIds(p.q ?: throw HttpError(400, "q required"))
             if (ids.isEmpty()) throw HttpError(404, "Категорію не знайдено")

@@ -91,7 +91,10 @@ internal class Post(val id: Int = 0, val name: String = "", val shift: String = 
 internal class Employee(val phone: String = "", val inn: String = "", val name: String = "", val shops: List<String> = emptyList(), val posts: List<Post> = emptyList())
 internal class Line(val product: String = "", val quantity: Double = 1.0)
 internal class SeedTransaction(val id: String = "", val phone: String = "", val date: String = "", val pharmacy: String = "", val burned: Double = 0.0, val items: List<Line> = emptyList())
-internal class SeedInsuranceOrder(val pharmacy: String = "", val phone: String = "", val client: String = "", val insurer: String = "", val items: List<Line> = emptyList())
+internal class SeedInsuranceOrder(
+    val pharmacy: String = "", val phone: String = "", val client: String = "", val source: String = "", val insurer: String = "",
+    val police: String = "", val franchise: Double = 0.0, val items: List<Line> = emptyList(),
+)
 internal class Recipe(val code: String = "", val patient: String = "", val participantId: String = "", val items: List<Line> = emptyList(), var dispensed: Boolean = false)
 internal class SeedNotification(val id: String = "", val type: String = "", val title: String = "", val message: String = "", val link: String = "")
 internal class SeedReview(
@@ -185,14 +188,16 @@ internal class Shift(val id: Int, val phone: String, val shopId: String, val pos
     var end: Instant? = null
 }
 
-internal class PlanBOrder(val id: Int, val shopId: String, val phone: String, val client: String, val createdAt: Instant, val insurance: Boolean, val sourceOrderId: String?) {
+/** An insurance company's order to a pharmacy (sales plan B, "insurance"). */
+internal class PlanBOrder(val id: Int, val shopId: String, val phone: String, val client: String, val createdAt: Instant, val source: String) {
     var state = "NEW"
     var paymentType = "CASH"
     var comment: String? = null
+    var insurer: String = ""
+    var police: String = ""
+    var franchise = 0.0
     var pin: String = ""
     val rows = ArrayList<OrderLine>()
-    var liqPayHold: Double? = null
-    var liqPayClosed = false
 }
 
 internal class Sale(val id: String, val shopId: String, val phone: String, val date: Instant, val lines: List<OrderLine>, val paymentType: String, val info: String?)
@@ -264,9 +269,11 @@ internal class State(val seed: Seed) {
         }
         seed.insuranceOrders.forEach { o ->
             val id = planBOrders.size + 1
-            planBOrders[id] = PlanBOrder(id, o.pharmacy, o.phone, o.client, start, true, null).apply {
-                o.items.forEach { l -> products[l.product]?.let { rows += OrderLine(it, l.quantity.toInt(), it.pharmacyPrice, o.pharmacy) } }
-                comment = o.insurer
+            planBOrders[id] = PlanBOrder(id, o.pharmacy, o.phone, o.client, start, o.source).apply {
+                o.items.forEach { l -> products[l.product]?.let { rows += OrderLine(it, l.quantity.toInt(), it.pharmacyPrice, pharmaciesByGlobalId[o.pharmacy]?.id) } }
+                insurer = o.insurer
+                police = o.police
+                franchise = o.franchise
                 pin = (1000 + id * 37 % 9000).toString()
             }
         }

@@ -14,7 +14,7 @@ import ua.fenlevia.R;
 /**
  * Data binding of activity_loyalty.
  */
-public class ActivityLoyaltyBindingImpl extends ActivityLoyaltyBinding {
+public class ActivityLoyaltyBindingImpl extends ActivityLoyaltyBinding implements ua.fenlevia.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,18 +27,27 @@ public class ActivityLoyaltyBindingImpl extends ActivityLoyaltyBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLoyaltyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityLoyaltyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new ua.fenlevia.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,6 +103,25 @@ public class ActivityLoyaltyBindingImpl extends ActivityLoyaltyBinding {
             mDirtyFlags = 0;
         }
         ua.fenlevia.ui.base.BaseViewModel vm = mVm;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                ua.fenlevia.ui.base.BaseViewModel vm = mVm;
+                if ((vm) != (null)) {
+                    if (vm instanceof ua.fenlevia.ui.loyalty.onboarding.LoyaltyOnboardingViewModel) ((ua.fenlevia.ui.loyalty.onboarding.LoyaltyOnboardingViewModel) vm).onAgreeBtClick(); else if (vm instanceof ua.fenlevia.ui.loyalty_onboarding.LoyaltyOnboardingViewModel) ((ua.fenlevia.ui.loyalty_onboarding.LoyaltyOnboardingViewModel) vm).onAgreeBtClick();
+                }
+                break;
+            }
+        }
     }
     /* flag mapping
         flag 0 (0x1L): vm

@@ -30,9 +30,9 @@ public class DeliveryServiceSelectFragmentBindingImpl extends DeliveryServiceSel
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.LinearLayout mboundView1;
     @NonNull
-    private final android.widget.Button mboundView2;
+    private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.LinearLayout mboundView3;
     @NonNull
@@ -42,9 +42,9 @@ public class DeliveryServiceSelectFragmentBindingImpl extends DeliveryServiceSel
     @NonNull
     private final android.widget.TextView mboundView6;
     @NonNull
-    private final android.widget.LinearLayout mboundView7;
+    private final android.widget.TextView mboundView7;
     @NonNull
-    private final android.widget.TextView mboundView8;
+    private final android.widget.Button mboundView8;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -67,9 +67,9 @@ public class DeliveryServiceSelectFragmentBindingImpl extends DeliveryServiceSel
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
@@ -79,9 +79,9 @@ public class DeliveryServiceSelectFragmentBindingImpl extends DeliveryServiceSel
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8 = (android.widget.Button) bindings[8];
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
@@ -270,30 +270,30 @@ public class DeliveryServiceSelectFragmentBindingImpl extends DeliveryServiceSel
         if ((dirtyFlags & 0x51L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmIPostDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmIPostDescriptionGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmNewPostDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmNewPostDescriptionGetValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmUkrPostDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmUkrPostDescriptionGetValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTotalCostGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmTotalCostGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
 
-            this.mboundView3.setOnClickListener(mCallback1);
-            this.mboundView5.setOnClickListener(mCallback2);
-            this.mboundView7.setOnClickListener(mCallback3);
-            this.mboundView2.setOnClickListener(mCallback4);
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+            this.mboundView5.setOnClickListener(mCallback3);
+            this.mboundView8.setOnClickListener(mCallback4);
         }
     }
     // callback impls

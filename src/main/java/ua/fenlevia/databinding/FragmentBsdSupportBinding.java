@@ -3,6 +3,7 @@ package ua.fenlevia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,17 @@ import ua.fenlevia.R;
  * Data binding base of fragment_bsd_support: the views with ids and the layout variables.
  */
 public abstract class FragmentBsdSupportBinding extends ViewDataBinding {
-  protected FragmentBsdSupportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCall;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  protected FragmentBsdSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCall, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCall = tvCall;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

@@ -21,7 +21,9 @@ public class FragmentBsdSupportBindingImpl extends FragmentBsdSupportBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_call, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
     }
     // views
     @NonNull
@@ -30,10 +32,12 @@ public class FragmentBsdSupportBindingImpl extends FragmentBsdSupportBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentBsdSupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentBsdSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ public class FragmentSelectPharmacyRadiusBindingImpl extends FragmentSelectPharm
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_radius_5_0_0m, 1);
+        sViewsWithIds.put(R.id.ll_radius_500m, 1);
         sViewsWithIds.put(R.id.ll_radius_1km, 2);
         sViewsWithIds.put(R.id.ll_radius_3km, 3);
         sViewsWithIds.put(R.id.ll_radius_5km, 4);

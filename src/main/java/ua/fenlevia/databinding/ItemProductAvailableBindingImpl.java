@@ -28,9 +28,9 @@ public class ItemProductAvailableBindingImpl extends ItemProductAvailableBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView2;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -39,15 +39,15 @@ public class ItemProductAvailableBindingImpl extends ItemProductAvailableBinding
     }
     private ItemProductAvailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.productIv.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.productIv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,14 +116,14 @@ public class ItemProductAvailableBindingImpl extends ItemProductAvailableBinding
             if (item != null) {
                 value = item.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String value = null;
             if (item != null) {
                 value = item.getPrice();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
         }
     }
     /* flag mapping

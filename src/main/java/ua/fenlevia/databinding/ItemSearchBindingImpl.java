@@ -33,9 +33,9 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements ua.fenle
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView2;
+    private final android.widget.ImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView2;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -47,7 +47,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements ua.fenle
     }
     private ItemSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[8]
@@ -56,11 +56,11 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements ua.fenle
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.cartButton.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.cartButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ua.fenlevia.generated.callback.OnClickListener(this, 1);
@@ -137,14 +137,14 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements ua.fenle
             if (item != null && item.getPicture() != null) {
                 url = item.getPicture() + ".medium.jpg";
             }
-            ua.fenlevia.core.presentation.binding.adapter.ImageBindingAdapter.setImage(this.mboundView2, url, null, null, null, null, null, null, null);
+            ua.fenlevia.core.presentation.binding.adapter.ImageBindingAdapter.setImage(this.mboundView1, url, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             java.lang.String value = null;
             if (item != null) {
                 value = item.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1

@@ -36,7 +36,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView1;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -49,22 +49,22 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
     private ItemSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[11]
-            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         this.productIv.setTag(null);
         this.cartButton.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ua.fenlevia.generated.callback.OnClickListener(this, 1);
@@ -148,7 +148,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
             if (item != null) {
                 value = item.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1

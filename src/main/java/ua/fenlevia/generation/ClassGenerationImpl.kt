@@ -9,7 +9,7 @@ import ua.fenlevia.ui.survey.SurveyActivity
  * Gives shared code the activity classes without it depending on the app module.
  */
 class ClassGenerationImpl : ClassGenerator {
-    override fun getMainActivityClass(): Class<*> = MainActivity::class.java
-    override fun getSplashActivityClass(): Class<*> = SplashActivity::class.java
-    override fun getSurveyActivityClass(): Class<*> = SurveyActivity::class.java
+    override val mainActivityClass: Class<*> = MainActivity::class.java
+    override val splashActivityClass: Class<*> = SplashActivity::class.java
+    override val surveyActivityClass: Class<*> = SurveyActivity::class.java
 }

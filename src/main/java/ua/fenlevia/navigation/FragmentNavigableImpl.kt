@@ -16,6 +16,10 @@ import ua.fenlevia.ui.profile.edit.region.RegionFragment
 import ua.fenlevia.ui.profile.personalinfo.PersonalInfoFragment
 import ua.fenlevia.ui.profile.remove_personal_data.RemovePersonalDataFragment
 import ua.fenlevia.ui.search.SearchProductFragment
+import ua.fenlevia.ui.city.CitiesFragment
+import ua.fenlevia.ui.map.MapFragment
+import ua.fenlevia.ui.pharmacies.favorite.FavoritePharmaciesFragment
+import ua.fenlevia.ui.pharmacies.search.MapSearchFragment
 
 /**
  * Stateless factory returning a fresh fragment instance on every call; nothing is cached, so
@@ -42,6 +46,20 @@ class FragmentNavigableImpl : FragmentNavigable {
     override fun getSearchFragment() = SearchProductFragment()
 
     override fun getPharmaciesMapFragment(): Fragment = PharmaciesMapFragment.newInstance()
+
+    override fun getCitiesFragment(): Fragment = CitiesFragment.newInstance()
+
+    override fun getMapFragment(
+        searchedPharmaciesIds: List<String>?,
+        query: String?,
+        forFavorite: Boolean?,
+        isPharmaciesNear: Boolean?
+    ): Fragment = MapFragment.newInstance(searchedPharmaciesIds, query, forFavorite, isPharmaciesNear)
+
+    override fun getFavoritePharmaciesFragment(): Fragment = FavoritePharmaciesFragment()
+
+    override fun getPharmacySearchFragment(hasLocationPermission: Boolean?): Fragment =
+        MapSearchFragment.newInstance(hasLocationPermission = hasLocationPermission)
 
     /**
      * The productId may be null; the overload below also passes both counts to newInstance.

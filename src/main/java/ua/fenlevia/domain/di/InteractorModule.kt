@@ -63,7 +63,7 @@ val interactorModule = Kodein.Module("interactorModule") {
     bind<NotificationInteractor>() with singleton { NotificationInteractor(instance(), instance()) }
     bind<OffersInteractor>() with singleton { OffersInteractor(instance(), instance()) }
     bind<OrdersInteractor>() with singleton { OrdersInteractor(instance()) }
-    bind<PharmacyInteractor>() with singleton { PharmacyInteractor(instance(), instance(), instance()) }
+    bind<PharmacyInteractor>() with singleton { PharmacyInteractor(instance(), instance(), instance(), instance()) }
     bind<PharmacySearchInteractor>() with provider { PharmacySearchInteractor(instance(), instance(), instance(), instance(), instance(), instance()) }
     bind<ProductDetailsInteractor>() with singleton { ProductDetailsInteractor(instance(), instance(), instance(), instance(), instance()) }
     bind<ProductReviewsInteractor>() with singleton { ProductReviewsInteractor(instance()) }

@@ -1,10 +1,13 @@
 package ua.fenlevia.domain.interactor
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import ua.fenlevia.domain.enums.FlavorType
 import ua.fenlevia.domain.helper.calculateDistance
 import ua.fenlevia.domain.model.location.LocationModel
 import ua.fenlevia.domain.model.pharmacy.PharmacyInfoModel
 import ua.fenlevia.domain.model.pharmacy.PharmacyTagModel
+import ua.fenlevia.domain.repository.flavor.FlavorRepository
 import ua.fenlevia.domain.repository.location.LocationRepository
 import ua.fenlevia.domain.repository.pharmacy.PharmacyInfoRepository
 import ua.fenlevia.domain.repository.pharmacy.PharmacyTagRepository
@@ -13,6 +16,7 @@ class PharmacyInteractor(
     private val pharmacyInfoRepository: PharmacyInfoRepository,
     private val pharmacyTagRepository: PharmacyTagRepository,
     private val locationRepository: LocationRepository,
+    private val flavorRepository: FlavorRepository,
 ) {
 
     suspend fun updateTags() = pharmacyTagRepository.updateTags()
@@ -92,6 +96,46 @@ class PharmacyInteractor(
             hasLocationPermission = hasLocationPermission
         )
     }
+
+    fun setFlavorType(type: FlavorType) = flavorRepository.setFlavorType(type)
+
+    fun observeFavoritePharmacy(): Flow<PharmacyInfoModel> = pharmacyInfoRepository.observeFavoritePharmacy()
+
+    /** Makes the pharmacy the favourite one; returns its id. */
+    suspend fun updateFavoritePharmacy(id: String): String? = pharmacyInfoRepository.updateFavoritePharmacy(id)
+
+    /** Likes the pharmacy; returns it (found by place id) with its distance. */
+    suspend fun selectPharmacy(
+        pharmacyId: String,
+        placeId: String,
+        isPermissionGranted: Boolean? = false,
+    ): PharmacyInfoModel? {
+        pharmacyInfoRepository.selectPharmacy(pharmacyId)
+        return getPharmacyByPlaceId(placeId, hasLocationPermission = isPermissionGranted)
+    }
+
+    /** Removes the like; returns the pharmacy (found by place id) with its distance. */
+    suspend fun deselectPharmacy(
+        pharmacyId: String,
+        placeId: String,
+        isPermissionGranted: Boolean? = false,
+    ): PharmacyInfoModel? {
+        pharmacyInfoRepository.deselectPharmacy(pharmacyId)
+        return getPharmacyByPlaceId(placeId, hasLocationPermission = isPermissionGranted)
+    }
+
+    suspend fun getSelectedPharmacies(hasLocationPermission: Boolean? = false): List<PharmacyInfoModel> {
+        val location = if (hasLocationPermission == true) getCurrentLocation() else getDefaultLocation()
+        return pharmacyInfoRepository.getSelectedPharmacies().addDistance(location)
+    }
+
+    fun observeSelectedPharmacies(hasLocationPermission: Boolean? = false): Flow<List<PharmacyInfoModel>> =
+        pharmacyInfoRepository.observeSelectedPharmacies().map { pharmacies ->
+            val location = if (hasLocationPermission == true) getCurrentLocation() else getDefaultLocation()
+            pharmacies.addDistance(location)
+        }
+
+    suspend fun updateSelectedPharmacies() = pharmacyInfoRepository.updateSelectedPharmacies()
 
     private suspend fun getPharmacyBySelectedId(
         pharmacyId: String? = null,

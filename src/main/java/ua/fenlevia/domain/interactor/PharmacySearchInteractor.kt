@@ -165,7 +165,7 @@ class PharmacySearchInteractor(
             .filter { queryModel -> queryModel.query.isNotEmpty() && queryModel.query.isNotBlank() }
             .forEach { queryModel ->
                 queriedPharmacies.add(
-                    PharmacyInfoModel(query = queryModel.query, ids = queryModel.ids)
+                    PharmacyInfoModel(name = queryModel.query, ids = queryModel.ids)
                 )
             }
 

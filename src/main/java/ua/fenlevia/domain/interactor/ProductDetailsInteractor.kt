@@ -37,7 +37,7 @@ class ProductDetailsInteractor(
 
         // Asks region pharmacies about this one product with quantity 1, so only the first price
         // entry is read.
-        val product = CheckoutRequestNetModel.Product(1, id = details.id)
+        val product = CheckoutRequestNetModel.Product(1, productId = details.id)
         val response =
             searchRepository.productsInRegionPharmacies(arrayListOf(product))
 

@@ -33,7 +33,7 @@ class ProductsInteractor(
         }
 
         return getProductsById(
-            list = products,
+            ids = products,
             page = page,
         )
     }
@@ -43,10 +43,10 @@ class ProductsInteractor(
      * lookup per product with zero pharmacies.
      */
     suspend fun getProductsById(
-        list: ArrayList<CheckoutRequestNetModel.Product>,
+        ids: ArrayList<CheckoutRequestNetModel.Product>,
         page: Int? = null,
     ): List<ProductModel> {
-        return repository.getProductsById(list, page).onEach { model ->
+        return repository.getProductsById(ids, page).onEach { model ->
             // Products absent from pharmacies get availability and price from the region lookup
             if (model.pharmacyCount == 0) {
                 // The lookup is always for a single unit of this product, so only the first price
@@ -54,7 +54,7 @@ class ProductsInteractor(
                 val response = searchRepository.productsInRegionPharmacies(
                     arrayListOf(
                         CheckoutRequestNetModel.Product(
-                            quantity = 1,
+                            numerator = 1,
                             productId = model.id,
                         )
                     ),
@@ -91,11 +91,12 @@ class ProductsInteractor(
         )
     }
 
-    suspend fun getProductsInPharmacies(pharmacyId: String, products: Array<String>): List<ProductModel> {
-        return repository.getProductsInPharmacies(pharmacyId, products)
+    suspend fun getProductsInPharmacies(pharmacyId: String, vararg products: String): List<ProductModel> {
+        return repository.getProductsInPharmacies(pharmacyId, arrayOf(*products))
     }
 
-    suspend fun getProductByBarcodeInPharmacy(pharmacyId: String, barcode: String): ProductModel? {
+    suspend fun getProductByBarcodeInPharmacy(pharmacyId: String?, barcode: String?): ProductModel? {
+        if (pharmacyId == null || barcode == null) return null
         return repository.getProductByBarcodeInPharmacy(pharmacyId, barcode)
     }
 

@@ -1,6 +1,7 @@
 package ua.fenlevia.domain.interactor
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import ua.fenlevia.domain.model.loyalty.BonusModel
 import ua.fenlevia.domain.model.user.UserModel
 import ua.fenlevia.domain.repository.auth.AuthRepository
@@ -43,8 +44,8 @@ class ProfileInteractor(
      * These flows emit repository changes, so collectors see updates after updateBonus or user
      * edits without polling.
      */
-    fun observeUser(): Flow<UserModel> = userRepository.observeChanges()
-    fun observeBonus(): Flow<BonusModel> = loyaltyRepository.observeBonus()
+    fun observeUser(): Flow<UserModel> = userRepository.observeChanges().filterNotNull()
+    fun observeBonus(): Flow<BonusModel> = loyaltyRepository.observeBonus().filterNotNull()
 
 
 

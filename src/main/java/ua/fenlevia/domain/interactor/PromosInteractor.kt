@@ -20,12 +20,12 @@ class PromosInteractor(
 
     fun observePromoList(): Flow<List<PromoModel>> = promoRepository.observePromotions()
 
-    suspend fun getPromoProducts(link: String, page: Int?): GetCatalogProductsResponse = promoRepository.getPromoProducts(
+    suspend fun getPromoProducts(link: String?, page: Int?): GetCatalogProductsResponse = promoRepository.getPromoProducts(
         link = link,
         page = page,
     )
 
-    suspend fun getBusinessProducts(link: String, page: Int?): GetCatalogProductsResponse = promoRepository.getBusinessProducts(
+    suspend fun getBusinessProducts(link: String?, page: Int?): GetCatalogProductsResponse = promoRepository.getBusinessProducts(
         link = link,
         page = page,
     )

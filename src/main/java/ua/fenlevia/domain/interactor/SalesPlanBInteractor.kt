@@ -39,7 +39,7 @@ class SalesPlanBInteractor(
     }
 
     suspend fun sendOrder(request: SendOrderRequest) {
-        return salesPlanBRepository.sendOrder(request = request)
+        salesPlanBRepository.sendOrder(request = request)
     }
 
     suspend fun getHistory(date: String, globalPharmacyId: String): GetHistoryResponse {

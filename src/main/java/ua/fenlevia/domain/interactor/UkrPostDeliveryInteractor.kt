@@ -8,5 +8,5 @@ class UkrPostDeliveryInteractor(private val repository: UkrPostRepository) {
     /**
      * Returns whatever the repository gives, null included; callers must handle a null list.
      */
-    suspend fun findPostOffice(): MutableList<UkrPostOfficeModel>? = repository.findPostOffice()
+    suspend fun findPostOffice(): MutableList<UkrPostOfficeModel>? = repository.findPostOffice().toMutableList()
 }

@@ -1,6 +1,7 @@
 package ua.fenlevia.domain.interactor
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import ua.fenlevia.domain.model.user.UserModel
 import ua.fenlevia.domain.repository.user.UserRepository
 
@@ -25,7 +26,7 @@ class UserInteractor(private val userRepository: UserRepository) {
      * Not suspending: it hands back the repository's flow of user changes for the caller to
      * collect.
      */
-    fun observeUser(): Flow<UserModel> = userRepository.observeChanges()
+    fun observeUser(): Flow<UserModel> = userRepository.observeChanges().filterNotNull()
 
     suspend fun getGlobalSettings() = userRepository.getGlobalSettings()
 }

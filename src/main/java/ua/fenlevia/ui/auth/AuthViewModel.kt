@@ -388,7 +388,7 @@ class AuthViewModel(
         // Fill in city names and the id of each pharmacy from the bundled cities list
         for (item in parsedPharmaciesMapped) {
             // A pharmacy whose cityId matches no city keeps null city names.
-            val cityItem = parsedCities.firstOrNull { it.id == item.cityId }
+            val cityItem = parsedCities.firstOrNull { it.id.toLong() == item.cityId }
             item.cityRu = cityItem?.lang?.ru?.name
             item.cityUk = cityItem?.lang?.ua?.name
             // The id is copied from pharmacyId, and a null pharmacyId gives a null id.

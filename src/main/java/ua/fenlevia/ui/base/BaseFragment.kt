@@ -103,6 +103,8 @@ abstract class BaseFragment<Binding : ViewDataBinding, T: BaseViewModel> : Kodei
         this.observe(viewLifecycleOwner, Observer { observer(it) })
     }
 
+    protected fun <T> observe(data: LiveData<T>, observer: (T) -> Unit) = data.observe(observer)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val start = System.currentTimeMillis()
         Log.e("=====", "binding init started ${this::class.simpleName}")
@@ -180,6 +182,10 @@ abstract class BaseFragment<Binding : ViewDataBinding, T: BaseViewModel> : Kodei
      * Looks one or two levels up for the BaseParentFragment; if neither the parent nor the
      * grandparent is one, the cast throws.
      */
+    @get:JvmName("baseParentFragment")
+    val baseParentFragment: BaseParentFragment
+        get() = getBaseParentFragment()
+
     fun getBaseParentFragment() : BaseParentFragment{
         var baseParentFragment : BaseParentFragment
         if(parentFragment is BaseParentFragment){

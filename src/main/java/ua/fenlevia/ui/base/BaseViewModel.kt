@@ -9,10 +9,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ua.fenlevia.core.common.exception.ApiException
@@ -25,7 +30,11 @@ import ua.fenlevia.core.presentation.livedata.SingleLiveEvent
  * observe, and [launch], which runs a block off the main thread and hands its result, loading
  * and errors to the screen.
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : ViewModel(), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = viewModelScope.coroutineContext
+
 
     val theme = MutableLiveData<Resources.Theme>()
     val baseContext = MutableLiveData<Context>()
@@ -152,14 +161,20 @@ abstract class BaseViewModel : ViewModel() {
 
         return (scope ?: viewModelScope).launch(Dispatchers.Main.immediate) {
             loadings.forEach { it.value = true }
-            try {
+            val result = try {
                 @Suppress("UNCHECKED_CAST")
-                val value = withContext(Dispatchers.IO) { work?.invoke() } as T
-                target?.value = value
-                successCallbacks.forEach { it(value) }
+                Result.success(withContext(Dispatchers.IO) { work?.invoke() } as T)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
+                Result.failure(e)
+            } finally {
+                loadings.forEach { it.value = false }
+            }
+            result.onSuccess { value ->
+                target?.value = value
+                successCallbacks.forEach { it(value) }
+            }.onFailure { e ->
                 log("launch failed: $e")
                 errorTarget?.value = e
                 errorLiveData?.value = e
@@ -168,11 +183,13 @@ abstract class BaseViewModel : ViewModel() {
                 if (showDefaultError && errorCallbacks.isEmpty() && errorEvent == null
                     && errorTarget == null && errorLiveData == null)
                     handleDefaultError(e, showErrorDialog && withException)
-            } finally {
-                loadings.forEach { it.value = false }
             }
         }
     }
+
+    /** [launch] whose result goes to this LiveData. */
+    fun <T> MutableLiveData<T>.launch(block: suspend () -> T): Job =
+        this@BaseViewModel.launch(liveData = this, block = block)
 
     /** Calls [block] with each value of [data], for as long as this view model lives. */
     fun <T> observeForever(data: LiveData<T>, block: (T) -> Unit) {
@@ -199,6 +216,29 @@ abstract class BaseViewModel : ViewModel() {
         addForeverObserver(second, Observer<B> { latest[1] = it; set[1] = true; emit() })
         addForeverObserver(third, Observer<C> { latest[2] = it; set[2] = true; emit() })
     }
+
+    /**
+     * A LiveData of this flow: while it has observers, the flow is collected on [context] in
+     * [scope], and each value is posted.
+     */
+    fun <T> Flow<T>.asLiveData(context: CoroutineContext = Dispatchers.IO, scope: CoroutineScope = viewModelScope): LiveData<T> =
+        object : MutableLiveData<T>() {
+            private var job: Job? = null
+
+            override fun onActive() {
+                super.onActive()
+                job?.cancel()
+                job = this@asLiveData.flowOn(context).onEach { postValue(it) }.launchIn(scope)
+            }
+
+            override fun onInactive() {
+                super.onInactive()
+                job?.cancel()
+            }
+        }
+
+    fun <T> Flow<T>.asLiveData(scope: CoroutineScope, context: CoroutineContext = Dispatchers.IO): LiveData<T> =
+        asLiveData(context, scope)
 
     private fun <T> addForeverObserver(data: LiveData<T>, observer: Observer<T>) {
         foreverObservers.add(data to observer)

@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         viewModel.sendInfoPelveno(applicationContext)
         checkDeepLink()
 
-        viewModel.getCartProductsCount().observe(this) {
+        viewModel.cartProductsCount.observe(this) {
             this.setBadgeForCart(it)
         }
 
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         // The update is marked as shown whenever the flag is true, even if no update turns out to
         // be available.
-        appViewModel.isUpdateForShow().observe(this) { isUpdate ->
+        appViewModel.isUpdateForShow.observe(this) { isUpdate ->
             if (isUpdate) {
                 if (updateAppManager.isUpdateAvailable()) {
                     updateAppManager.updateAppInfo()
@@ -257,7 +257,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // The flag is written back as false after being read. A later onResume with the same
         // intent then sets isFromCheckout to false instead of repeating true.
         if (intent.hasExtra("FROM_CHECKOUT_ACTIVITY") == true) {
-            viewModel.isFromCheckout().value =
+            viewModel.isFromCheckout.value =
                 intent.getBooleanExtra("FROM_CHECKOUT_ACTIVITY", false)
             intent.putExtra("FROM_CHECKOUT_ACTIVITY", false)
         }
@@ -354,6 +354,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             null -> {
 
             }
+            else -> Unit
         }
     }
 
@@ -408,7 +409,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      * stored intent, so that setupExtras in the following onResume reads this intent's extras
      * rather than the launch one.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         checkIfHasNotificationExtras(intent)
         setIntent(intent)

@@ -62,7 +62,7 @@ import ua.fenlevia.ui.pharmacies.map.permission.PharmacyDetailBSDFragment
 import ua.fenlevia.ui.pharmacies.renderer.MapMarkerClusterItem
 import ua.fenlevia.ui.pharmacies.renderer.MapMarkerClusterRenderer
 import ua.fenlevia.ui.util.getCompatDrawable
-import ua.fenlevia.ui.util.hideKeyboard
+import ua.fenlevia.core.presentation.extention.hideKeyboard
 
 class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, PharmaciesMapViewModel>(), OnMapReadyCallback {
 

@@ -11,9 +11,12 @@ fun Number.roundString(count: Int): String {
     return value.setScale(count, RoundingMode.HALF_UP).toPlainString()
 }
 
-/** [roundString] with the number passed as an argument. */
+/**
+ * [roundString] with the number passed as an argument; some screens name the places [roundTo],
+ * which is used when given.
+ */
 @JvmName("roundStringOf")
-fun roundString(value: Number, decimalPlaces: Int): String = value.roundString(decimalPlaces)
+fun roundString(value: Number, decimalPlaces: Int = 2, roundTo: Int = decimalPlaces): String = value.roundString(roundTo)
 
 /** The number rounded half up to [decimals] places: 2.35 gives 2.4 with one. */
 fun Double.round(decimals: Int): Double {

@@ -176,7 +176,7 @@ public final class ANCRoomDatabase_Impl extends ANCRoomDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -212,7 +212,7 @@ public final class ANCRoomDatabase_Impl extends ANCRoomDatabase {
       // Checks each entity table in turn and returns at the first mismatch. A valid result is
       // reached only if all twenty tables match.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity equals the number of columns: 21 here, the same count as in the
         // CREATE statement.
         final HashMap<String, TableInfo.Column> _columnsUSERTABLE = new HashMap<String, TableInfo.Column>(21);

@@ -10,9 +10,9 @@ interface TransactionDbSource {
     /**
      * List elements are nullable, so consumers must filter nulls before use.
      */
-    fun observeTransactions(): Flow<List<TransactionDbModel?>>
+    fun observeTransactions(): Flow<List<TransactionDbModel>>
 
-    suspend fun getAllTransactions(): List<TransactionDbModel?>
+    suspend fun getAllTransactions(): List<TransactionDbModel>
 
     /**
      * Suspends for a lookup by id, so it cannot be called from non-coroutine code.
@@ -27,5 +27,5 @@ interface TransactionDbSource {
 
     suspend fun getTransactionById(transactionId: String): TransactionDbModel?
 
-    suspend fun getTransactions(limit: Int): List<TransactionDbModel?>
+    suspend fun getTransactions(limit: Int): List<TransactionDbModel>
 }

@@ -12,15 +12,15 @@ interface TransactionProductDbSource {
     /**
      * Emits lists with nullable elements; collectors must tolerate null entries.
      */
-    fun observeTransactionProducts(): Flow<List<TransactionDbModel.ProductDbModel?>>
+    fun observeTransactionProducts(): Flow<List<TransactionDbModel.ProductDbModel>>
     suspend fun replaceProducts(products: List<TransactionDbModel.ProductDbModel>)
 
     suspend fun replaceProduct(product: TransactionDbModel.ProductDbModel)
     /**
      * Unlike the notification store, returned elements are nullable here.
      */
-    suspend fun getProductsByTransactionId(transactionId: String): List<TransactionDbModel.ProductDbModel?>
-    suspend fun getAllProducts(): List<TransactionDbModel.ProductDbModel?>
+    suspend fun getProductsByTransactionId(transactionId: String): List<TransactionDbModel.ProductDbModel>
+    suspend fun getAllProducts(): List<TransactionDbModel.ProductDbModel>
     suspend fun deleteAllProducts()
     suspend fun deleteProductById(productId: String)
     suspend fun deleteProductsByTransactionId(transactionId: String)

@@ -120,7 +120,7 @@ val repositoryImplModule = Kodein.Module("repositoryImplModule") {
     bind<UkrPostRepository>() with singleton { UkrPostRepositoryImpl(instance(), instance(), instance(), instance()) }
     bind<AidKitRepository>() with singleton { AidKitRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
     bind<FarmasellRepository>() with singleton { FarmasellRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
-    bind<PharmacyInfoRepository>() with singleton { PharmacyInfoRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+    bind<PharmacyInfoRepository>() with singleton { PharmacyInfoRepositoryImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
     bind<PharmacyCityRepository>() with singleton { PharmacyCityRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
     bind<PharmacyTagRepository>() with singleton { PharmacyTagRepositoryImpl(instance(), instance()) }
     // The generic binding API keeps full type arguments, so

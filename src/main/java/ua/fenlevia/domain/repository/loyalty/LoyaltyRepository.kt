@@ -12,7 +12,7 @@ import ua.fenlevia.domain.model.loyalty.TransactionProductModel
  * Repository for bonus balance, cash receipt setting and loyalty transactions with their products.
  */
 interface LoyaltyRepository {
-    suspend fun getBonus(): BonusModel
+    suspend fun getBonus(): BonusModel?
 
     suspend fun getCashReceiptStatus(): CashReceiptStatusModel
 

@@ -15,7 +15,7 @@ interface OffersRepository {
     /**
      * Returns a non-null model, so a missing id cannot be signalled by null.
      */
-    suspend fun getOfferById(id: String): ProductModel
+    suspend fun getOfferById(id: String): ProductModel?
 
     // ---- Reactive Data
     fun observeOffers(): Flow<List<ProductModel>>

@@ -52,4 +52,24 @@ interface PharmacyInfoRepository : PharmacyBaseRepository<PharmacyInfoModel> {
 
     // ---- Reactive Data
     fun observePharmacies(): Flow<List<PharmacyInfoModel>>
+
+    /** The user's favourite pharmacy, or null when there is none. */
+    suspend fun getFavoritePharmacy(): PharmacyInfoModel?
+
+    fun observeFavoritePharmacy(): Flow<PharmacyInfoModel>
+
+    /** Makes the pharmacy the favourite one; returns its id. */
+    suspend fun updateFavoritePharmacy(id: String): String
+
+    /** The pharmacies the user liked (selected). */
+    suspend fun getSelectedPharmacies(): List<PharmacyInfoModel>
+
+    fun observeSelectedPharmacies(): Flow<List<PharmacyInfoModel>>
+
+    suspend fun selectPharmacy(id: String)
+
+    suspend fun deselectPharmacy(id: String)
+
+    /** Reads the liked pharmacies and the favourite one from the server into the local store. */
+    suspend fun updateSelectedPharmacies()
 }

@@ -14,7 +14,7 @@ interface ProductDetailsRepository {
      * Link may be null; city is an Int code and the flag picks pharmacy prices.
      */
     suspend fun getDetails(
-        link: String?,
+        link: String,
         city: Int,
         isPharmacyPrice: Boolean,
     ): ProductDetailsModel
@@ -23,7 +23,7 @@ interface ProductDetailsRepository {
      * Coordinates and radius are nullable, so presence can be requested without a location.
      */
     suspend fun getPresence(
-        link: String?,
+        link: String,
         city: Int,
         pharmacyPrice: Boolean,
         latitude: Double?,
@@ -34,7 +34,7 @@ interface ProductDetailsRepository {
     /**
      * Instructions are keyed only by link, without city or price mode.
      */
-    suspend fun getInstructions(link: String?): InstructionModel
+    suspend fun getInstructions(link: String): InstructionModel
 
     /**
      * Returns the network response type directly.
@@ -45,7 +45,7 @@ interface ProductDetailsRepository {
      * Page and size default to null, leaving paging to the implementation.
      */
     suspend fun getAnalogues(
-        link: String?,
+        link: String,
         city: Int,
         pharmacyPrice: Boolean,
         page: Int? = null,

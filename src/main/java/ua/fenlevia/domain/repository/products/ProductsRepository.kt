@@ -17,20 +17,20 @@ interface ProductsRepository {
     /**
      * Takes product ids as a vararg-compatible array.
      */
-    suspend fun getProductsInPharmacies(pharmacyId: String, products: Array<out String>): List<ProductModel>
+    suspend fun getProductsInPharmacies(pharmacyId: String, products: Array<String>): List<ProductModel>
 
     /**
      * Input and output lists may both hold null items; checks availability for the postcode and
      * delivery provider.
      */
     suspend fun validationProductsInRegionPharmacies(
-        products: ArrayList<CheckoutRequestNetModel.Product?>,
+        products: ArrayList<CheckoutRequestNetModel.Product>,
         postcode: String,
         deliveryProvider: String,
-    ): ArrayList<AvailableNewPostProductItem?>
+    ): ArrayList<AvailableNewPostProductItem>
 
     /**
      * Returns a non-null model for the barcode within one pharmacy.
      */
-    suspend fun getProductByBarcodeInPharmacy(pharmacyId: String, barcode: String): ProductModel
+    suspend fun getProductByBarcodeInPharmacy(pharmacyId: String, barcode: String): ProductModel?
 }

@@ -38,10 +38,10 @@ interface SearchRepository {
      */
     suspend fun searchByActiveS(
         city: Int?,
-        link: String,
+        link: String?,
         page: Int?,
         size: Int?,
-    ): Pair<List<ProductModel?>, Boolean>
+    ): Pair<List<ProductModel>, Boolean>
 
     /**
      * Only the query is required; the Boolean in the pair accompanies the result list.

@@ -14,9 +14,9 @@ interface PromoRepository {
 
     suspend fun updatePromotions()
 
-    suspend fun getPromoProducts(link: String, page: Int?): GetCatalogProductsResponse
+    suspend fun getPromoProducts(link: String?, page: Int?): GetCatalogProductsResponse
 
     suspend fun getSuperPriceProducts(page: Int?): GetCatalogProductsResponse
 
-    suspend fun getBusinessProducts(link: String, page: Int?): GetCatalogProductsResponse
+    suspend fun getBusinessProducts(link: String?, page: Int?): GetCatalogProductsResponse
 }

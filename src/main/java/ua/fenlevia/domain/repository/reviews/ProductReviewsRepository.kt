@@ -11,7 +11,7 @@ interface ProductReviewsRepository {
      */
     suspend fun getReviews(productId: Int? = null): ProductReviewsModel
 
-    suspend fun sendReview(request: ProductReviewNetRequest): ResponseNetModel<Void?>
+    suspend fun sendReview(request: ProductReviewNetRequest): ResponseNetModel<Void>
 
     /**
      * Sends a reaction string for one review; the response body is typed as Void, so only status
@@ -20,5 +20,5 @@ interface ProductReviewsRepository {
     suspend fun sendReaction(
         reaction: String,
         reviewId: Int,
-    ): ResponseNetModel<Void?>
+    ): ResponseNetModel<Void>
 }

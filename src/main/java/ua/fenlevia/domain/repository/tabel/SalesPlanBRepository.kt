@@ -34,7 +34,7 @@ interface SalesPlanBRepository {
     /**
      * Pairs the price link response with a String produced by the download.
      */
-    suspend fun downloadProducts(globId: String): Pair<GetPricesLinkResponse, String>
+    suspend fun downloadProducts(globId: String): Pair<GetPricesLinkResponse?, String>
 
     suspend fun downloadPharmacies(): String
 

@@ -12,7 +12,7 @@ interface UserRepository {
 
     suspend fun updateUserInfo()
 
-    suspend fun getUser(): UserModel
+    suspend fun getUser(): UserModel?
 
     suspend fun deleteUser()
 

@@ -73,7 +73,7 @@ import ua.fenlevia.ui.product.presence.parts.PresencePharmaciesAdapter
 import ua.fenlevia.ui.product.presence.render.MapMarkerClusterItem
 import ua.fenlevia.ui.product.presence.render.MapMarkerClusterRenderer
 import ua.fenlevia.ui.util.getCompatDrawable
-import ua.fenlevia.ui.util.hideKeyboard
+import ua.fenlevia.core.presentation.extention.hideKeyboard
 import kotlin.math.floor
 import kotlin.reflect.KClass
 

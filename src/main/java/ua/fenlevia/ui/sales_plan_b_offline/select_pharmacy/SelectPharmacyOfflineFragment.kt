@@ -133,14 +133,14 @@ class SelectPharmacyOfflineFragment :
 
                 if (query.any { it.isLetter() }) query = query.convertCyrilic()
 
-                val requestRus = query.getQueryValueRus()
-                val requestUkr = query.getQueryValueUkr()
+                val requestRus = getQueryValueRus(query)
+                val requestUkr = getQueryValueUkr(query)
 
                 pharmaciesLocal.forEach { pharmacy ->
                     val name = pharmacy.name?.lowercase()?.replace(" ", "")?.replace("-", "")
 
-                    val nameRus = name.getQueryValueRus()
-                    val nameUkr = name.getQueryValueUkr()
+                    val nameRus = getQueryValueRus(name)
+                    val nameUkr = getQueryValueUkr(name)
 
                     val checks = ArrayList<Double>()
                     checks.add(if (nameRus.contains(requestRus)) 1.0 else 0.0)

@@ -19,7 +19,7 @@ data class TransactionDbModel(
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore products; a
      * copy starts with an empty list.
      */
-    var products = listOf<ProductDbModel>()
+    var products: List<ProductDbModel>? = listOf()
 
     data class ProductDbModel(
         val id: Long? = null,

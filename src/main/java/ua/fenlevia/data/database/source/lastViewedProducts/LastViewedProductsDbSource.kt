@@ -9,13 +9,13 @@ interface LastViewedProductsDbSource {
     /**
      * Elements are nullable, so callers must filter them.
      */
-    suspend fun getLastViewedProducts(): List<LastViewedProductDbModel?>
+    suspend fun getLastViewedProducts(): List<LastViewedProductDbModel>
 
     suspend fun updateLastViewedProductIsInCart(model: LastViewedProductDbModel)
 
     suspend fun addLastViewedProduct(model: LastViewedProductDbModel)
 
-    fun observeLastViewedProducts(): Flow<List<LastViewedProductDbModel?>>
+    fun observeLastViewedProducts(): Flow<List<LastViewedProductDbModel>>
 
     /**
      * Sets only the cart flag for the given id, leaving other fields untouched.

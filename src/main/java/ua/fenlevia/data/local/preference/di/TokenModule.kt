@@ -13,29 +13,17 @@ import ua.fenlevia.data.local.UserLocalSource
 
 /**
  * A null token or refresh token becomes an empty string, so callers get "" rather than null when
- * nothing is stored.
+ * nothing is stored; each String lookup reads the stored value anew.
  */
-val tokenModule: Kodein.Module = Kodein.Module("tokenModule", allowSilentOverride = true) {
-    bind<String>(tag = "CONFIG_URL") with singleton {
-        instance<ConfigLocalSource>().domain
-    }
+val tokenModule: Kodein.Module = Kodein.Module("tokenModule") {
     bind<String>(tag = "CONFIG_URL") with provider {
         instance<ConfigLocalSource>().domain
-    }
-    bind<String>(tag = "TOKEN") with singleton {
-        instance<TokenLocalSource>().token ?: ""
     }
     bind<String>(tag = "TOKEN") with provider {
         instance<TokenLocalSource>().token ?: ""
     }
-    bind<String>(tag = "REFRESH_TOKEN") with singleton {
-        instance<TokenLocalSource>().refreshToken ?: ""
-    }
     bind<String>(tag = "REFRESH_TOKEN") with provider {
         instance<TokenLocalSource>().refreshToken ?: ""
-    }
-    bind<String>(tag = "PRODUCTS_TOKEN") with singleton {
-        instance<TokenLocalSource>().token ?: ""
     }
     bind<String>(tag = "PRODUCTS_TOKEN") with provider {
         instance<TokenLocalSource>().token ?: ""

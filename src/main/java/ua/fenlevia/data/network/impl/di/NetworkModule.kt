@@ -1,3 +1,4 @@
+// The network wiring of the app: networkModule (at the bottom) and what its modules build.
 package ua.fenlevia.data.network.impl.di
 
 import android.content.Context
@@ -16,7 +17,6 @@ import org.kodein.di.generic.singleton
 import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
-import ua.fenlevia.apiatorUrl
 import ua.fenlevia.core.kodein.createInstance
 import ua.fenlevia.data.network.impl.deserializer.DateDeserializer
 import ua.fenlevia.data.network.impl.interceptor.AppVersionInterceptor
@@ -132,16 +132,6 @@ import ua.fenlevia.data.network.source.SurveyNetSource
 import ua.fenlevia.data.network.source.TabelNetSource
 import ua.fenlevia.data.network.source.UkrPostNetSource
 import ua.fenlevia.data.network.source.UserNetSource
-import ua.fenlevia.eofflineUrl
-import ua.fenlevia.tabelUrl
-
-/**
- * The network layer: interceptors, OkHttp, Gson, one Retrofit per backend, the services and the
- * net sources. Base URLs: see ServerUrls.kt.
- */
-val networkModule: Array<Kodein.Module> by lazy {
-    arrayOf(interceptorModule(), apiModule, serviceModule, netSourceModule)
-}
 
 fun provideOkHttpClientBuilder(): OkHttpClient.Builder = OkHttpClient.Builder()
     .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -324,3 +314,9 @@ val netSourceModule = Kodein.Module("netSourceModule") {
     bind<UkrPostNetSource>() with singleton { UkrPostNetSourceImpl(instance()) }
     bind<UserNetSource>() with singleton { UserNetSourceImpl(instance(), instance()) }
 }
+
+/**
+ * The network layer: interceptors, OkHttp, Gson, one Retrofit per backend, the services and the
+ * net sources. Base URLs: see ServerUrls.kt.
+ */
+val networkModule: Array<Kodein.Module> = arrayOf(interceptorModule(), apiModule, serviceModule, netSourceModule)

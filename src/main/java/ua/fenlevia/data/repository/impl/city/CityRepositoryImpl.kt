@@ -130,10 +130,10 @@ class CityRepositoryImpl constructor(
      * This flag lives in CityLocalSource, separate from the selected city in userLocalSource and
      * the database.
      */
-    override suspend fun isCityDetermined(): Boolean = localLSource.getCityDetermined()
+    override suspend fun isCityDetermined(): Boolean = localLSource.cityDetermined
 
     override suspend fun setCityDetermined(isDetermined: Boolean) {
-        localLSource.setCityDetermined(isDetermined)
+        localLSource.cityDetermined = isDetermined
     }
 
     override suspend fun findAddressByLocation(lat: Double, lon: Double): AddressModel {

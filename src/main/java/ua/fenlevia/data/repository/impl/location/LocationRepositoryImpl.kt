@@ -165,7 +165,7 @@ class LocationRepositoryImpl(
         val location = getCurrentLocation()
         // The city name is localized using the stored language code. The other lookups use the
         // device's default locale.
-        val currentLocale = Locale(languageLocalSource.getLanguageCode())
+        val currentLocale = Locale(languageLocalSource.languageCode)
         var cityName = ""
         if(location != null) {
             val geocoder = Geocoder(context, currentLocale)
@@ -197,7 +197,7 @@ class LocationRepositoryImpl(
                         // update throws UninitializedPropertyAccessException.
                         currentLocation =
                             LocationModel((location.latitude), location.longitude)
-                        offer(currentLocation)
+                        trySend(currentLocation)
 
                     }
                 }
@@ -208,7 +208,7 @@ class LocationRepositoryImpl(
         // live update.
         locationProvider.lastLocation.addOnCompleteListener {
             if (it.isSuccessful && it.result != null && !this@callbackFlow.isClosedForSend) {
-                offer(
+                trySend(
                     LocationModel(
                         it.result!!.latitude,
                         it.result!!.longitude

@@ -75,7 +75,7 @@ class LoyaltyRepositoryImpl(
      */
     override suspend fun updateBonus() = bonusDbSource.replace(bonusModelMapper.mapNetToDb(loyaltyNetSource.getBonus()))
 
-    override suspend fun getBonus(): BonusModel? = bonusModelMapper.mapDbToModel(bonusDbSource.get())
+    override suspend fun getBonus(): BonusModel? = bonusDbSource.get()?.let { bonusModelMapper.mapDbToModel(it) }
 
     override suspend fun getTransactions(page: Int, prePage: Int): List<TransactionModel> {
         val transactions = loyaltyNetSource.getTransactions(languageInteractor.getCurrentLanguageCode(), page, prePage)
@@ -86,7 +86,7 @@ class LoyaltyRepositoryImpl(
                 // transactionId and date come from the parent transaction.
                 // getProductsByTransactionId finds products by that id.
                 val dbProducts = productModelMapper.mapNetToDb(it).map { product ->
-                    product.copy(transactionId = transaction.transactionId, date = transaction.date)
+                    product.copy(transactionId = transaction.transactionId, transactionDate = transaction.date)
                 }
                 productDbSource.replaceProducts(dbProducts)
             }
@@ -148,7 +148,7 @@ class LoyaltyRepositoryImpl(
      * pharmacy. The transaction passed in is left as it is.
      */
     private suspend fun updateTransactionLocalizationByPlaceId(transaction: TransactionModel, placeId: String?, lang: String): TransactionModel {
-        val pharmacy = pharmacyInfoDbSource.getPharmacyByPlaceId(placeId)
+        val pharmacy = placeId?.let { pharmacyInfoDbSource.getPharmacyByPlaceId(it) }
         Log.d("LoyaltyRepositoryImpl", "updateTransactionLocalizationByPlaceId $placeId")
         Log.d("LoyaltyRepositoryImpl", "pharmacy ${pharmacy.toJson()}")
         Log.d("LoyaltyRepositoryImpl", "lang $lang")

@@ -48,7 +48,7 @@ class NotificationRepositoryImpl(
         userLocalSource.notificationServiceToken = token
     }
 
-    private suspend fun updateTokenByFlavorType(token: String?) {
+    private suspend fun updateTokenByFlavorType(token: String) {
         Log.d("LOGG", "3. NotificationRepositoryImpl, updateTokenByFlavorType, token=$token")
         Log.d("LOGG", "3. NotificationRepositoryImpl, updateTokenByFlavorType, flavor=general")
         notificationNetSource.updateFcmToken(token)

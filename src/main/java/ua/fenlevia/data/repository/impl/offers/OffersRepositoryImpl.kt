@@ -27,8 +27,8 @@ class OffersRepositoryImpl(
         val selectedCityId = cityInteractor.getSelectedCityId()
 
         val remoteOffers = offersNetSource.getOffers(
-            languageCode = languageCode,
-            cityId = selectedCityId
+            lang = languageCode,
+            city = selectedCityId
         )
         val offersModels = mapper.mapNetToModel(remoteOffers.productNetModels)
         val offersDbModels = mapper.mapModelToDb(offersModels)

@@ -138,7 +138,7 @@ class OrdersRepositoryImpl(
     }
     override suspend fun cancelOrder(request: CancelOrderRequest): OrdersNetModel {
         val languageCode = languageInteractor.getCurrentLanguageCode()
-        return ordersNetSource.cancelOrder(languageCode= languageCode, request)
+        return ordersNetSource.cancelOrder(lang = languageCode, request)
     }
 }
 

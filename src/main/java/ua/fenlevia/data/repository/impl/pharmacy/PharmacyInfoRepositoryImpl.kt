@@ -9,6 +9,7 @@ import ua.fenlevia.data.database.source.city.CityDbSource
 import ua.fenlevia.data.database.source.pharmacy.PharmacyInfoDbSource
 import ua.fenlevia.data.network.model.pharmacy.PharmacyFullNetModel
 import ua.fenlevia.data.network.source.PharmacyNetSource
+import ua.fenlevia.data.network.source.PharmacySelectedNetSource
 import ua.fenlevia.data.repository.mapper.pharmacy.PharmacyInfoModelMapper
 import ua.fenlevia.domain.enums.MapPharmacyTagType
 import ua.fenlevia.domain.interactor.LanguageInteractor
@@ -20,7 +21,8 @@ internal class PharmacyInfoRepositoryImpl(
         private val pharmacyInfoDbSource: PharmacyInfoDbSource,
         private val pharmacyInfoModelMapper: PharmacyInfoModelMapper,
         private val languageInteractor: LanguageInteractor,
-        private val cityDbSource: CityDbSource
+        private val cityDbSource: CityDbSource,
+        private val pharmacySelectedNetSource: PharmacySelectedNetSource
 ) : PharmacyInfoRepository {
 
     override suspend fun isEmpty(): Boolean {
@@ -134,5 +136,64 @@ internal class PharmacyInfoRepositoryImpl(
                     dbPharmacies.let { pharmacyInfoModelMapper.mapDbToModel(it) }
                             .filter { domainPharmacy -> domainPharmacy.showInternet == true }
                 }
+    }
+
+    override suspend fun getFavoritePharmacy(): PharmacyInfoModel? =
+            pharmacyInfoDbSource.getPharmacies().firstOrNull { it.isFavorite == 1 }
+                    ?.let { pharmacyInfoModelMapper.mapDbToModel(it) }
+
+    override fun observeFavoritePharmacy(): Flow<PharmacyInfoModel> =
+            pharmacyInfoDbSource.observePharmacies()
+                    .map { list -> list.firstOrNull { it.isFavorite == 1 } }
+                    .filterNotNull()
+                    .map { pharmacyInfoModelMapper.mapDbToModel(it) }
+
+    override suspend fun updateFavoritePharmacy(id: String): String {
+        pharmacySelectedNetSource.updateFavoritePharmacy(languageInteractor.getCurrentLanguageCode(), id)
+        markPharmacies(favoriteId = id)
+        return id
+    }
+
+    override suspend fun getSelectedPharmacies(): List<PharmacyInfoModel> =
+            pharmacyInfoModelMapper.mapDbToModel(pharmacyInfoDbSource.getPharmacies().filter { it.isSelected == 1 })
+
+    override fun observeSelectedPharmacies(): Flow<List<PharmacyInfoModel>> =
+            pharmacyInfoDbSource.observePharmacies()
+                    .map { list -> pharmacyInfoModelMapper.mapDbToModel(list.filter { it.isSelected == 1 }) }
+
+    override suspend fun selectPharmacy(id: String) {
+        pharmacySelectedNetSource.selectPharmacy(languageInteractor.getCurrentLanguageCode(), id)
+        setSelected(id, true)
+    }
+
+    override suspend fun deselectPharmacy(id: String) {
+        pharmacySelectedNetSource.deselectPharmacy(languageInteractor.getCurrentLanguageCode(), id)
+        setSelected(id, false)
+    }
+
+    override suspend fun updateSelectedPharmacies() {
+        val language = languageInteractor.getCurrentLanguageCode()
+        val selectedIds = pharmacySelectedNetSource.getSelectedPharmacies(language).mapNotNull { it.id }.toSet()
+        val favoriteId = pharmacySelectedNetSource.getFavoritePharmacy(language).pharmacyId
+        markPharmacies(selectedIds = selectedIds, favoriteId = favoriteId)
+    }
+
+    // Rewrites the liked flag of one stored pharmacy.
+    private suspend fun setSelected(id: String, isSelected: Boolean) {
+        pharmacyInfoDbSource.getPharmacyById(id)?.let {
+            it.isSelected = if (isSelected) 1 else 0
+            pharmacyInfoDbSource.insert(it)
+        }
+    }
+
+    // Rewrites the liked flags (when selectedIds is given) and the favourite flag of every stored
+    // pharmacy.
+    private suspend fun markPharmacies(selectedIds: Set<String>? = null, favoriteId: String?) {
+        val pharmacies = pharmacyInfoDbSource.getPharmacies()
+        pharmacies.forEach { pharmacy ->
+            selectedIds?.let { pharmacy.isSelected = if (pharmacy.pharmacyId in it) 1 else 0 }
+            pharmacy.isFavorite = if (favoriteId != null && pharmacy.pharmacyId == favoriteId) 1 else 0
+        }
+        pharmacyInfoDbSource.insert(pharmacies)
     }
 }

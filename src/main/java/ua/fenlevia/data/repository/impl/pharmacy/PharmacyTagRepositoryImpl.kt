@@ -106,32 +106,32 @@ class PharmacyTagRepositoryImpl(
         return listOf(
             PharmacyTagModel(
                 tagId = MapPharmacyTagType.ALL.name,
-                labelUk = "Всі",
-                labelRu = "Все",
+                nameUk = "Всі",
+                nameRu = "Все",
                 isSelected = false,
             ),
             PharmacyTagModel(
                 tagId = MapPharmacyTagType.SELECTED.name,
-                labelUk = "Мої аптеки",
-                labelRu = "Мои аптеки",
+                nameUk = "Мої аптеки",
+                nameRu = "Мои аптеки",
                 isSelected = false,
             ),
             PharmacyTagModel(
                 tagId = MapPharmacyTagType.LIKE.name,
-                labelUk = "Лайк",
-                labelRu = "Лайк",
+                nameUk = "Лайк",
+                nameRu = "Лайк",
                 isSelected = false,
             ),
             PharmacyTagModel(
                 tagId = MapPharmacyTagType.AROUND.name,
-                labelUk = "Цілодобові",
-                labelRu = "Круглосуточные",
+                nameUk = "Цілодобові",
+                nameRu = "Круглосуточные",
                 isSelected = false,
             ),
             PharmacyTagModel(
                 tagId = MapPharmacyTagType.CURRENT.name,
-                labelUk = "Відкриті зараз",
-                labelRu = "Открыты сейчас",
+                nameUk = "Відкриті зараз",
+                nameRu = "Открыты сейчас",
                 isSelected = false,
             ),
         )

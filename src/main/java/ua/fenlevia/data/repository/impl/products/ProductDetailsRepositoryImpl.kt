@@ -35,9 +35,9 @@ class ProductDetailsRepositoryImpl(
         // The language code is read on every call, so a language change takes effect on the next
         // request without rebuilding this repository.
         return productDetailsNetSource.getProductDetails(
-            language = languageInteractor.getCurrentLanguageCode(),
+            lang = languageInteractor.getCurrentLanguageCode(),
             link = link,
-            city = city,
+            cityCode = city,
             isPharmacyPrice = isPharmacyPrice,
         ).let(mapper::mapNetToModel)
     }
@@ -49,22 +49,20 @@ class ProductDetailsRepositoryImpl(
         page: Int?,
         size: Int?
     ): AnalogueModel {
-        // The page and size arguments are passed on as offset and limit without conversion, so
-        // whatever the caller means by a page reaches the source as an offset unchanged; null
-        // values are forwarded as null.
+        // The page and size arguments are passed on unchanged; null values are forwarded as null.
         return productDetailsNetSource.getProductAnalogues(
-            language = languageInteractor.getCurrentLanguageCode(),
+            lang = languageInteractor.getCurrentLanguageCode(),
             link = link,
-            city = city,
-            isPharmacyPrice = pharmacyPrice,
-            offset = page,
-            limit = size
+            cityCode = city,
+            pharmacyPrice = pharmacyPrice,
+            page = page,
+            size = size
         ).let(analogueModelMapper::mapNetToModel)
     }
 
     override suspend fun getInstructions(link: String): InstructionModel {
         return productDetailsNetSource.getProductInstructions(
-            language = languageInteractor.getCurrentLanguageCode(),
+            lang = languageInteractor.getCurrentLanguageCode(),
             link = link,
         ).let(instructionModelMapper::mapNetToModel)
     }
@@ -80,10 +78,10 @@ class ProductDetailsRepositoryImpl(
         // Latitude, longitude and radius are each nullable and forwarded as they are, with no
         // check that they are given together.
         return productDetailsNetSource.getProductPresence(
-            language = languageInteractor.getCurrentLanguageCode(),
+            lang = languageInteractor.getCurrentLanguageCode(),
             link = link,
-            city = city,
-            isPharmacyPrice = pharmacyPrice,
+            cityCode = city,
+            pharmacyPrice = pharmacyPrice,
             latitude = latitude,
             longitude = longitude,
             radius = radius

@@ -21,7 +21,7 @@ class ProductsRepositoryImpl(
 ) : ProductsRepository {
 
     override suspend fun getProductsById(
-        products: ArrayList<CheckoutRequestNetModel.Product>?,
+        products: ArrayList<CheckoutRequestNetModel.Product>,
         page: Int?
     ): List<ProductModel> {
         val selectedCity = cityInteractor.getSelectedCity()
@@ -39,9 +39,9 @@ class ProductsRepositoryImpl(
     }
 
     override suspend fun validationProductsInRegionPharmacies(
-        products: ArrayList<CheckoutRequestNetModel.Product>?,
-        postcode: String?,
-        deliveryProvider: String?
+        products: ArrayList<CheckoutRequestNetModel.Product>,
+        postcode: String,
+        deliveryProvider: String
     ): ArrayList<AvailableNewPostProductItem> {
         val selectedCity = cityInteractor.getSelectedCity()
         val lang = languageInteractor.getCurrentLanguageCode()
@@ -58,8 +58,8 @@ class ProductsRepositoryImpl(
     }
 
     override suspend fun getProductsInPharmacies(
-        pharmacyId: String?,
-        products: Array<String>?
+        pharmacyId: String,
+        products: Array<String>
     ): List<ProductModel> {
         // This lookup is keyed by pharmacy and language only; the selected city is not sent.
         val lang = languageInteractor.getCurrentLanguageCode()
@@ -68,8 +68,8 @@ class ProductsRepositoryImpl(
     }
 
     override suspend fun getProductByBarcodeInPharmacy(
-        pharmacyId: String?,
-        barcode: String?
+        pharmacyId: String,
+        barcode: String
     ): ProductModel? {
         val lang = languageInteractor.getCurrentLanguageCode()
         val response = productsSource.getProductByBarcodeInPharmacy(lang, pharmacyId, barcode)

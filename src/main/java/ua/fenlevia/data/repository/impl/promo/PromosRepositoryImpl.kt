@@ -79,8 +79,8 @@ class PromosRepositoryImpl(
         return promosNetSource.getPromoProducts(
             lang = language,
             cityId = city?.id ?: 1,
-            pharmacyPrice = if (city?.pharmacyPrice == true) 1 else 0,
-            link = link,
+            isPharmacyPrice = if (city?.pharmacyPrice == true) 1 else 0,
+            link = link.orEmpty(),
             page = page
         )
     }
@@ -94,8 +94,8 @@ class PromosRepositoryImpl(
         return promosNetSource.getBusinessProducts(
             lang = language,
             cityId = city?.id ?: 1,
-            pharmacyPrice = if (city?.pharmacyPrice == true) 1 else 0,
-            link = link,
+            isPharmacyPrice = if (city?.pharmacyPrice == true) 1 else 0,
+            link = link.orEmpty(),
             page = page
         )
     }
@@ -108,7 +108,7 @@ class PromosRepositoryImpl(
         return promosNetSource.getSuperPriceProducts(
             lang = language,
             cityId = city?.id ?: 1,
-            pharmacyPrice = if (city?.pharmacyPrice == true) 1 else 0,
+            isPharmacyPrice = if (city?.pharmacyPrice == true) 1 else 0,
             page = page
         )
     }

@@ -8,8 +8,8 @@ import ua.fenlevia.domain.repository.reviews.AppRepository
  * with no caching here.
  */
 class AppRepositoryImpl(private val localLSource: AppLocalSource) : AppRepository {
-    override suspend fun isRateShown(): Boolean = localLSource.isRateShown()
-    override suspend fun setRateShown(isShown: Boolean) = localLSource.setRateShown(isShown)
-    override suspend fun isUpdateShown(): Boolean = localLSource.isUpdateShown()
-    override suspend fun setUpdateShown(isShown: Boolean) = localLSource.setUpdateShown(isShown)
+    override suspend fun isRateShown(): Boolean = localLSource.isRateShown
+    override suspend fun setRateShown(isShown: Boolean) { localLSource.isRateShown = isShown }
+    override suspend fun isUpdateShown(): Boolean = localLSource.isUpdateShown
+    override suspend fun setUpdateShown(isShown: Boolean) { localLSource.isUpdateShown = isShown }
 }

@@ -24,6 +24,6 @@ class ProductReviewsRepositoryImpl(
      * Argument order is swapped relative to nothing else: reaction first, then reviewId, matching
      * the net source signature.
      */
-    override suspend fun sendReaction(reaction: String, reviewId: Int): ResponseNetModel<Void?> = netSource.sendReaction(reaction ,reviewId)
-    override suspend fun sendReview(request: ProductReviewNetRequest): ResponseNetModel<Void?> = netSource.sendReview(request)
+    override suspend fun sendReaction(reaction: String, reviewId: Int): ResponseNetModel<Void> = netSource.sendReaction(reaction ,reviewId)
+    override suspend fun sendReview(request: ProductReviewNetRequest): ResponseNetModel<Void> = netSource.sendReview(request)
 }

@@ -21,7 +21,7 @@ class SearchRepositoryImpl(
     private val cityInteractor: CityInteractor
 ): SearchRepository {
     override suspend fun searchProduct(
-        query: String?,
+        query: String,
         cityCode: Int?,
         pharmacyPrice: Boolean?,
         page: Int?,
@@ -55,7 +55,7 @@ class SearchRepositoryImpl(
         size: Int?
     ): Pair<MutableList<ProductModel>, Boolean> {
         val currentLanguage = languageInteractor.getCurrentLanguageCode()
-        var products = searchNetSource.searchByActiveS(currentLanguage, city, link, page, size)
+        var products = searchNetSource.searchByActiveS(currentLanguage, city, link.orEmpty(), page, size)
         // Keeps only items whose numerator is at least 1; a null numerator counts as 0 and is
         // removed.
         val mapProduct = mapperSearch.mapNetToModel(products).filter { it?.numerator?:0 >= 1 }.toMutableList()

@@ -44,11 +44,11 @@ class SalesPlanBRepositoryImpl(
 ) : SalesPlanBRepository {
     val TAG = this::class.java.simpleName
 
-    override suspend fun searchProducts(q: String?, globalPharmacyId: String?): Pair<List<ProductModel>, Boolean> {
+    override suspend fun searchProducts(q: String, globalPharmacyId: String): Pair<List<ProductModel>, Boolean> {
         val token = tokenProxy.get()
         val result = salesPlanBSearchNetSource.searchProducts(token, q, globalPharmacyId)
         // Only the product list is mapped. The Boolean from the source is returned unchanged.
-        val products = mapperSearch.mapNetToModel(result.first).toMutableList()
+        val products = mapperSearch.mapNetToModel(result.first.orEmpty()).toMutableList()
         return Pair(products, result.second)
     }
 
@@ -86,24 +86,23 @@ class SalesPlanBRepositoryImpl(
         return additionalInfo
     }
 
-    override suspend fun getHistory(date: String?, globalPharmacyId: String?): GetHistoryResponse {
+    override suspend fun getHistory(date: String, globalPharmacyId: String): GetHistoryResponse {
         val token = tokenProxy.get()
         return salesPlanBSearchNetSource.getHistory(token, date, globalPharmacyId)
     }
 
-    override suspend fun getOrders(globId: String?): List<OrderItem> {
+    override suspend fun getOrders(globId: String): List<OrderItem> {
         // No token is passed here, unlike the search-source calls.
         return salesPlanBOrdersNetSource.getOrders(globId)
     }
 
-    override suspend fun getOrdersV2(globId: String?): List<OrderItem> {
+    override suspend fun getOrdersV2(globId: String): List<OrderItem> {
         return salesPlanBOrdersNetSource.getOrdersV2(globId)
     }
 
-    override suspend fun changeOrderState(request: ChangeOrderStatusRequest?, isInsurance: Boolean): ChangeOrderStatusResponse {
+    override suspend fun changeOrderState(request: ChangeOrderStatusRequest, isInsurance: Boolean): ChangeOrderStatusResponse {
         val userInn = userLocalSource.userInn
-        // When request is null, no comment is set and null is passed on unchanged.
-        request?.comment = "channel:PlanBAndroid, employee:$userInn"
+        request.comment = "channel:PlanBAndroid, employee:$userInn"
         // The payment part is appended only when a payment type is present, giving for example
         // "channel:PlanBAndroid, employee:<inn>, payment:<type>".
         if (request?.paymentType != null) {
@@ -132,14 +131,14 @@ class SalesPlanBRepositoryImpl(
         return salesPlanBSearchNetSource.closeLiqPayHold(cashBoxToken, request)
     }
 
-    override suspend fun downloadPharmacies(): String? {
+    override suspend fun downloadPharmacies(): String {
         val result = salesPlanBSearchNetSource.downloadPharmacies()
         //save the time
-        userLocalSource.setLastTimeUpdatedOfflinePharmacies(System.currentTimeMillis())
+        userLocalSource.lastTimeUpdatedOfflinePharmacies = System.currentTimeMillis()
         return result
     }
 
-    override suspend fun downloadProducts(globId: String?): Pair<GetPricesLinkResponse, String> {
+    override suspend fun downloadProducts(globId: String): Pair<GetPricesLinkResponse?, String> {
         val result = salesPlanBSearchNetSource.downloadProducts(globId)
         return result
     }

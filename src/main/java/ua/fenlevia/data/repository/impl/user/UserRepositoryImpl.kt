@@ -26,7 +26,7 @@ class UserRepositoryImpl(
         userDbSource.getUser()?.let {
             // Reading the user also refreshes the local new-user flag, treating a missing active
             // value as false.
-            userLocalSource.setNewUser(it.active ?: false)
+            userLocalSource.isNewUser = it.active ?: false
             userModelMapper.mapDbToModel(it)
         }
 
@@ -68,7 +68,7 @@ class UserRepositoryImpl(
      * Logged in means a non-empty stored token; nothing here checks it against the server.
      */
     override suspend fun isLoggedIn(): Boolean =
-        userLocalSource.getToken().isNotEmpty()
+        userLocalSource.token.isNotEmpty()
 
     override suspend fun update() {
         val net = userNetSource.getUser()
@@ -76,38 +76,38 @@ class UserRepositoryImpl(
     }
 
     override suspend fun isFirstEntering(): Boolean =
-        userLocalSource.isFirstEntering()
+        userLocalSource.isFirstEntering
 
     override suspend fun isFirstEnteringMain(): Boolean =
-        userLocalSource.isFirstEnteringMain()
+        userLocalSource.isFirstEnteringMain
 
     override suspend fun isFirstShowingEditInfo(): Boolean =
-        userLocalSource.isFirstShowingEditInfo()
+        userLocalSource.isFirstShowingEditInfo
 
     override suspend fun isAidKitTutorialSkipped(): Boolean =
-        userLocalSource.isAidKitTutorialSkipped()
+        userLocalSource.isAidKitTutorialSkipped
 
     override suspend fun isNewUser(): Boolean =
-        userLocalSource.isNewUser()
+        userLocalSource.isNewUser
 
     override suspend fun setFirstEntering() {
-        userLocalSource.setFirstEntering(false)
+        userLocalSource.isFirstEntering = false
     }
 
     override suspend fun setFirstShowingEditInfo() {
-        userLocalSource.setFirstShowingEditInfo(false)
+        userLocalSource.isFirstShowingEditInfo = false
     }
 
     override suspend fun setAidKitTutorialSkipped() {
-        userLocalSource.setAidKitTutorialSkipped(true)
+        userLocalSource.isAidKitTutorialSkipped = true
     }
 
     override suspend fun resetAidKitTutorialSkipped() {
-        userLocalSource.setAidKitTutorialSkipped(false)
+        userLocalSource.isAidKitTutorialSkipped = false
     }
 
     override suspend fun setFirstEnteringMain() {
-        userLocalSource.setFirstEnteringMain(false)
+        userLocalSource.isFirstEnteringMain = false
     }
 
     /**
@@ -117,7 +117,7 @@ class UserRepositoryImpl(
     override fun observeChanges(): Flow<UserModel?> =
         userDbSource.observeUserChange()
             .map {  it?.let { model ->
-                userLocalSource.setNewUser(model.active ?: false)
+                userLocalSource.isNewUser = model.active ?: false
                 userModelMapper.mapDbToModel(model)
             } }
 
@@ -128,7 +128,7 @@ class UserRepositoryImpl(
     override suspend fun getGlobalSettings() {
         // Settings are stored only when the response converts to JSON; a null result leaves the
         // previous value.
-        userNetSource.getGlobalSettings().toJson()?.let { userLocalSource.setGlobalSettings(it) }
+        userNetSource.getGlobalSettings().toJson()?.let { userLocalSource.globalSettings = it }
     }
 
 }

@@ -13,7 +13,7 @@ class AidKidRequestMapper {
     /**
      * Only the id is sent, so removal is keyed on the item id alone.
      */
-    fun mapModelToNetModel(model: AidKitProductModel) = AidKitRemoveProductRequest(itemId = model.id)
+    fun mapModelToNetModel(model: AidKitProductModel) = AidKitRemoveProductRequest(id = model.id)
     fun mapModelToNetRequestModel(model: AidKitProductModel) = AidKitProductNetRequest(
         id = model.id,
         numerator = model.quantityInCart,

@@ -13,7 +13,7 @@ class CartRequestMapper {
      */
     fun mapModelToNetModel(model: ProductModel) = CartItemRequest(
         productId = model.id,
-        quantity = model.quantityInCart,
+        numerator = model.quantityInCart,
         source = "androidApp"
     )
 }

@@ -24,7 +24,7 @@ class CheckoutMapper {
                 CheckoutRequestNetModel.Product(
                     it.numerator,
                     it.price,
-                    product_code = it.product_code,
+                    productId = it.product_code,
                     participantId = it.participantId
                 )
             )
@@ -43,28 +43,28 @@ class CheckoutMapper {
             payment_type = model.payment_type,
             placeCode = model.placeCode,
             name = model.name,
-            products = model.products?.let { mapModelListToNetList(it) },
+            products = model.products?.let { mapModelListToNetList(it.filterNotNull()) },
             phone = model.phone,
             coupon = model.coupon,
             pharmacyPrice = model.pharmacyPrice,
             delivery = CheckoutRequestNetModel.Delivery(
                 address = CheckoutRequestNetModel.Address(
                     city = model.city ?: "",
-                    cityId = model.city_id,
-                    apartment = model.apartmentNumber ?: "",
-                    building = model.houseNumber ?: "",
-                    zip = model.postcode ?: "",
+                    city_id = model.city_id,
+                    apartmentNumber = model.apartmentNumber ?: "",
+                    houseNumber = model.houseNumber ?: "",
+                    postcode = model.postcode ?: "",
                     region = model.region ?: "",
-                    regionId = model.region_id ?: "",
+                    region_id = model.region_id ?: "",
                     street = model.street ?: "",
                     is_post_office = model.is_post_office,
-                    isPostomat = model.is_postomat
+                    is_postomat = model.is_postomat
                 ),
-                firstName = model.name ?: "",
+                name = model.name ?: "",
                 provider = model.provider ?: "",
-                secondName = model.lastName ?: "",
-                middleName = model.middleName ?: "",
-                phone = model.phone ?: ""
+                lastName = model.lastName ?: "",
+                middle_name = model.middleName ?: "",
+                phone_number = model.phone ?: ""
             )
         )
     }

@@ -56,9 +56,9 @@ class CheckoutPharmacyModelMapper(
             round_the_clock = netModel.round_the_clock,
             postmate = netModel.postmate,
             start_time = netModel.start_time,
-            textColor = updatePharmacyNameColor(netModel.network?.id),
-            backgroundColor = updatePharmacyBackgroundColor(netModel.network?.id),
-            photos = netModel.pictures
+            pharmacyNameColor = updatePharmacyNameColor(netModel.network?.id),
+            pharmacyBackgroundColor = updatePharmacyBackgroundColor(netModel.network?.id),
+            pictures = netModel.pictures
         )
     }
 

@@ -7,7 +7,7 @@ import ua.fenlevia.domain.model.checkout.district.DistrictModel
 /**
  * Only the network direction is mapped; Void marks that this mapper has no database model.
  */
-class DistrictModelMapper : BaseMapper<DistrictModel, Void, DistrictNetModel>() {
+internal class DistrictModelMapper : BaseMapper<DistrictModel, Void, DistrictNetModel>() {
     override fun mapNetToModel(netModel: DistrictNetModel): DistrictModel =
             netModel.run {
                 // isSelected is not carried over, so every mapped district starts unselected.

@@ -28,8 +28,7 @@ class FarmasellPharmacyModelMapper(
     )
 
     /**
-     * Public so a single pharmacy entry can be mapped without its wrapper. The server's id is
-     * stored as identifier.
+     * Public so a single pharmacy entry can be mapped without its wrapper.
      */
     fun mapNetPharmacyToModel(
         netModel: FarmasellAvailabilityNetModel.Pharmacy
@@ -40,7 +39,7 @@ class FarmasellPharmacyModelMapper(
         country = netModel.country,
         end_time = netModel.end_time,
         favorite = netModel.favorite,
-        identifier = netModel.id,
+        id = netModel.id,
         like = netModel.like,
         link = netModel.link,
         name = netModel.name,
@@ -67,7 +66,7 @@ class FarmasellPharmacyModelMapper(
         netModel: FarmasellAvailabilityNetModel.Pharmacy.Network
     ) = FarmasellPharmacyModel.Pharmacy.Network(
         color = netModel.color,
-        identifier = netModel.id,
+        id = netModel.id,
         image = netModel.image,
         name = netModel.name
     )
@@ -89,9 +88,9 @@ class FarmasellPharmacyModelMapper(
         price = netModel.price,
         numerator = netModel.numerator,
         denominator = netModel.denominator,
-        roundClock = netModel.round_the_clock,
-        startTime = netModel.start_time,
-        endTime = netModel.end_time,
+        round_the_clock = netModel.round_the_clock,
+        start_time = netModel.start_time,
+        end_time = netModel.end_time,
         postmate = netModel.postmate,
         pictures = netModel.pictures
     )

@@ -16,11 +16,8 @@ class FarmasellRequestModelMapper :
         basket = model.basket?.map { mapBasket(it) }
     )
 
-    /**
-     * The basket count cnt is sent under the name numerator.
-     */
     private fun mapBasket(model: FarmasellRequestModel.Basket) = FarmasellRequestNetModel.Basket(
         sku = model.sku,
-        numerator = model.cnt
+        cnt = model.cnt
     )
 }

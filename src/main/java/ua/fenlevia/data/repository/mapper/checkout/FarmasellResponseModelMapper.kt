@@ -21,7 +21,7 @@ class FarmasellResponseModelMapper(
         id = netModel.id,
         model = netModel.model,
         personalRecommendation = netModel.personalRecommendation?.let { mapper.mapNetToModel(it) },
-        recommendations = netModel.recommendation?.let { mapper.mapNetToModel(it) },
+        recommendation = netModel.recommendation?.let { mapper.mapNetToModel(it) },
         segment = netModel.segment
     )
 }

@@ -65,7 +65,7 @@ class IpostDeliveryMapper {
 
     /**
      * Optional address parts become empty strings instead of null, so the request always carries
-     * these keys. City is passed through as is, and city_id is renamed cityId.
+     * these keys. City and city_id are passed through as is.
      */
     private fun addressModelToNetModel(
         model: IpostDeliveryRequestModel.Address
@@ -73,7 +73,7 @@ class IpostDeliveryMapper {
         return IpostDeliveryRequestNetModel.Address(
             apartmentNumber = model.apartmentNumber ?: "",
             city = model.city,
-            cityId = model.city_id,
+            city_id = model.city_id,
             houseNumber = model.houseNumber ?: "",
             postcode = model.postcode ?: "",
             region = model.region ?: "",

@@ -16,9 +16,9 @@ class IpostRequestMapper {
             items = model.items?.map { mapItemModelToNetModel(it) },
             latitude = model.latitude,
             longitude = model.longitude,
-            pharmacyId = model.pharmacy_id,
-            timeFrom = model.time_from,
-            timeTo = model.time_to
+            pharmacy_id = model.pharmacy_id,
+            time_from = model.time_from,
+            time_to = model.time_to
         )
     }
 
@@ -30,7 +30,7 @@ class IpostRequestMapper {
     ): IpostPriceRequestModel.Item {
         return IpostPriceRequestModel.Item(
             numerator = model.numerator,
-            productId = model.product_id
+            product_id = model.product_id
         )
     }
 }

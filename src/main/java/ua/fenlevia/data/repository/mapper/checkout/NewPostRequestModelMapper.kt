@@ -22,21 +22,19 @@ class NewPostRequestModelMapper {
     )
 
     /**
-     * The office description fills both address and cityName. areaRegion takes regionId while
-     * areaRegionRU takes region. isPostoffice is true only for the exact, case-sensitive category
-     * "Postomat".
+     * isPostomat is true only for the exact, case-sensitive category "Postomat".
      */
     private fun mapNetToModel(
         netModel: NewPostOfficesResponseModel.NewPostOffice
     ) = NewPostOfficeModel(
-        address = netModel.description,
-        addressRU = netModel.descriptionRU,
-        postcode = netModel.postCode,
-        areaRegion = netModel.regionId,
-        areaRegionRU = netModel.region,
-        cityName = netModel.description,
-        cityRef = netModel.cityRef,
-        isPostoffice = netModel.categoryOfWarehouse == "Postomat"
+        description = netModel.Description,
+        descriptionRU = netModel.DescriptionRU,
+        postCode = netModel.postCode,
+        regionId = netModel.regionId,
+        region = netModel.region,
+        street = netModel.street,
+        cityRef = netModel.CityRef,
+        isPostomat = netModel.CategoryOfWarehouse == "Postomat"
     )
 
     /**
@@ -53,10 +51,10 @@ class NewPostRequestModelMapper {
         model: ProductModel
     ) = CheckoutRequestProduct(
         denominator = model.denominator,
-        quantity = model.quantityInCart,
+        numerator = model.quantityInCart,
         price = model.price,
-        productId = model.id,
-        productName = model.name
+        product_code = model.id,
+        product_name = model.name
     )
 
     fun mapProductToRequestProduct(

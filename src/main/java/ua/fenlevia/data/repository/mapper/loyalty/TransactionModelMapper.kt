@@ -29,7 +29,7 @@ class TransactionModelMapper(
             placeId = dbModel.placeId,
             seen = dbModel.seen,
             type = dbModel.type,
-            parsedType = parseTransactionType(dbModel.type),
+            itemListType = parseTransactionType(dbModel.type),
         )
     }
 

@@ -11,7 +11,7 @@ class CategoryModelMapper :
     /**
      * Copies every promo field except banner, which PromoDbModel gets only from its own default.
      */
-    override fun mapNetToDb(netModel: PromoNetModel): PromoDbModel? {
+    override fun mapNetToDb(netModel: PromoNetModel): PromoDbModel {
         return PromoDbModel(
             id = netModel.id,
             name = netModel.name,

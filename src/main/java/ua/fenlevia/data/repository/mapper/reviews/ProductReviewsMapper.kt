@@ -16,7 +16,7 @@ class ProductReviewsMapper :
     override fun mapNetToModel(netModel: ProductReviewsNetModel): ProductReviewsModel {
         return ProductReviewsModel(
             productRating = netModel.productRating,
-            productReviewModels = netModel.productReviews?.let { mapProductReviewsNetModelListToProductReviewModelList(it) }
+            productReviews = netModel.productReviews?.let { mapProductReviewsNetModelListToProductReviewModelList(it.filterNotNull()) }
         )
     }
 
@@ -32,9 +32,9 @@ class ProductReviewsMapper :
                     id = productReviewNetModel.id,
                     productId = productReviewNetModel.productId,
                     rating = productReviewNetModel.rating,
-                    referralReviews = productReviewNetModel.referralReviewNetModel?.let {
+                    referralReviewModel = productReviewNetModel.referralReviewNetModel?.let {
                         mapReferralReviewNetModelListToReferralReviewList(
-                            it
+                            it.filterNotNull()
                         )
                     },
                     comment = productReviewNetModel.comment,

@@ -18,12 +18,12 @@ class RecipeSalesPlanBMapper(
      */
     override fun mapNetToModel(netModel: RecipeResponse): RecipeModel {
         return RecipeModel(
-            isActual = netModel.status == "ACTIVE",
+            status = netModel.status == "ACTIVE",
             expireDate = netModel.expireDate,
             null,
-            items = mapNetItemsToModelItems(netModel.items),
-            medicationInfo = MedicationInfoModel(
-                dosage = DosageModel(
+            products = mapNetItemsToModelItems(netModel.items?.filterNotNull()),
+            medicationInfoModel = MedicationInfoModel(
+                dosageModel = DosageModel(
                     denumeratorValue = netModel.medicationInfo?.dosage?.denumeratorValue,
                     denumeratorUnit = netModel.medicationInfo?.dosage?.denumeratorUnit,
                     numeratorValue = netModel.medicationInfo?.dosage?.numeratorValue,
@@ -55,8 +55,8 @@ class RecipeSalesPlanBMapper(
                     participantId = it.participantId,
                     medicationQty = it.medicationQty,
                     producer = it.producer?.let { netModel -> producerModelMapper.mapNetToModel(netModel) },
-                    picture = it.pictures?.firstOrNull(),
-                    dosage = DosageModel(
+                    picture = it.getPictures()?.firstOrNull(),
+                    dosageModel = DosageModel(
                         denumeratorValue = it.dosage?.denumeratorValue,
                         denumeratorUnit = it.dosage?.denumeratorUnit,
                         numeratorValue = it.dosage?.numeratorValue,

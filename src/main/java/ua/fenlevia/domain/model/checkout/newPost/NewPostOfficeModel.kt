@@ -5,12 +5,12 @@ package ua.fenlevia.domain.model.checkout.newPost
  * kept exactly as written.
  */
 data class NewPostOfficeModel(
-    val Description: String? = null,
-    val DescriptionRU: String? = null,
+    val description: String? = null,
+    val descriptionRU: String? = null,
     val postCode: String? = null,
     val regionId: String? = null,
     val region: String? = null,
     val street: String? = null,
-    val CityRef: String? = null,
+    val cityRef: String? = null,
     val isPostomat: Boolean? = null,
 )

@@ -38,7 +38,7 @@ public final class PharmacyTagDao_Impl implements PharmacyTagDao {
     this.__insertionAdapterOfPharmacyTagDbModel = new EntityInsertionAdapter<PharmacyTagDbModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `PHARMACY_TAG_TABLE` (`id`,`tagId`,`nameUk`,`nameRu`,`isSelected`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `PHARMACY_TAG_TABLE` (`id`,`tagId`,`nameUk`,`nameRu`,`isSelected`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

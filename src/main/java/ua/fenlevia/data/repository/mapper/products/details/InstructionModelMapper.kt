@@ -10,7 +10,7 @@ import ua.fenlevia.domain.model.products.details.InstructionModel
 class InstructionModelMapper : BaseMapper<InstructionModel, Any, ProductInstructionNetModel>() {
     override fun mapNetToModel(netModel: ProductInstructionNetModel) = InstructionModel(
         id = netModel.id,
-        url = netModel.link,
+        link = netModel.link,
         name = netModel.name
     )
 }

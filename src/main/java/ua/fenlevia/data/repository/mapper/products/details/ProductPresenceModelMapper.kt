@@ -21,12 +21,12 @@ class ProductPresenceModelMapper(
         name = netModel.name,
         pharmaciesNotRadius = netModel.pharmaciesNotRadius?.map {
             modelMapper.mapPharmacyProductAvailabilityToModel(
-                pharmacyProductAvailabilityNetModel = it
+                netModel = it
             )
         },
         pharmacies = netModel.pharmacies?.map {
             modelMapper.mapPharmacyProductAvailabilityToModel(
-                pharmacyProductAvailabilityNetModel = it
+                netModel = it
             )
         }
     )
