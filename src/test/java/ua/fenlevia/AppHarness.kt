@@ -51,8 +51,9 @@ abstract class AppHarness {
     fun launch(): Activity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).first { it.activityInfo.enabled }.activityInfo
-        intent.setClassName(app.packageName, info.name)
-        return start(intent, info.targetActivity ?: info.name)
+        val target = info.targetActivity ?: info.name
+        intent.setClassName(app.packageName, target)
+        return start(intent, target)
     }
 
     /** Waits until the app starts another activity, then starts that one and returns it. */
@@ -110,9 +111,11 @@ abstract class AppHarness {
     }
 
     /** The first view of type [T] under [root], or null. */
-    inline fun <reified T : View> findView(root: View): T? {
-        if (root is T) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findView<T>(root.getChildAt(i))?.let { return it }
+    inline fun <reified T : View> findView(root: View): T? = findView(root, T::class.java)
+
+    fun <T : View> findView(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), type)?.let { return it }
         return null
     }
 }

@@ -103,7 +103,8 @@ internal object Catalog {
             base.add("article_id", p.id.toJson())
             base.add("description", p.description.toJson())
             base.add("information", p.description.toJson())
-            base.add("instructions", p.instruction.toJson())
+            // The instruction is a page of its own, which the product screen downloads.
+            base.add("instructions", (StubServer.url() + "static-storage/instructions/${p.link}.html").toJson())
             base.add("isShowPrescription", p.recipe.toJson())
             base.add("pictures", arr(listOf(picture(p))))
             base.add("category_path", arr(state.categoryPath(p.category).map {
@@ -281,11 +282,16 @@ internal object Catalog {
         "id" to r.id, "productId" to r.productId, "rating" to r.rating, "comment" to r.comment,
         "likes" to r.likes, "dislikes" to r.dislikes, "userName" to r.userName, "userMail" to r.userMail,
         "positivenotes" to r.positive, "negativenotes" to r.negative, "userReaction" to who?.let { r.reactions[it] },
-        "createdAt" to r.createdAt,
+        "createdAt" to reviewDate(r.createdAt),
         "referralReview" to arr(state.reviews.filter { it.referralId == r.id }.map {
-            obj("id" to it.id, "comment" to it.comment, "userName" to it.userName, "createdAt" to it.createdAt)
+            obj("id" to it.id, "comment" to it.comment, "userName" to it.userName, "createdAt" to reviewDate(it.createdAt))
         }),
     )
+
+    /** Reviews give their date as "yyyy-MM-dd HH:mm:ss" (UTC), the form the app's review list parses. */
+    private val reviewDateFormat = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
+
+    private fun reviewDate(iso: String): String = reviewDateFormat.format(Instant.parse(iso))
 
     fun productInPharmacyJson(p: Product, ph: Pharmacy) = obj(
         "id" to p.id, "link" to p.link, "name" to p.name, "pack_name" to p.packName, "picture" to picture(p),

@@ -78,7 +78,7 @@ internal object Orders {
         }
         order.lines.forEach { l -> state.pharmacies[l.pharmacyId]!!.stock.merge(l.product.id, -l.quantity, Int::plus) }
         order.apply {
-            userId = c.user?.id ?: state.users[phone]?.id
+            userId = c.user?.takeIf { it.phone == phone }?.id ?: state.users[phone]?.id
             firstName = b.str("first_name") ?: delivery?.str("first_name")
             lastName = b.str("last_name") ?: delivery?.str("last_name")
             middleName = b.str("middle_name") ?: delivery?.str("middle_name")

@@ -1,5 +1,5 @@
 // Backend stand-in (stubs/server): the user's profile, loyalty bonus and purchases (transactions), e-receipts,
-// notifications history, first-aid kit and app feedback.
+// notifications history and first-aid kit.
 package ua.fenlevia.stub
 
 import com.google.gson.JsonObject
@@ -8,6 +8,12 @@ import java.time.Instant
 internal object Profile {
     private val state get() = StubServer.state
     private const val PB = "productbrowser/v2/{lang}"
+
+    /** The numbers the app's NotificationPushType gives the push types (the history sends the number). */
+    private val pushTypes = listOf("MAIN", "NOTIFICATION", "PRODUCT_CARD", "DEEPLINK", "WEB_VIEW", "LOYALTY_CARD", "AID_KIT", "PROFILE",
+        "CUSTOM_PUSH", "OPEN_PROMO", "OPEN_ORDER", "SURVEY_NPS", "SURVEY_TPK_1", "SURVEY_TPK_2", "TRANSACTION", "E_SPUTNIK", "NEED_OPEN_CART", "MAIN2")
+
+    fun pushType(type: String): String = pushTypes.indexOf(type).takeIf { it >= 0 }?.toString() ?: type
 
     fun notify(phone: String?, type: String, title: String, message: String, link: String) {
         state.notifications += Notification("N-${state.nextId()}", phone, type, title, message, link, Instant.now())
@@ -120,9 +126,14 @@ internal object Profile {
             val size = c.qInt("s") ?: 20
             val list = state.notifications.filter { it.phone == null || it.phone == u.phone }.sortedByDescending { it.createdAt }
             json(obj("data" to arr(list.drop(page * size).take(size).map { n ->
-                obj("id" to n.id, "pushType" to n.type, "userId" to u.id, "phoneNumber" to u.phone, "title" to n.title,
+                obj("id" to n.id, "pushType" to pushType(n.type), "userId" to u.id, "phoneNumber" to u.phone, "title" to n.title,
                     "message" to n.message, "linkId" to n.link, "createdAt" to n.createdAt.iso(), "seen" to (u.phone in n.seenBy))
             }), "total" to list.size))
+        }
+        // The site's pages that notifications link to (opened in the app's web view)
+        s.route("GET", "info/{page}") { c ->
+            val page = state.seed.pages.firstOrNull { it.path == c.p("page") } ?: throw HttpError(404, "Сторінку не знайдено")
+            html("<html><head><title>${page.title}</title></head><body><h1>${page.title}</h1><p>${page.text}</p></body></html>")
         }
         s.route("POST", "$PB/sparta-push/history/seen", Auth.USER) { c ->
             val ids = c.array.map { it.asString }.toSet()

@@ -49,6 +49,12 @@ internal object Search {
         return state.seed.products.filter { p -> stems.any { p.name.lowercase().contains(it) } }.map { it.name }.take(5)
     }
 
+    private fun byActiveSubstance(c: Call, link: String): Reply {
+        val substance = state.seed.substances.firstOrNull { it.link == link || it.name.equals(link, ignoreCase = true) || it.id.toString() == link }
+            ?: throw HttpError(404, "Діючу речовину не знайдено")
+        return listReply(c, state.seed.products.filter { substance.id in it.substances }, Params(c, JsonObject()), substance.name)
+    }
+
     fun register(s: StubServer) {
         // searchAll: {"q", "city", "pharmacyPrice", "p", "s", ...}
         s.route("POST", "$PB/search/query", Auth.ANY) { c ->
@@ -62,14 +68,10 @@ internal object Search {
                 ?: throw HttpError(404, "Виробника не знайдено")
             listReply(c, state.seed.products.filter { it.producer == producer.id }, p, producer.name)
         }
-        // searchByActiveS: the active substance's link (?city&p&s).
-        s.route("GET", "$PB/search/active-substance/{link}", Auth.ANY) { c ->
-            val p = Params(c, JsonObject())
-            val link = c.p("link")
-            val substance = state.seed.substances.firstOrNull { it.link == link || it.name.equals(link, ignoreCase = true) || it.id.toString() == link }
-                ?: throw HttpError(404, "Діючу речовину не знайдено")
-            listReply(c, state.seed.products.filter { substance.id in it.substances }, p, substance.name)
-        }
+        // searchByActiveS: the active substance's link, in the path or as ?link (?city&p&s).
+        s.route("GET", "$PB/search/active-substance/{link}", Auth.ANY) { c -> byActiveSubstance(c, c.p("link")) }
+        s.route("GET", "$PB/search/active-substance", Auth.ANY) { c -> byActiveSubstance(c, c.q("link") ?: throw HttpError(400, "link required")) }
+
         // productsInRegionPharmacies: {"products":[{product_id, numerator}]} (?city) -> {"product_prices": [...]}
         s.route("POST", "$PB/search/products-in-region-pharmacies", Auth.ANY) { c ->
             val city = c.qInt("city") ?: c.qInt("cityId")

@@ -35,12 +35,16 @@ internal class Seed(
     val employees: List<Employee> = emptyList(),
     val transactions: List<SeedTransaction> = emptyList(),
     val insuranceOrders: List<SeedInsuranceOrder> = emptyList(),
+    val internetOrders: List<SeedInternetOrder> = emptyList(),
     val recipes: List<Recipe> = emptyList(),
     val notifications: List<SeedNotification> = emptyList(),
     val reviews: List<SeedReview> = emptyList(),
+    val pages: List<Page> = emptyList(),
 )
 
 internal class Client(val username: String = "", val password: String = "")
+/** A page of the site ("info/<path>"), as the app's web view opens it. */
+internal class Page(val path: String = "", val title: String = "", val text: String = "")
 internal class DeliveryPrices(val ukrpostOffice: Double = 40.0, val ukrpostCourier: Double = 60.0, val ipostBase: Int = 70, val ipostPerKm: Int = 8)
 internal class House(val number: String = "", val postcode: String = "", val lat: Double = 0.0, val lng: Double = 0.0)
 internal class Street(val id: String = "", val type: String = "", val name: String = "", val nameRu: String = "", val lat: Double = 0.0, val lng: Double = 0.0, val houses: List<House> = emptyList())
@@ -94,6 +98,11 @@ internal class SeedTransaction(val id: String = "", val phone: String = "", val 
 internal class SeedInsuranceOrder(
     val pharmacy: String = "", val phone: String = "", val client: String = "", val source: String = "", val insurer: String = "",
     val police: String = "", val franchise: Double = 0.0, val items: List<Line> = emptyList(),
+)
+/** A customer's pickup order already placed at a pharmacy (an ONLINE one is held by LiqPay and has its receive code). */
+internal class SeedInternetOrder(
+    val pharmacy: String = "", val phone: String = "", val firstName: String = "", val lastName: String = "", val paymentType: String = "CASH",
+    val receiveCode: String = "", val items: List<Line> = emptyList(),
 )
 internal class Recipe(val code: String = "", val patient: String = "", val participantId: String = "", val items: List<Line> = emptyList(), var dispensed: Boolean = false)
 internal class SeedNotification(val id: String = "", val type: String = "", val title: String = "", val message: String = "", val link: String = "")
@@ -212,8 +221,8 @@ internal fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double):
     return r * 2 * atan2(sqrt(a), sqrt(1 - a))
 }
 
-internal val isoSeconds: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
-internal fun Instant.iso(): String = isoSeconds.format(this)
+internal val isoFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+internal fun Instant.iso(): String = isoFormat.format(this)
 
 internal class State(val seed: Seed) {
     private val counter = AtomicLong(1000)
@@ -267,6 +276,24 @@ internal class State(val seed: Seed) {
             reviews += Review(reviews.size + 1, r.product, r.rating, r.userName, null, r.comment, r.positivenotes, r.negativenotes, r.createdAt, null)
                 .apply { likes = r.likes; dislikes = r.dislikes }
         }
+        seed.internetOrders.forEach { o ->
+            val ph = pharmaciesByGlobalId.getValue(o.pharmacy)
+            val order = Order("${nextId()}", "${100000 + orders.size + 1}", o.phone, start).apply {
+                firstName = o.firstName
+                lastName = o.lastName
+                userId = users[o.phone]?.id
+                pharmacy = ph
+                cityId = ph.cityId
+                paymentType = o.paymentType
+                receiveCode = o.receiveCode
+                if (paymentType == "ONLINE") liqPayStatus = "HOLD"
+                o.items.forEach { l -> products[l.product]?.let { lines += OrderLine(it, l.quantity.toInt(), it.price, ph.id) } }
+                lines.forEach { l -> ph.stock.merge(l.product.id, -l.quantity, Int::plus) }
+                stage = Orders.NEW
+                history += Orders.NEW to start
+            }
+            orders[order.id] = order
+        }
         seed.insuranceOrders.forEach { o ->
             val id = planBOrders.size + 1
             planBOrders[id] = PlanBOrder(id, o.pharmacy, o.phone, o.client, start, o.source).apply {
@@ -280,7 +307,13 @@ internal class State(val seed: Seed) {
     }
 
     fun user(phone: String): User = users.getOrPut(phone) {
-        User("U-${nextId()}", phone).apply { cardNo = "2" + phone.takeLast(11).padStart(11, '0') + "0" }
+        User("U-${nextId()}", phone).apply { cardNo = ean13("288" + phone.takeLast(9).padStart(9, '0')) }
+    }
+
+    /** A loyalty card number: EAN-13, the chain's prefix 288, its last digit the check digit of the first twelve. */
+    private fun ean13(first12: String): String {
+        val sum = first12.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum()
+        return first12 + (10 - sum % 10) % 10
     }
 
     val bonusRate: Double get() = seed.config.dbl("bonusRate") ?: 0.0

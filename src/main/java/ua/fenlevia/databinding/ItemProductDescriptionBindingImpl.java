@@ -30,11 +30,13 @@ public class ItemProductDescriptionBindingImpl extends ItemProductDescriptionBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemProductDescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemProductDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class ItemProductDescriptionBindingImpl extends ItemProductDescriptionBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +104,18 @@ public class ItemProductDescriptionBindingImpl extends ItemProductDescriptionBin
             mDirtyFlags = 0;
         }
         ua.fenlevia.ui.product.adapter.ProductDescriptionViewModel item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemValue = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.name
+                itemName = item.getName();
+                // read item.value
+                itemValue = item.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTv, itemValue);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): item

@@ -39,6 +39,8 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements ua.fenle
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -64,6 +66,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements ua.fenle
         setRootTag(root);
         // listeners
         mCallback1 = new ua.fenlevia.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new ua.fenlevia.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -150,6 +153,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements ua.fenle
             // api target 1
 
             this.cartButton.setOnClickListener(mCallback1);
+            this.mboundView0.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -162,6 +166,15 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements ua.fenle
                 ua.fenlevia.ui.search.adapter.ProductItemViewModel item = mItem;
                 if ((vm) != (null) && (item) != (null)) {
                     vm.onAddToCartClick(item.getModel());
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                ua.fenlevia.ui.search.SearchProductViewModel vm = mVm;
+                ua.fenlevia.ui.search.adapter.ProductItemViewModel item = mItem;
+                if ((vm) != (null) && (item) != (null)) {
+                    vm.onItemClick(item.getModel());
                 }
                 break;
             }

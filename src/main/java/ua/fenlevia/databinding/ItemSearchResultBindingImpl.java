@@ -40,6 +40,8 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -68,6 +70,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
         setRootTag(root);
         // listeners
         mCallback1 = new ua.fenlevia.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new ua.fenlevia.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -154,6 +157,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
             // api target 1
 
             this.cartButton.setOnClickListener(mCallback1);
+            this.mboundView0.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -166,6 +170,15 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
                 ua.fenlevia.ui.search.adapter.ProductItemViewModel item = mItem;
                 if ((vm) != (null) && (item) != (null)) {
                     vm.onAddToCartClick(item.getModel());
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                ua.fenlevia.ui.search.SearchProductViewModel vm = mVm;
+                ua.fenlevia.ui.search.adapter.ProductItemViewModel item = mItem;
+                if ((vm) != (null) && (item) != (null)) {
+                    vm.onItemClick(item.getModel());
                 }
                 break;
             }

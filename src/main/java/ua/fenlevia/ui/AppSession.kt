@@ -20,6 +20,7 @@ import ua.fenlevia.domain.model.user.UserModel
 import ua.fenlevia.ui.auth.AdjustController
 import ua.fenlevia.ui.auth.PelvenoController
 import ua.fenlevia.ui.checkout.PostEditOrderController
+import ua.fenlevia.ui.pharmacies.FavoritesPharmaciesController
 import ua.fenlevia.ui.sales_plan_b.SalesPlanBController
 import ua.fenlevia.ui.timesheet.TimeSheetController
 
@@ -44,9 +45,13 @@ class AppSession(
     var iPostEditOrderController = PostEditOrderController()
     var salesPlanBController = SalesPlanBController()
     var timesheetController = TimeSheetController()
+    val favoritesPharmaciesController = FavoritesPharmaciesController()
 
     //MyOrders
     val allOrders = MutableLiveData<List<OrderModel>>()
+
+    @JvmName("allOrdersLiveData")
+    fun getAllOrders() = allOrders
     val myOrders = MutableLiveData<List<OrderModel>>()
 
     //Views
@@ -82,9 +87,9 @@ class AppSession(
      */
     val totalSumForDeliveryNewPost: Double
         get() {
-            Timber.d("getTotalSumForDeliveryNewPost ${newPostEditOrderController.productsWhichUserCanBuy.size}")
+            Timber.d("getTotalSumForDeliveryNewPost ${newPostEditOrderController.getProductsWhichUserCanBuy().size}")
             var sumForDelivery = 0.0
-            for (product in newPostEditOrderController.productsWhichUserCanBuy) {
+            for (product in newPostEditOrderController.getProductsWhichUserCanBuy()) {
                 // Each line adds quantity times price divided by denominator. For example, 2 in
                 // cart at price 100.0 with denominator 4 adds 50.0. A null price counts as 0.0.
                 sumForDelivery =
@@ -99,9 +104,9 @@ class AppSession(
      */
     val totalSumForDeliveryUkrPost: Double
         get() {
-            Timber.d("getTotalSumForDeliveryUkrPost ${ukrPostEditOrderController.productsWhichUserCanBuy.size}")
+            Timber.d("getTotalSumForDeliveryUkrPost ${ukrPostEditOrderController.getProductsWhichUserCanBuy().size}")
             var sumForDelivery = 0.0
-            for (product in ukrPostEditOrderController.productsWhichUserCanBuy) {
+            for (product in ukrPostEditOrderController.getProductsWhichUserCanBuy()) {
                 sumForDelivery =
                     sumForDelivery + (product.quantityInCart * (product.price
                         ?: 0.0)) / (product.denominator ?: 0)
@@ -113,9 +118,9 @@ class AppSession(
      */
     val totalSumForDeliveryIPost: Double
         get() {
-            Timber.d("getTotalSumForDeliveryIPost ${iPostEditOrderController.productsWhichUserCanBuy.size}")
+            Timber.d("getTotalSumForDeliveryIPost ${iPostEditOrderController.getProductsWhichUserCanBuy().size}")
             var sumForDelivery = 0.0
-            for (product in iPostEditOrderController.productsWhichUserCanBuy) {
+            for (product in iPostEditOrderController.getProductsWhichUserCanBuy()) {
                 sumForDelivery =
                     sumForDelivery + (product.quantityInCart * (product.price
                         ?: 0.0)) / (product.denominator ?: 0)
@@ -146,6 +151,19 @@ class AppSession(
     /**
      * Same contract as getConfig: null when the cached JSON is absent or cannot be parsed.
      */
+    @get:JvmName("config")
+    val config: ConfigResponse?
+        get() = getConfig()
+
+    @get:JvmName("globalSettings")
+    val globalSettings: GlobalSettingsResponse?
+        get() = getGlobalSettings()
+
+    // The delivery cost settings are part of the global settings.
+    @get:JvmName("newPostDeliveryCostSettings")
+    val newPostDeliveryCostSettings: GlobalSettingsResponse?
+        get() = getGlobalSettings()
+
     fun getGlobalSettings(): GlobalSettingsResponse? {
         val globalSettingsJson = userLocalSource.globalSettings
         return try {
@@ -295,5 +313,9 @@ class AppSession(
         firebaseAnalyticsController.setAnalyticsRemoveFromCart(cartProducts, totalCost)
     }
 
-    fun getIPostDeliveryCostText() = firebaseRemoteConfigController.getIPostDeliveryCostText()
+    @get:JvmName("iPostDeliveryCostText")
+    val iPostDeliveryCostText: String
+        get() = getIPostDeliveryCostText()
+
+    fun getIPostDeliveryCostText() = firebaseRemoteConfigController.iPostDeliveryCostText
 }

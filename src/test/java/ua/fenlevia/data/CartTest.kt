@@ -1,5 +1,6 @@
 package ua.fenlevia.data
 
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -9,9 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.singleton
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ua.fenlevia.data.database.impl.ANCRoomDatabase
+import ua.fenlevia.data.network.source.CartNetSource
 import ua.fenlevia.domain.interactor.CartInteractor
 import ua.fenlevia.domain.model.products.ProductModel
 import ua.fenlevia.domain.model.products.itemQuantity
@@ -19,9 +24,18 @@ import ua.fenlevia.domain.model.products.quantity
 
 /** The cart as the screens use it: CartInteractor over CartRepositoryImpl and the Room cart table. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CartTest {
 
-    private val kodein = dataGraph(ApplicationProvider.getApplicationContext())
+    // The cart's server checks (validation, parcel lockers) are not part of these rules.
+    private val kodein = dataGraph(ApplicationProvider.getApplicationContext()) {
+        bind<CartNetSource>() with singleton {
+            object : CartNetSource {
+                override suspend fun validateProducts(language: String, products: ArrayList<String>) = error("no server")
+                override suspend fun openPostomat(orderId: String) = error("no server")
+            }
+        }
+    }
     private val cart: CartInteractor by kodein.instance()
 
     @After
@@ -56,7 +70,7 @@ class CartTest {
         cart.addProductToCart(product("a", 10.0, 1, 1))
         cart.addProductToCart(product("b", 20.0, 1, 1))
         cart.updateCart(listOf(product("c", 5.0, 1, 3), product("b", 20.0, 1, 2)))
-        assertEquals(listOf("b", "c"), cart.getProductList().map { it.link }.sorted())
+        assertEquals(listOf("b", "c"), cart.getProductList().mapNotNull { it.link }.sorted())
         assertEquals(55.0, cart.observeTotalCost().first()!!, 1e-9)
 
         cart.deleteProductByLink("c")

@@ -1,5 +1,6 @@
 package ua.fenlevia.data
 
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ua.fenlevia.data.database.impl.ANCRoomDatabase
 import ua.fenlevia.data.database.model.aid_kit.AidKitProductDbModel
 import ua.fenlevia.data.database.model.loyalty.BonusDbModel
@@ -30,6 +32,7 @@ import ua.fenlevia.data.database.source.pharmacy.PharmacyTagDbSource
 
 /** The stores the jobs keep their data in, through the app's database sources and the Room DAOs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DbSourcesTest {
 
     private val kodein = dataGraph(ApplicationProvider.getApplicationContext())

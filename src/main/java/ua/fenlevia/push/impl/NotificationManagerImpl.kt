@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import java.util.Calendar
+import ua.fenlevia.R
 import ua.fenlevia.core.common.proxy.Proxy
 import ua.fenlevia.core.kodein.Tag
 import ua.fenlevia.core.presentation.generation.ClassGenerator
@@ -61,8 +62,7 @@ class NotificationManagerImpl(
         // With an image, the notification is posted from the load callback. This method returns
         // true before it is shown.
         if (notificationPushModel.image != null) {
-            glideWithCallbackAuth(
-                context,
+            context.glideWithCallbackAuth(
                 notificationPushModel.image!!
             ) { bitmap ->
                 notificationManager.notify(

@@ -16,6 +16,7 @@ import ua.fenlevia.R
 import ua.fenlevia.data.network.toJson
 import ua.fenlevia.databinding.FragmentAidKitProductListBinding
 import ua.fenlevia.ui.aid_kit.adapter.MyFirstAidKitAdapter
+import ua.fenlevia.ui.aid_kit.adapter.MyFirstAidKitItemViewModel
 import ua.fenlevia.ui.aid_kit.adapter.SwipeToDeleteCallback
 import ua.fenlevia.ui.aid_kit.adapter.SwipeToRunOutCallback
 import ua.fenlevia.ui.base.BaseFragment
@@ -78,7 +79,7 @@ open class AidKitProductListFragment
                     // like true.
                     if (paginationController?.isLastPage != null && paginationController?.isLastPage!!.not()) {
                         binding.loadingPb.visible()
-                        paginationController?.loading = true
+                        paginationController?.isLoading = true
                         aidKitViewModel.getProducts(paginationController?.page)
                     }
                 }
@@ -119,7 +120,7 @@ open class AidKitProductListFragment
             handler.postDelayed({
                 // Items without an id are removed by their link, and the second argument tells the
                 // view model which key is being passed.
-                aidKitViewModel.removeProduct(item.id ?: item.link, item.id == null)
+                aidKitViewModel.removeProduct(item.id ?: item.link.orEmpty(), item.id == null)
                 binding.btnAddProduct.visibility = View.VISIBLE
                 binding.llRestoreProduct.visibility = View.GONE
             }, 3000)
@@ -167,7 +168,7 @@ open class AidKitProductListFragment
             // The list is treated as complete once the adapter holds as many items as the server
             // total, e.g. total 40 with 40 shown stops paging.
             paginationController?.isLastPage = aidKitViewModel.aidKitModelResponse.value?.total ==  aidKitAdapter.productList.size
-            paginationController?.loading = false
+            paginationController?.isLoading = false
             binding.loadingPb.invisible()
         })
     }

@@ -4,11 +4,13 @@ import ua.fenlevia.R
 import ua.fenlevia.domain.interactor.AidKitInteractor
 import ua.fenlevia.domain.interactor.ProductsInteractor
 import ua.fenlevia.domain.interactor.ProfileInteractor
+import ua.fenlevia.ui.AppSession
 
-class MyFirstAidKitMissedViewModel(profileInteractor: ProfileInteractor,
+class MyFirstAidKitMissedViewModel(appSession: AppSession,
+                                   profileInteractor: ProfileInteractor,
                                    aidKitInteractor: AidKitInteractor,
                                    productsInteractor: ProductsInteractor)
-    : MyFirstAidKitViewModel(profileInteractor, aidKitInteractor, productsInteractor) {
+    : MyFirstAidKitViewModel(appSession, profileInteractor, aidKitInteractor, productsInteractor) {
 
     override var addProductButtonTitle: Int = R.string.aid_kit_add_all_products
 

@@ -51,7 +51,7 @@ open class MyFirstAidKitViewModel(
 
     val isAidKitTutorialSkipped = MutableLiveData<Boolean>()
 
-    open var addProductButtonTitle: Int
+    open var addProductButtonTitle: Int = R.string.aid_kit_add_product
 
     val addProductButtonEnabled = MutableLiveData<Boolean>()
 
@@ -174,8 +174,8 @@ open class MyFirstAidKitViewModel(
                             ProductModel(
                                 quantityInCart = it.numerator ?: 1,
                                 denominator = it.denumerator,
-                                aidKitUserProductId = it.id,
-                                specialCode = it.customItem,
+                                link = it.id,
+                                name = it.customItem,
                             )
                         )
                         return@forEach
@@ -239,7 +239,7 @@ open class MyFirstAidKitViewModel(
             AidKitProductModel(
                 expiredAt = "2022-01-01",
                 productId = product.id,
-                timeSource = "MANUAL",
+                source = "MANUAL",
                 numerator = product.numerator,
                 denumerator = product.denominator
             )

@@ -13,7 +13,7 @@ class ScanProductViewModel(
     private val productsInteractor: ProductsInteractor
 ) : BaseViewModel() {
 
-    val product = MutableLiveData<AidKitProductModel>()
+    val product = MutableLiveData<AidKitProductModel?>()
     val code = MutableLiveData<String>()
     val onBackClickEvent = SingleLiveEvent<Unit>()
 

@@ -76,7 +76,7 @@ class AvailabilityInCitiesListFragment: BaseFragment<FragmentAvailabilityProduct
     fun initList() {
         // The click lambda reads adapter at call time, so it sees the instance assigned here; a
         // failed lookup selects city id 0.
-        adapter = CityItemAdapter(onClick = { position ->
+        adapter = CityItemAdapter(onClickItem = { position ->
             viewModel.selectCity(adapter?.list?.get(position)?.id ?: 0) {
                 // Opened from search, selecting a city returns to the previous screen; otherwise
                 // the presence screen is pushed with the product re-serialised to JSON.

@@ -15,7 +15,8 @@ import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
 import ua.fenlevia.data.network.toJson
 import ua.fenlevia.databinding.FragmentAvailabilityProductInCitiesBinding
 import ua.fenlevia.domain.model.products.ProductModel
-import ua.fenlevia.ui.availability_in_cities_activity.parts.CityItemAdapter
+import ua.fenlevia.ui.availability_in_cities.AvailabilityInCitiesViewModel
+import ua.fenlevia.ui.availability_in_cities.parts.CityItemAdapter
 import ua.fenlevia.ui.base.BaseFragment
 import ua.fenlevia.ui.product.presence.ProductInfoPresenceFragment
 

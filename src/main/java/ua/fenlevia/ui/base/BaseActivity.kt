@@ -188,6 +188,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BaseViewModel
 
 	inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(): Lazy<T> = viewModel(T::class)
 
+	@JvmName("observeData")
 	protected fun <T> observe(data: LiveData<T>, block: (T) -> Unit) {
 		data.observe(this) { block(it) }
 	}

@@ -103,6 +103,7 @@ abstract class BaseFragment<Binding : ViewDataBinding, T: BaseViewModel> : Kodei
         this.observe(viewLifecycleOwner, Observer { observer(it) })
     }
 
+    @JvmName("observeData")
     protected fun <T> observe(data: LiveData<T>, observer: (T) -> Unit) = data.observe(observer)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

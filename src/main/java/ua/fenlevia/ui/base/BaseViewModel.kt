@@ -66,6 +66,8 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     @get:JvmName("isPharmaciesLoadedLiveData")
     val isPharmaciesLoaded = MutableLiveData<Boolean>()
 
+    val locationRequestCode = MutableLiveData<Int>()
+
     private val foreverObservers = mutableListOf<Pair<LiveData<*>, Observer<*>>>()
 
     fun getCustomloadingState(): MutableLiveData<Boolean> = customloadingState
@@ -195,6 +197,9 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     fun <T> observeForever(data: LiveData<T>, block: (T) -> Unit) {
         addForeverObserver(data, Observer<T> { block(it) })
     }
+
+    /** [observeForever] written as `data observeForever { ... }`. */
+    infix fun <T> LiveData<T>.observeForever(block: (T) -> Unit) = this@BaseViewModel.observeForever(this, block)
 
     /** Calls [block] with the latest values of both sources once each has had a value. */
     fun <A, B> observeForever(first: LiveData<A>, second: LiveData<B>, block: (A, B) -> Unit) {

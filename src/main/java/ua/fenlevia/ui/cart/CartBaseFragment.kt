@@ -7,6 +7,7 @@ import org.kodein.di.generic.instance
 import ua.fenlevia.R
 import ua.fenlevia.databinding.FragmentMainParentBinding
 import ua.fenlevia.ui.base.BaseFragment
+import ua.fenlevia.ui.checkout.CheckoutFragment
 import ua.fenlevia.ui.home.main.SearchController
 
 /**
@@ -27,6 +28,10 @@ class CartBaseFragment : BaseFragment<FragmentMainParentBinding, CartViewModel>(
         if (childFragmentManager.findFragmentById(binding.container.id) == null) {
             replaceFragmentInFragment(CartFragment.newInstance(), containerId = binding.container.id)
         }
+    }
+
+    override fun observeEvents() {
+        viewModel.onGoToCheckoutClickEvent.observe(viewLifecycleOwner) { addFragment(CheckoutFragment.newInstance(), true) }
     }
 
     companion object {

@@ -75,7 +75,7 @@ class CartViewModel(
     val cartLoadingState = MutableLiveData(false)
     val updateCartProductLoadingState = MutableLiveData(false)
     val deletedFromCart = SingleLiveEvent<ProductModel>()
-    private val configModel = MutableLiveData<ConfigResponse>()
+    private val configModel = MutableLiveData<ConfigResponse?>()
     val onRemoveProductClickEvent = SingleLiveEvent<ProductModel>()
     val onBackClickEvent = SingleLiveEvent<Unit>()
     val onItemClickEvent = SingleLiveEvent<ProductModel>()
@@ -109,15 +109,15 @@ class CartViewModel(
         // total of 250.0 at 0.01 gives "2.50".
         observeForever(productsTotalCost, products) { productsTotalCost, products ->
             pharmacy.value?.let {
-                totalCost.value = roundString(productsTotalCost, decimalPlaces = 2)
-                bonuses.value =  roundString(productsTotalCost * (appSession.config?.bonusRate ?: 0.01), decimalPlaces = 2)
+                totalCost.value = roundString(productsTotalCost ?: 0.0, decimalPlaces = 2)
+                bonuses.value =  roundString((productsTotalCost ?: 0.0) * (appSession.config?.bonusRate ?: 0.01), decimalPlaces = 2)
             }
         }
 
         observeForever(productsMinPriceTotalCost, products) { productsTotalCost, products ->
             if (pharmacy.value == null) {
-                totalCost.value = roundString(productsTotalCost, decimalPlaces = 2)
-                bonuses.value =  roundString(productsTotalCost * (appSession.config?.bonusRate ?: 0.01), decimalPlaces = 2)
+                totalCost.value = roundString(productsTotalCost ?: 0.0, decimalPlaces = 2)
+                bonuses.value =  roundString((productsTotalCost ?: 0.0) * (appSession.config?.bonusRate ?: 0.01), decimalPlaces = 2)
             }
 
         }
@@ -231,7 +231,7 @@ class CartViewModel(
                 // match is found.
                 products.reversed().forEach { product ->
                     product.apply {
-                        showPrescription = it.find { it.code == id }?.isShowPrescription
+                        isShowPrescription = it.find { it.code == id }?.isShowPrescription
                         canBeDeliveredPostomat = it.find { it.code == id }?.canBeDeliveredPostomat
                         canBeDelivered = it.find { it.code == id }?.canBeDelivered
                         temp.add(product)
@@ -258,25 +258,25 @@ class CartViewModel(
 
             if (products.isEmpty()) {
                 if (lastViewedProducts.isNotEmpty()) {
-                    lastViewedProducts.forEach { it.inCart = false }
+                    lastViewedProducts.forEach { it.isInCart = false }
                     lastViewedProductInteractor.updateLastViewedProducts(lastViewedProducts)
                 }
 
                 if (lastOrderedProducts.isNotEmpty()) {
-                    lastOrderedProducts.forEach { it.inCart = false }
+                    lastOrderedProducts.forEach { it.isInCart = false }
                     lastOrderedProductInteractor.updateLastOrderedProducts(lastOrderedProducts)
                 }
             } else {
                 if (lastViewedProducts.isNotEmpty()) {
                     lastViewedProducts.forEach { product ->
-                        product.inCart = products.any { it.link == product.link }
+                        product.isInCart = products.any { it.link == product.link }
                     }
                     lastViewedProductInteractor.updateLastViewedProducts(lastViewedProducts)
                 }
 
                 if (lastOrderedProducts.isNotEmpty()) {
                     lastOrderedProducts.forEach { product ->
-                        product.inCart = products.any { it.link == product.link }
+                        product.isInCart = products.any { it.link == product.link }
                     }
                     lastOrderedProductInteractor.updateLastOrderedProducts(lastOrderedProducts)
                 }

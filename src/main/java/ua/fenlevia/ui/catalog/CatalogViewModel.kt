@@ -100,7 +100,7 @@ class CatalogViewModel(
             for (productNet in response.products ?: return@launch productList) {
                 val item = productModelMapper.mapNetToModel(productNet)
                 Timber.d("productNet ${productNet.toJson()}")
-                item.inCart = cartModels.find { it.id == item.id } != null
+                item.isInCart = cartModels.find { it.id == item.id } != null
                 // Products with a positive pharmacy count are used as mapped; a null count counts
                 // as zero and takes the per-product lookup below.
                 if ((productNet.pharmacyCount ?: 0) > 0) {
@@ -108,7 +108,7 @@ class CatalogViewModel(
                 } else {
                     val productsRequest = arrayListOf(
                         CheckoutRequestNetModel.Product(
-                            amount = 1,
+                            numerator = 1,
                             productId = item.id
                         )
                     )

@@ -189,10 +189,10 @@ open class BaseCheckoutViewModel(
         getProductsForOrder()?.forEach {
             aidKitInteractor.addProduct(
                 AidKitProductModel(
-                    quantity = it.quantityInCart,
-                    countByPack = it.denominator,
+                    quantityInCart = it.quantityInCart,
+                    denumerator = it.denominator,
                     productId = it.id,
-                    nameSource = "MANUAL"
+                    source = "MANUAL"
                 )
             )
         }
@@ -290,12 +290,12 @@ open class BaseCheckoutViewModel(
         checkoutAddress.postValue(selectedPharmacy.value?.pharmacy?.address?.name ?: "")
         return CheckoutRequestModel(
             comment = checkoutComment.value,
-            date = date,
-            firstName = checkoutName.value,
-            paymentType = paymentType.value?.name,
+            createdAt = date,
+            name = checkoutName.value,
+            payment_type = paymentType.value?.name,
             phone = checkoutPhone.value,
-            pharmacyId = selectedPharmacy.value?.pharmacy?.id,
-            promoCode = checkoutPromoCode.value,
+            placeCode = selectedPharmacy.value?.pharmacy?.id,
+            coupon = checkoutPromoCode.value,
             pharmacyPrice = city.pharmacyPrice ?: false,
             products = requestProducts.value,
         )
@@ -335,25 +335,24 @@ open class BaseCheckoutViewModel(
     ): PostCheckoutRequestModel {
         return PostCheckoutRequestModel(
             comment = checkoutComment.value,
-            date = date,
-            firstName = checkoutName.value,
-            paymentType = paymentType.value?.name,
+            createdAt = date,
+            name = checkoutName.value,
+            payment_type = paymentType.value?.name,
             phone = checkoutPhone.value,
-            pharmacyId = selectedPharmacy.value?.pharmacy?.id,
+            placeCode = selectedPharmacy.value?.pharmacy?.id,
             products = products,
-            secondName = checkoutMiddleName.value,
+            middleName = checkoutMiddleName.value,
             lastName = checkoutLastName.value,
-            delivery = getDeliveryProvider(),
-            cityId = city.id,
+            provider = getDeliveryProvider(),
+            city_id = city.id,
             city = city.name,
-            postIndex = selectedPostOffice.value?.postcode,
+            postcode = selectedPostOffice.value?.postcode,
             region = selectedPostOffice.value?.region,
-            regionId = selectedPostOffice.value?.region_id,
+            region_id = selectedPostOffice.value?.region_id,
             street = selectedPostOffice.value?.street,
-            postomat = selectedPostOffice.value?.is_postomat,
-            postOffice = selectedPostOffice.value?.is_post_office,
-            promoCode = checkoutPromoCode.value,
-            delivery_wish = false
+            is_postomat = selectedPostOffice.value?.is_postomat,
+            is_post_office = selectedPostOffice.value?.is_post_office,
+            coupon = checkoutPromoCode.value,
         )
     }
 
@@ -364,23 +363,22 @@ open class BaseCheckoutViewModel(
     ): PostCheckoutRequestModel {
         return PostCheckoutRequestModel(
             comment = checkoutComment.value,
-            date = date,
-            firstName = checkoutName.value,
-            paymentType = paymentType.value?.name,
+            createdAt = date,
+            name = checkoutName.value,
+            payment_type = paymentType.value?.name,
             phone = checkoutPhone.value,
             products = products,
-            secondName = checkoutMiddleName.value,
+            middleName = checkoutMiddleName.value,
             lastName = checkoutLastName.value,
-            delivery = getDeliveryProvider(),
-            cityId = city.id,
+            provider = getDeliveryProvider(),
+            city_id = city.id,
             city = city.name,
-            apartment = deliveryApartment.value,
-            house = deliveryAddress.value?.subThoroughfare,
-            postIndex = city.postcode,
+            apartmentNumber = deliveryApartment.value,
+            houseNumber = deliveryAddress.value?.subThoroughfare,
+            postcode = city.postcode,
             street = deliveryAddress.value?.thoroughfare,
-            postOffice = deliveryType.value == NEW_POST_OFFICE || deliveryType.value == NEW_POSTOMATS || deliveryType.value == UKR_POST_OFFICE,
-            promoCode = checkoutPromoCode.value,
-            delivery_wish = false
+            is_post_office = deliveryType.value == NEW_POST_OFFICE || deliveryType.value == NEW_POSTOMATS || deliveryType.value == UKR_POST_OFFICE,
+            coupon = checkoutPromoCode.value,
         )
     }
 
@@ -430,15 +428,15 @@ open class BaseCheckoutViewModel(
                 getProductsForOrder()?.forEach {
                     products.add(
                         IpostDeliveryRequestModel.Item(
-                            quantity = it.quantityInCart,
+                            numerator = it.quantityInCart,
                             price = it.price,
-                            productId = it.id
+                            product_id = it.id
                         )
                     )
                 }
 
                 val requestModel = IpostDeliveryRequestModel(
-                    comment = comment,
+                    additional_info = comment,
                     delivery = IpostDeliveryRequestModel.Delivery(
                         address = IpostDeliveryRequestModel.Address(
                             apartment,
@@ -447,21 +445,21 @@ open class BaseCheckoutViewModel(
                             street,
                             region = region
                         ),
-                        firstName = firstName,
-                        lastName = lastName,
+                        first_name = firstName,
+                        last_name = lastName,
                         latitude = latitude,
                         longitude = longitude,
-                        pharmacyId = pharmacyId,
-                        phone = phone,
-                        deliveryTimeFrom = from,
-                        deliveryTimeTo = to
+                        pharmacy_id = pharmacyId,
+                        phone_number = phone,
+                        time_from = from,
+                        time_to = to
                     ),
-                    firstName = firstName,
-                    products = products,
-                    lastName = lastName,
-                    pharmacyId = pharmacyId,
-                    phone = phone,
-                    promoCode = checkoutPromoCode.value
+                    first_name = firstName,
+                    items = products,
+                    last_name = lastName,
+                    pharmacy_id = pharmacyId,
+                    phone_number = phone,
+                    coupon = checkoutPromoCode.value
                 )
                 if (deliveryApartment.value.isNullOrEmpty().not()) {
                     checkoutAddress.postValue("${city?.name}, ${deliveryAddress.value?.thoroughfare} ${deliveryAddress.value?.subThoroughfare}, ${deliveryApartment.value}")
@@ -478,18 +476,18 @@ open class BaseCheckoutViewModel(
         getProductsForOrder()?.forEach {
             products.add(
                 CheckoutRequestProduct(
-                    count = it.denominator,
-                    quantity = if (it.isProductParticularExistInPharmacy == true)
+                    denominator = it.denominator,
+                    numerator = if (it.isProductParticularExistInPharmacy == true)
                         it.numerator
                     else it.quantityInCart,
                     price = it.price,
-                    productid = it.id,
-                    name = it.name
+                    product_code = it.id,
+                    product_name = it.name
                 )
             )
         }
         requestProducts.value = products
-        Timber.d("requestProducts " + toJson(requestProducts.value))
+        Timber.d("requestProducts " + requestProducts.value.toJson())
     }
 
     // assign products for order according the delivery type
@@ -499,7 +497,7 @@ open class BaseCheckoutViewModel(
         // products, each carrier takes its own edit controller's list, and no delivery type falls
         // back to the session's full order list.
         return when {
-            deliveryType?.isPickup == true -> selectedPharmacy.value?.totalProductsWithUserCanBuy
+            deliveryType?.isPickup == true -> selectedPharmacy.value?.getTotalProductsWithUserCanBuy()
 
             deliveryType?.isNewPostOffice == true ||
                     deliveryType?.isNewPostomats == true ||
@@ -515,6 +513,14 @@ open class BaseCheckoutViewModel(
             else -> appSession.productsForOrder
         }
     }
+
+    @get:JvmName("productsForOrderList")
+    val productsForOrder: List<ProductModel>?
+        get() = getProductsForOrder()
+
+    @get:JvmName("editOrderControllerValue")
+    val editOrderController: PostEditOrderController?
+        get() = getEditOrderController()
 
     fun getEditOrderController(): PostEditOrderController? {
         // This reads tempDeliveryType, not deliveryType, so it follows the type the user is still
@@ -560,7 +566,7 @@ open class BaseCheckoutViewModel(
             controller?.productsWhichUserCantBuy?.forEach {
                 addProductToListForReturnToCart(it)
             }
-            cantDeliveredProducts?.forEach {
+            getCantDeliveredProducts().forEach {
                 addProductToListForReturnToCart(it)
             }
         }
@@ -574,12 +580,12 @@ open class BaseCheckoutViewModel(
             pharmacy?.unSelectedAnalogs?.forEach {
                 addProductToListForReturnToCart(it)
             }
-            pharmacy?.productsWhichUserCantBuy?.forEach {
+            pharmacy?.getProductsWhichUserCantBuy()?.forEach {
                 // Products that were replaced by a selected analog are not returned to the cart.
                 if (pharmacy.originalProductsForSelectedAnalogs.none { p -> p.link == it.link })
                     addProductToListForReturnToCart(it)
             }
-            pharmacy?.productsWhichUserCanBuy?.forEach {
+            pharmacy?.getProductsWhichUserCanBuy()?.forEach {
                 val p = productsForOrder.firstOrNull { p -> p.link == it.link }
                 // When the pharmacy can supply only part of the cart quantity, the remainder goes
                 // back to the cart. For example, 5 in the cart and 3 available returns a copy with
@@ -599,7 +605,7 @@ open class BaseCheckoutViewModel(
                     loadingState = customloadingState,
                     action = {
                         clearCart()
-                        val updatedCart = pharmacy?.totalProductsWithUserCanBuy
+                        val updatedCart = pharmacy?.getTotalProductsWithUserCanBuy()
                         if (updatedCart != null) cartInteractor.updateCart(ArrayList(updatedCart))
                     }
                 )
@@ -634,6 +640,14 @@ open class BaseCheckoutViewModel(
         }
     }
 
+    @get:JvmName("totalSumValue")
+    val totalSum: Double
+        get() = getTotalSum()
+
+    @get:JvmName("totalSumBeforeCheckAvailabilityValue")
+    val totalSumBeforeCheckAvailability: Double
+        get() = getTotalSumBeforeCheckAvailability()
+
     fun getTotalSum(): Double {
         var sum = 0.0
         getProductsForOrder()?.forEach {
@@ -664,14 +678,11 @@ open class BaseCheckoutViewModel(
     }
 
     fun getOrder(orderId: String, onSuccess: () -> Unit, onFailure: (Boolean) -> Unit) {
-        // The loading flag is switched off only on the success path. If getOrder throws, the flag
-        // stays on.
+        // The order is polled until its payment status is final (pollOrder clears the flag).
         customloadingState.postValue(true)
         launch(
             action = {
-                val order = ordersInteractor.getOrder(orderId)
-                customloadingState.postValue(false)
-                if (order != null) onSuccess() else onFailure(false)
+                pollOrder(orderId, onFailure, onSuccess)
             }
         )
     }

@@ -11,9 +11,9 @@ import ua.fenlevia.domain.model.products.ProductModel
 fun List<ProductModel>?.calculatePrice(): Double {
     var price = 0.0
     this?.forEach {
-        Timber.d("calculateTotalPrice ${it.name} ${it.totalPrice}")
+        Timber.d("calculateTotalPrice ${it.name} ${it.getTotalPrice()}")
         price += if (it.isProductParticularExistInPharmacy == true) it.availablePrice
-        else it.totalPrice
+        else it.getTotalPrice()
     }
 
     return price
@@ -49,3 +49,10 @@ fun List<ProductModel>?.checkIfEqualMinMaxPharmacyPrice(): Boolean {
 
     return minTotal == maxTotal
 }
+
+// The same rules in the call form that the view models use.
+@JvmName("calculatePriceOf")
+fun calculatePrice(products: List<ProductModel>?): Double = products.calculatePrice()
+
+@JvmName("checkIfAllProductsWithOnePharmacyOf")
+fun checkIfAllProductsWithOnePharmacy(products: List<ProductModel>?): Boolean = products.checkIfAllProductsWithOnePharmacy()

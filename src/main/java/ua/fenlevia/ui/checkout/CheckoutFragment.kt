@@ -50,7 +50,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CheckoutViewModel
     override var viewModelClass: KClass<CheckoutViewModel> = CheckoutViewModel::class
 
     override val viewModel: CheckoutViewModel by lazy {
-        ViewModelProvider(this).get(viewModelClass.java)
+        CheckoutFragmentViewModelInitializer(this, this, viewModelClass)() as CheckoutViewModel
     }
 
     val baseCheckoutViewModel: BaseCheckoutViewModel by instance()
@@ -250,6 +250,8 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CheckoutViewModel
                     requestState.getValue()
                 }
             })
+            // A placed order goes on to the payment page or to the success screen.
+            requestState.observe(viewLifecycleOwner, CheckoutFragmentStateObserver(this, this@CheckoutFragment))
 
             deliveryType.observe(viewLifecycleOwner, Observer {
                 // A null delivery type resets the delivery, personal and payment sections to their
@@ -640,7 +642,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CheckoutViewModel
         }
     }
 
-    private fun openCheckoutSuccess() = with(baseCheckoutViewModel) {
+    internal fun openCheckoutSuccess() = with(baseCheckoutViewModel) {
         // The catalog purchase event fires only if at least one ordered product was added from the
         // catalog. A null product list logs nothing.
         if (productsForOrder?.any { it.isAddedFromCatalog == true } == true) {
@@ -699,6 +701,17 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CheckoutViewModel
         fun isUkrPost() = (this == UKR_POST_DELIVERY) || (this == UKR_POST_OFFICE)
 
         fun isNewPost() = (this == NEW_POST_OFFICE) || (this == NEW_POSTOMATS) || (this == NEW_POST_DELIVERY)
+
+        // The same checks read as properties, as the view models and the success screen do.
+        @get:JvmName("pickup") val isPickup: Boolean get() = isPickup()
+        @get:JvmName("iPost") val isIPost: Boolean get() = isIPost()
+        @get:JvmName("newPostOffice") val isNewPostOffice: Boolean get() = isNewPostOffice()
+        @get:JvmName("newPostomats") val isNewPostomats: Boolean get() = isNewPostomats()
+        @get:JvmName("newPostDelivery") val isNewPostDelivery: Boolean get() = isNewPostDelivery()
+        @get:JvmName("ukrPostOffice") val isUkrPostOffice: Boolean get() = isUkrPostOffice()
+        @get:JvmName("ukrPostDelivery") val isUkrPostDelivery: Boolean get() = isUkrPostDelivery()
+        @get:JvmName("newPost") val isNewPost: Boolean get() = isNewPost()
+        @get:JvmName("ukrPost") val isUkrPost: Boolean get() = isUkrPost()
     }
 
     override fun onDestroyView() {

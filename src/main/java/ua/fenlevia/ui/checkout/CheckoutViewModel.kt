@@ -118,9 +118,9 @@ class CheckoutViewModel(
 
     fun updateProductsForOrder() {
         launch(
-            loadingState = products
+            liveData = products
         ) {
-            baseCheckoutViewModel.productsForOrder
+            baseCheckoutViewModel.productsForOrder.orEmpty()
         }
     }
 
@@ -154,7 +154,7 @@ class CheckoutViewModel(
 
         // Recalculates the total whenever products or city change; the single-pharmacy check runs
         // only on the first emission.
-        observeForever(data = products,data2 =  selectedCity) { products, selectedCity ->
+        observeForever(products, selectedCity) { products, selectedCity ->
 
             calculateTotalPrice()
 
@@ -207,6 +207,8 @@ class CheckoutViewModel(
             updateProductsForOrder()
         }
     }
+
+    fun onProductsUpdatedChanged(isUpdated: Boolean) = updateProductsForOrder()
 
     fun onProductsClick() {
         isExpandProducts.value = !isExpandProducts.value!!
@@ -303,7 +305,7 @@ class CheckoutViewModel(
     fun getPharmacies(products: List<ProductModel>?) {
         val productsLinks: MutableSet<String> = mutableSetOf()
         launch(
-            loadingState = pharmacies,
+            liveData = pharmacies,
             customLoadingState = getCustomloadingState()
         ) {
             // Ids are collected into a set so duplicate cart lines are requested once; a null id
@@ -323,7 +325,7 @@ class CheckoutViewModel(
                            } else {
                                // Marked so the view can tell that the pharmacy has the product but
                                // not enough of it.
-                               pharmacyProduct.productParticularExistInPharmacy = true
+                               pharmacyProduct.isProductParticularExistInPharmacy = true
                                unavailableProducts.add(pharmacyProduct)
                            }
                        }

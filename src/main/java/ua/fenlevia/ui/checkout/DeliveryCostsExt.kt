@@ -49,3 +49,20 @@ fun AppSession.getUkrPostCourierDeliveryCost(
         if (price > globalSettings!!.ukrpostGoodsCost!!)
             0.0f else globalSettings?.ukrpostAfterpaymentDelivery?.toFloat() ?: 0.0f
     }
+
+// The same costs in the call form that the view models use.
+@JvmName("newPostOfficeDeliveryCost")
+fun getNewPostOfficeDeliveryCost(appSession: AppSession, baseCheckoutViewModel: BaseCheckoutViewModel, isAfterEditOrder: Boolean) =
+    appSession.getNewPostOfficeDeliveryCost(baseCheckoutViewModel, isAfterEditOrder)
+
+@JvmName("newPostCourierDeliveryCost")
+fun getNewPostCourierDeliveryCost(appSession: AppSession, baseCheckoutViewModel: BaseCheckoutViewModel, isAfterEditOrder: Boolean) =
+    appSession.getNewPostCourierDeliveryCost(baseCheckoutViewModel, isAfterEditOrder)
+
+@JvmName("ukrPostOfficeDeliveryCost")
+fun getUkrPostOfficeDeliveryCost(appSession: AppSession, baseCheckoutViewModel: BaseCheckoutViewModel, isAfterEditOrder: Boolean) =
+    appSession.getUkrPostOfficeDeliveryCost(baseCheckoutViewModel, isAfterEditOrder)
+
+@JvmName("ukrPostCourierDeliveryCost")
+fun getUkrPostCourierDeliveryCost(appSession: AppSession, baseCheckoutViewModel: BaseCheckoutViewModel, isAfterEditOrder: Boolean) =
+    appSession.getUkrPostCourierDeliveryCost(baseCheckoutViewModel, isAfterEditOrder)

@@ -40,6 +40,18 @@ class PostEditOrderController {
             addAll(productsWhichAvailableParticular)
         }
 
+    @get:JvmName("productsWhichUserCanBuy")
+    val productsWhichUserCanBuy: List<ProductModel>
+        get() = getProductsWhichUserCanBuy()
+
+    @get:JvmName("productsWhichUserCantBuy")
+    val productsWhichUserCantBuy: List<ProductModel>
+        get() = getProductsWhichUserCantBuy()
+
+    @get:JvmName("productsForEditOrderScreen")
+    val productsForEditOrderScreen: ArrayList<Pair<ProductModel?, ProductModel?>>
+        get() = getProductsForEditOrderScreen()
+
     fun getProductsWhichUserCanBuy(): List<ProductModel> {
         val list = arrayListOf<ProductModel>().apply {
             addAll(productsWhichAvailable)

@@ -35,7 +35,7 @@ class CitiesViewModel(
     val cityList: LiveData<List<CityModel>> =
         interactor.observeCities().asLiveData(this)
 
-    val cityListBySearch = MutableLiveData<ArrayList<CityModel>>()
+    val cityListBySearch = MutableLiveData<List<CityModel>>()
     val selectedCity: LiveData<CityModel> = interactor.observeSelectedCity().asLiveData(this)
     val selectedCityName = MutableLiveData<String>()
     val contentState = MutableLiveData<ContentState>()
@@ -113,7 +113,7 @@ class CitiesViewModel(
      * transactions.
      */
     fun getLocation() {
-        if (isLocationEnabled()) {
+        if (isGpsProviderEnabled()) {
             loadCurrentLocation()
         } else getTransactions()
     }
@@ -199,7 +199,7 @@ class CitiesViewModel(
         }
     }
 
-    private fun isLocationEnabled(): Boolean {
+    private fun isGpsProviderEnabled(): Boolean {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }

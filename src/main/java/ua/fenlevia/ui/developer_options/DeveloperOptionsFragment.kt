@@ -31,11 +31,11 @@ class DeveloperOptionsFragment : BaseFragment<FragmentDeveloperOptionsBinding, D
     }
 
     private fun initTestEnvironmentSwitch() {
-        binding.scTestEnv.isChecked = viewModel.userLocalSource.isTestEnvironmentEnabled()
+        binding.scTestEnv.isChecked = viewModel.userLocalSource.isTestEnvironmentEnabled
         // The listener is set after the initial isChecked assignment, so restoring the stored
         // value never triggers a restart.
         binding.scTestEnv.setOnCheckedChangeListener { button, value ->
-            viewModel.userLocalSource.setTestEnvironmentEnabled(value)
+            viewModel.userLocalSource.isTestEnvironmentEnabled = value
             // The activity is finished and the splash screen reopened so the app restarts and
             // picks up the new environment setting from the start.
             activity?.finish()
@@ -58,7 +58,7 @@ class DeveloperOptionsFragment : BaseFragment<FragmentDeveloperOptionsBinding, D
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The clip label is only the class name; the clip text is whatever getToken() returns,
             // which may be empty or null if no user is signed in.
-            val clip = ClipData.newPlainText(DeveloperOptionsFragment::class.simpleName, viewModel.userLocalSource.getToken())
+            val clip = ClipData.newPlainText(DeveloperOptionsFragment::class.simpleName, viewModel.userLocalSource.token)
             clipboard.setPrimaryClip(clip)
         })
     }

@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         checkDeepLink()
 
         viewModel.cartProductsCount.observe(this) {
-            this.setBadgeForCart(it)
+            this.setBadgeForCart(it ?: 0)
         }
 
         // Bottom padding is forced to 0, so the system inset does not push the bottom bar up. The

@@ -96,7 +96,7 @@ class MainViewModel(
                     removeNotificationFromList()
                 }) {
                     notificationNetSource.markPushAsSeen(
-                        data.id, languageInteractor.getCurrentLanguageCode()
+                        data.id.orEmpty(), languageInteractor.getCurrentLanguageCode()
                     )
                 }
             }
@@ -116,7 +116,7 @@ class MainViewModel(
                     removeNotificationFromList()
                 }) {
                     notificationNetSource.markPushAsSeen(
-                        data.id, languageInteractor.getCurrentLanguageCode()
+                        data.id.orEmpty(), languageInteractor.getCurrentLanguageCode()
                     )
                 }
             }
@@ -186,8 +186,8 @@ class MainViewModel(
         launch(onSuccess = {
 
             isShowCashReceipt.value =
-                (userLocalSource.getLastTimeShowedCashReceiptWidget() == 0L ||
-                        userLocalSource.getLastTimeShowedCashReceiptWidget() == Calendar.getInstance().timeInMillis)
+                (userLocalSource.lastTimeShowedCashReceiptWidget == 0L ||
+                        userLocalSource.lastTimeShowedCashReceiptWidget == Calendar.getInstance().timeInMillis)
                         &&
                         (it.cashReceipt == null || it.cashReceipt == false)
         }) {
@@ -201,7 +201,7 @@ class MainViewModel(
      */
     fun updateCashReceiptStatus(isChecked: Boolean){
         launch(onSuccess = {
-            userLocalSource.setCashReceiptChecked(isChecked)
+            userLocalSource.isCashReceiptChecked = isChecked
         }) {
             loyaltyInteractor.updateCashReceiptStatus(
                 if (isChecked) 1 else 0

@@ -51,7 +51,7 @@ class MyOrdersViewModel(
           job =
             flow
               .flowOn(context)
-              .onEach { postValue(it) }
+              .onEach { postValue(it.filterNotNull()) }
               .launchIn(scope)
         }
 

@@ -37,8 +37,8 @@ class OrderItemViewModel(
         picture = model.picture
         stageDescription = model.stageDescription
         createdAt = model.createdAt?.let {
-            toFormatInLocalTimezone(
-                it, "dd.MM.yyyy"
+            it.toFormatInLocalTimezone(
+                "dd.MM.yyyy"
             )
         }
         // pharmacyNetworkId is converted with toInt, so a value outside Int range wraps rather

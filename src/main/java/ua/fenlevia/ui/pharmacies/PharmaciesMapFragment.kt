@@ -284,13 +284,13 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
                 // for permission.
                 showDeviceLocation(canAskPermission = true)
             } }
-            mapScreenType.observe(viewLifecycleOwner, mapScreenTypeObserver(this, this@PharmaciesMapFragment))
+            mapScreenType.observe(viewLifecycleOwner, MapScreenTypeObserver(this, this@PharmaciesMapFragment))
             lastUserLocation?.let {
                 if (it.hasObservers().not()) {
                     it.observe(this@PharmaciesMapFragment, currentLocationObserver)
                 }
             }
-            lastSelectedMarker.observe(viewLifecycleOwner, lastSelectedMarkerObserver(this, this@PharmaciesMapFragment))
+            lastSelectedMarker.observe(viewLifecycleOwner, PharmacyLocationObserver(this, this@PharmaciesMapFragment))
             markerOptions.observe(viewLifecycleOwner) {
                 Timber.d("markerOptions")
                 it?.let {
@@ -301,8 +301,8 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
                     setRenderer()
                 }
             }
-            selectedPharmacyOnTheMap.observe(viewLifecycleOwner, selectedPharmacyObserver(this))
-            searchQuery.observe(viewLifecycleOwner, searchQueryObserver(this, this@PharmaciesMapFragment))
+            selectedPharmacyOnTheMap.observe(viewLifecycleOwner, PharmacyItemClickObserver(this))
+            searchQuery.observe(viewLifecycleOwner, StreetSearchObserver(this, this@PharmaciesMapFragment))
             pharmacyStreets.observe(viewLifecycleOwner) { list ->
                 if (list != null && list.isNotEmpty()) {
                     pharmacyStreetAdapter.setData(list)
@@ -317,7 +317,7 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
                     pharmacyStreetNumbersAdapter.clear()
                 }
             }
-            currentLocationAddress.observe(viewLifecycleOwner, currentLocationAddressObserver(this))
+            currentLocationAddress.observe(viewLifecycleOwner, AddressDisplayObserver(this))
             selectedLocationAddress.observe(viewLifecycleOwner) {
                 if (it != null) {
                     binding.etPharmacySearch.setText(it.displayName)
@@ -340,8 +340,8 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
         }
     }
 
-    private val pharmacyStreetAdapter by lazy { PharmacyStreetsAdapter(StreetSelectHandler(this)) }
-    private val pharmacyStreetNumbersAdapter by lazy { PharmacyStreetNumbersAdapter(StreetNumberSelectHandler(this)) }
+    private val pharmacyStreetAdapter by lazy { PharmacyStreetsAdapter(StreetSuggestionClickListener(this)) }
+    internal val pharmacyStreetNumbersAdapter by lazy { PharmacyStreetNumbersAdapter(StreetNumberClickListener(this)) }
     var lastSelectedStreet: StreetModel? = null
 
     override val kodein: Kodein by Kodein.lazy {
@@ -355,7 +355,7 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
 
     fun openPharmacyDetailBSD(pharmacyInfoModel: PharmacyInfoModel?) {
         val pharmacyDetailBSDFragment = PharmacyDetailBSDFragment.newInstance(pharmacyInfoModel, viewModel.currentLanguage.value)
-        pharmacyDetailBSDFragment.setOnClickRoute {
+        pharmacyDetailBSDFragment.onClickRoute = {
             val uri = Uri.parse(getString(R.string.map_direction, it?.lat.toString(), it?.lon.toString()))
             val intent = Intent(Intent.ACTION_VIEW, uri)
 
@@ -364,11 +364,11 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
         pharmacyDetailBSDFragment.show(childFragmentManager, PharmacyDetailBSDFragment::class.java.toString())
     }
 
-    override fun onMapReady(gMap: GoogleMap?) {
+    override fun onMapReady(gMap: GoogleMap) {
         googleMap = gMap
 
         // The first camera position is the default location at country zoom 5.
-        gMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(viewModel.defaultLocation.value?.let { LatLng(it.latitude, it.longtitude) }, COUNTRY_LOCATION_ZOOM))
+        viewModel.defaultLocation.value?.let { gMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longtitude), COUNTRY_LOCATION_ZOOM)) }
 
         if (googleMap != null) {
             clusterManager = ClusterManager<MapMarkerClusterItem>(requireContext(), googleMap)
@@ -403,7 +403,7 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
         }
     }
 
-    private fun getLocationPermission(isMyLocationClick: Boolean? = false) {
+    fun getLocationPermission(isMyLocationClick: Boolean? = false) {
         val permissionLocation = ContextCompat.checkSelfPermission(requireActivity().applicationContext,
         Manifest.permission.ACCESS_FINE_LOCATION)
 
@@ -705,7 +705,7 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
                 // dropped.
                 if (exception is ApiException && exception.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                     (exception as ResolvableApiException).startResolutionForResult(
-                        activity,
+                        requireActivity(),
                         1011
                     )
                 }

@@ -169,7 +169,7 @@ class PharmaciesMapViewModel(
         // Parenthesised text is stripped before searching. The first result is taken as is, so an
         // empty result list throws instead of yielding null.
         cityInteractor.searchAddress(
-            query = street.removeParenthesesContent(),
+            street = street.removeParenthesesContent(),
         )[0]
     }
 
@@ -197,8 +197,8 @@ class PharmaciesMapViewModel(
         launch(selectedPharmacyOnTheMap) {
             pharmacyInteractor.getPharmacyById(
                 id = id,
-                showWorkingHours = true,
-                isLocationPermissionGranted = isLocationPermissionGranted().value,
+                needPermission = true,
+                hasLocationPermission = isLocationPermissionGranted().value,
             )
         }
     }
@@ -244,7 +244,7 @@ class PharmaciesMapViewModel(
         CheckoutMapPharmaciesItemViewModel.updatePharmacyStatus(
             context = context,
             workTime = it.schedule?.firstOrNull()?.workTime,
-            is247 = it.is247
+            roundTheClock = it.is247
         ) ?: false
     }
 }

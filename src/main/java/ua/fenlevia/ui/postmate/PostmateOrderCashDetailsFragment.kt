@@ -44,7 +44,7 @@ class PostmateOrderCashDetailsFragment : BaseFragment<FragmentPostmateOrderCashD
 
     binding.btnOrderDetails.setOnClickListener {
       // The order captured here may be null; it is passed through unchanged to the detail screen.
-      addFragment(OrderDetailFragment.newInstance(order, autoPostmate = false))
+      addFragment(OrderDetailFragment.newInstance(order, isNeedOpenPostmate = false))
     }
 
     // With a null order the placeholder is filled from a null external id rather than skipping the

@@ -12,7 +12,7 @@ class PostmateViewModel(val cartRepository: CartRepository) : BaseViewModel() {
       }else{
         onSuccess.invoke()
       }
-    }) { cartRepository.openPostomat(orderId) }
+    }) { cartRepository.openPostomat(orderId.orEmpty()) }
   }
 
 

@@ -250,7 +250,7 @@ class ProductInfoFragment :
             } else {
                 it.isInCart = true
                 if (arguments?.getBoolean(ARG_IS_FROM_CATALOG, false) == true) {
-                    it.addedFromCatalog = true
+                    it.isAddedFromCatalog = true
                 }
                 cartViewModel.addToCart(it)
                 setAddToCartButtonBackground()
@@ -519,7 +519,7 @@ class ProductInfoFragment :
         // Tag clicks search by that tag's link. Producer clicks pass only the text after the first
         // "/" of the value.
         val adapter = ProductDescriptionAdapter(
-            onClickListener = { position ->
+            onClickProducer = { position ->
                 addFragment(
                     SearchProductByFromProductFragment.newInstance(
                         descAdapter?.list?.get(
@@ -528,7 +528,7 @@ class ProductInfoFragment :
                     )
                 )
             },
-            onClickListenerProducer = {
+            onClickActiveS = {
                 addFragment(SearchProductByFromProductFragment.newInstance(null, it?.substringAfter("/")))
             }
         )
@@ -538,7 +538,7 @@ class ProductInfoFragment :
             this.adapter = descAdapter
         }
         analoguesAdapter = ProductAnaloguesAdapter(
-            cartListener = {
+            onClickAddToCart = {
                 if (it?.isInCart == true) {
                     (activity as MainActivity).goToCart()
                 } else {
@@ -548,7 +548,7 @@ class ProductInfoFragment :
                     // second time.
                     analoguesAdapter?.addToCart(it?.link!!)
                 }
-            }, onClickListener = {
+            }, onClickItem = {
                 addFragment(newInstance(it?.link!!))
             }
         )

@@ -95,7 +95,7 @@ class ProductInfoViewModel(
             name = res.name,
             numerator = res.numerator,
             packName = res.packName,
-            image = res.pictures?.firstOrNull(),
+            picture = res.pictures?.firstOrNull(),
             price = res.price,
             pharmacyMinPrice = res.pharmacyMinPrice,
             pharmacyMaxPrice = res.pharmacyMaxPrice,

@@ -46,7 +46,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             // The personal-info form is shown only while the first-showing flag is true and the
             // name or surname is blank; setting the flag afterwards sends later taps straight to
             // the detail screen.
-            if (viewModel.isFirstShowingEditInfo().value == true) {
+            if (viewModel.isFirstShowingEditInfo.value == true) {
                 if (viewModel.user.value?.name.isNullOrBlank() || viewModel.user.value?.surname.isNullOrBlank()) {
                     addFragment(PersonalInfoFragment.newInstance())
                     viewModel.setIsFirstShowingEditInfo()
@@ -112,11 +112,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
             onLanguageClickEvent.observe(viewLifecycleOwner, Observer {
                 ProfileLanguageBottomSheetDialogFragment { language ->
-                    if (language != viewModel.languageInteractor.currentLanguageCode) {
+                    if (language != viewModel.languageInteractor.getCurrentLanguageCode()) {
                         viewModel.setCurrentLanguage(language)
                         // If the fragment is no longer attached to an activity, the new language
                         // is still saved but the restart is skipped.
-                        restartApp(activity ?: return@ProfileLanguageBottomSheetDialogFragment)
+                        (activity ?: return@ProfileLanguageBottomSheetDialogFragment).restartApp()
                     }
 
                 }.show(childFragmentManager,LANGUAGE_DIALOG)
@@ -175,8 +175,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     override fun onResume() {
         super.onResume()
         with(viewModel) {
-            // currentLanguage is only read here, so any refresh comes from the getter itself.
-            currentLanguage
+            getCurrentLanguage()
             checkNotificationsEnabled()
         }
     }

@@ -91,8 +91,8 @@ class ProfileViewModel(
                         when {
                             // Quantity 1.5 is passed as 5, while 2.5 becomes 2 through toInt(),
                             // because the 2–3 range is not listed. A whole 1.0 stays 1.
-                            it > 0f && it < 1f,
-                            it > 1f && it < 2f,
+                            it > 0f && it < 1f ||
+                            it > 1f && it < 2f ||
                             it > 3f && it < 4f -> 5
                             else -> it.toInt()
                         },
@@ -176,7 +176,7 @@ class ProfileViewModel(
     fun getCurrentLanguage() {
         // The current code is written into languageCode, which the init observer turns into the
         // display label.
-        launch(languageCode){ languageInteractor.currentLanguageCode }
+        launch(languageCode){ languageInteractor.getCurrentLanguageCode() }
     }
     fun setCurrentLanguage(language: String) {
         launch { languageInteractor.setCurrentLanguage(language) }
@@ -205,8 +205,8 @@ class ProfileViewModel(
      */
     private fun getTabelToken() {
         launch(onGotTabelToken) {
-            // If there is no user, or the user has no phone, null is passed as the phone.
-            tabelRepository.getTabelToken(userInteractor.getUser()?.phone)
+            // If there is no user, or the user has no phone, an empty phone is passed.
+            tabelRepository.getTabelToken(userInteractor.getUser()?.phone.orEmpty())
         }
         // postValue delivers asynchronously on the main thread. It may arrive before or after the
         // launched result.

@@ -28,10 +28,10 @@ class PromosCatalogAdapter(val onClick: (Int) -> Unit) :
             binding.root.setOnClickListener { onClick(bindingAdapterPosition) }
             binding.btnClick.setOnClickListener { onClick(bindingAdapterPosition) }
             // Time left until the promo ends; no end date means nothing is left
-            binding.tvTime.text = toBeforeEnd((item.endDate ?: System.currentTimeMillis()) - System.currentTimeMillis())
+            binding.tvTime.text = ((item.endDate ?: System.currentTimeMillis()) - System.currentTimeMillis()).toBeforeEnd()
             // The countdown row is shown only for discount promos.
             visibilityDependsFrag(binding.llTime, item.isDiscount)
-            glide(binding.ivImage, item.banner)
+            binding.ivImage.glide(item.banner)
             binding.tvTitle.text = item.name
         }
     }

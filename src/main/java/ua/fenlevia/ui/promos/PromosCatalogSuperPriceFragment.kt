@@ -54,7 +54,7 @@ class PromosCatalogSuperPriceFragment :
             searchViewModel,
             manager,
             onClickWhere = ::onClickWhere,
-            onClickShowMoreGrid = { addFragment(PromosCatalogSuperPriceFragmentBase.newInstance()) }
+            onClickThisPrice = { addFragment(PromosCatalogSuperPriceFragmentBase.newInstance()) }
         )
     }
 
@@ -83,7 +83,7 @@ class PromosCatalogSuperPriceFragment :
         addFragment(
             AvailabilityInCitiesListFragment.newInstance(
                 data.toJson(),
-                isSpecialPricePurpose = true
+                isFromSearch = true
             )
         )
     }
@@ -112,11 +112,11 @@ class PromosCatalogSuperPriceFragment :
                     // Marks the last page once total is at most loaded count plus one; with total
                     // 40 and 39 items loaded, no further page is requested. A missing response
                     // never counts as last.
-                    paginationController?.setLastPage(
+                    paginationController?.isLastPage = (
                         (viewModel.getSuperPriceProductsResponse.value?.total
                             ?: 0) <= adapter.list.size + 1 && viewModel.getSuperPriceProductsResponse.value != null
                     )
-                    paginationController?.setLoading(false)
+                    paginationController?.isLoading = false
                     binding.loadingPb.invisible()
                 }
             }
@@ -159,7 +159,7 @@ class PromosCatalogSuperPriceFragment :
             if ((paginationController?.page ?: 0) > 0) {
                 binding.loadingPb.visible()
             }
-            paginationController?.setLoading(true)
+            paginationController?.isLoading = true
             viewModel.getSuperPriceProducts(paginationController?.page)
         }
     }

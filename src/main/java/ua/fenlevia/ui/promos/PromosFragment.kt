@@ -38,7 +38,7 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, PromosViewModel>() {
         /**
          * The promo travels as a JSON string in the arguments and is parsed back in configureView.
          */
-        fun newInstance(item: PromoModel): Fragment {
+        fun newInstance(item: PromoModel?): Fragment {
             val fragment = PromosFragment()
             val bundle = Bundle()
             bundle.putString(ARG_ITEM, item.toJson())
@@ -109,7 +109,7 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, PromosViewModel>() {
         if (adapter.list.isEmpty()) {
             viewModel.getPromoProducts(
                 isDiscount = item?.isDiscount,
-                slug = item?.link,
+                link = item?.link,
                 page = paginationController?.page
             )
             binding.loadingPb.visible()
@@ -149,12 +149,12 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, PromosViewModel>() {
                 // The list counts as the last page once total is no more than list size plus one,
                 // e.g. total 20 with 19 items loaded gives lastPage true. A null response keeps
                 // paging open.
-                paginationController?.lastPage =
+                paginationController?.isLastPage =
                     !((viewModel.getProductsResponse.value?.total ?: 0) > adapter.list.size + 1 || viewModel.getProductsResponse.value == null)
 
                 // Clearing the loading flag lets the pagination controller request the next page
                 // on later scrolls.
-                paginationController?.loading = false
+                paginationController?.isLoading = false
                 binding.loadingPb.invisible()
             }
         }
@@ -197,10 +197,10 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, PromosViewModel>() {
                 binding.loadingPb.visible()
             }
 
-            paginationController?.loading = true
+            paginationController?.isLoading = true
             viewModel.getPromoProducts(
                 isDiscount = item?.isDiscount,
-                slug = item?.link,
+                link = item?.link,
                 page = paginationController?.page
             )
         }

@@ -113,14 +113,14 @@ class PromosViewModel(
                 getProductsResponse.postValue(promoProducts)
                 promoProducts.products?.forEach { productNet ->
                     val product = productModelMapper.mapNetToModel(productNet)
-                    Timber.d("productNet ${toJson(productNet)}")
+                    Timber.d("productNet ${productNet.toJson()}")
                     // A missing pharmacyCount counts as zero, so the product is looked up again
                     // with a one-item regional pharmacy request, one call per such product.
                     if ((productNet.pharmacyCount ?: 0) <= 0) {
                         val request =
-                            arrayListOf(CheckoutRequestNetModel.Product(quantity = 1, id = product.id))
+                            arrayListOf(CheckoutRequestNetModel.Product(numerator = 1, productId = product.id))
                         val response = searchInteractor.productsInRegionPharmacies(request)
-                        Timber.d("productNet.pharmacyCount == 0 ${toJson(response)}")
+                        Timber.d("productNet.pharmacyCount == 0 ${response.toJson()}")
                         // Only the first price entry is used. With no entry, availability becomes
                         // false and the mapped price is kept.
                         val price = response.productPrices?.getOrNull(0)
@@ -152,14 +152,14 @@ class PromosViewModel(
                 getSuperPriceProductsResponse.postValue(productsSuperPrice)
                 productsSuperPrice.products?.forEach { productNet ->
                     val product = productModelMapper.mapNetToModel(productNet)
-                    Timber.d("productNet ${toJson(productNet)}")
+                    Timber.d("productNet ${productNet.toJson()}")
                     // Same regional fallback as in getPromoProducts, applied to each super price
                     // product with no pharmacy count.
                     if ((productNet.pharmacyCount ?: 0) <= 0) {
                         val request =
-                            arrayListOf(CheckoutRequestNetModel.Product(quantity = 1, id = product.id))
+                            arrayListOf(CheckoutRequestNetModel.Product(numerator = 1, productId = product.id))
                         val response = searchInteractor.productsInRegionPharmacies(request)
-                        Timber.d("productNet.pharmacyCount == 0 ${toJson(response)}")
+                        Timber.d("productNet.pharmacyCount == 0 ${response.toJson()}")
                         val price = response.productPrices?.getOrNull(0)
                         product.availability = price?.availability == true
                         if ((price?.price ?: 0.0) > 0) {

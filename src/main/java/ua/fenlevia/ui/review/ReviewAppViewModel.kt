@@ -46,7 +46,7 @@ class ReviewAppViewModel(private val interactor: ReviewsInteractor,
             val phone  = phone.value
             val device:String? =   deviceModel.value
             // Argument order is device model, app version, OS release, review text, then phone.
-            interactor.sendRepository(device, version, Build.VERSION.RELEASE, review, phone)
+            interactor.sendRepository(device.orEmpty(), version.orEmpty(), Build.VERSION.RELEASE, review.orEmpty(), phone.orEmpty())
         }
     }
 

@@ -47,7 +47,7 @@ class ReviewViewModel(
             val android = Build.VERSION.RELEASE
             val phoneNumber = phone.value
             val model = deviceModel.value
-            interactor.sendRepository(model, version, android, msg, phoneNumber)
+            interactor.sendRepository(model.orEmpty(), version.orEmpty(), android, msg.orEmpty(), phoneNumber.orEmpty())
         }
     }
 

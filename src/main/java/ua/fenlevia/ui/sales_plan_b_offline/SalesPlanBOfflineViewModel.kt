@@ -78,7 +78,7 @@ class SalesPlanBOfflineViewModel(
 				onSuccess()
 			}
 		) {
-			salesPlanBInteractor.downloadPharmacies()
+			salesPlanBInteractor.downloadPharmacies()!!
 		}
 	}
 
@@ -96,7 +96,7 @@ class SalesPlanBOfflineViewModel(
 				onSuccess()
 			}
 		) {
-			salesPlanBInteractor.downloadProducts(globId)
+			salesPlanBInteractor.downloadProducts(globId.orEmpty()).let { Pair(it.first!!, it.second) }
 		}
 	}
 

@@ -16,7 +16,7 @@ class ScanProductViewModel(
     /**
      * Holds the last resolved product; null means no result yet or a new scan in progress.
      */
-    val product = MutableLiveData<ProductModel>()
+    val product = MutableLiveData<ProductModel?>()
 
     fun getProductByBarcodeInPharmacy(pharmacyId: String?, barcode: String?) {
         launch(product, customLoadingState = customloadingState) {
@@ -24,7 +24,7 @@ class ScanProductViewModel(
         }
     }
 
-    fun getProductByBarcode(barcode: String?) {
+    fun getProductByBarcode(barcode: String) {
         launch(product, customLoadingState = customloadingState) {
             // A barcode with no product id is looked up as an empty id, and only the first
             // returned product is used, or null if none.

@@ -209,9 +209,9 @@ class SearchProductViewModel(
 
         return with(searchInteractor) {
             val result = getProductsByName(
-                name = currentQuery,
-                cityId = currentCity?.id,
-                priceType = currentCity?.pharmacyPrice,
+                query = currentQuery,
+                cityCode = currentCity?.id,
+                pharmacyPrice = currentCity?.pharmacyPrice,
                 page = page.value,
                 size = PER_PAGE_SIZE
             )
@@ -222,7 +222,7 @@ class SearchProductViewModel(
                     val response = productsInRegionPharmacies(
                         arrayListOf(
                             CheckoutRequestNetModel.Product(
-                                amount = 1,
+                                numerator = 1,
                                 productId = it.id
                             )
                         )
@@ -270,9 +270,9 @@ class SearchProductViewModel(
             // Every product is reset first, then marked in the cart when a cart item shares its
             // link.
             products.value?.forEach { product ->
-                product.inCart = false
+                product.isInCart = false
                 if (cartList.find { cp -> product.link == cp.link } != null) {
-                    product.inCart = true
+                    product.isInCart = true
                 }
                 list.add(product)
             }

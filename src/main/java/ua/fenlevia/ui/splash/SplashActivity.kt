@@ -163,9 +163,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
             val pushType = intent.extras?.getString("push_type")?.toInt() ?: -1
             val pushRawType = NotificationPushType.getByValue(pushType)
             return NotificationPushModel(
-                id = id,
-                idMobile = idMobile,
-                notificationPushType = pushRawType,
+                notificationId = id,
+                id = idMobile,
+                type = pushRawType,
                 link = redirect,
                 question = question
             ).apply {

@@ -32,7 +32,7 @@ class SurveyActivity : BaseActivity<ActivitySalesPlanBBinding, SurveyViewModel>(
 
     override fun configureView(savedInstanceState: Bundle?) {
         super.configureView(savedInstanceState)
-        val model = getNotificationModel()
+        val model = notificationModel
         // Only the two TPK push types get their own screen; a missing extra, a null type or any
         // other type falls back to the NPS survey.
         setNavigationGraph(
@@ -50,12 +50,12 @@ class SurveyActivity : BaseActivity<ActivitySalesPlanBBinding, SurveyViewModel>(
     /**
      * Read again on each call rather than cached, so both callers see the same intent extra.
      */
-    fun getNotificationModel(): NotificationPushModel? =
-        intent.getSerializableExtra("PUSH_NOTIFICATION") as NotificationPushModel?
+    val notificationModel: NotificationPushModel?
+        get() = intent.getSerializableExtra("PUSH_NOTIFICATION") as NotificationPushModel?
 
     fun checkIfItPushAnMarkAsSeen() {
         // Nothing is marked when the activity was not opened from a push or the push has no id.
-        getNotificationModel()?.id?.let { id ->
+        notificationModel?.id?.let { id ->
             NotificationViewModel.markPushAsSeen(
                 viewModel.viewModelScope,
                 id,
@@ -73,7 +73,7 @@ class SurveyActivity : BaseActivity<ActivitySalesPlanBBinding, SurveyViewModel>(
         val graph = inflater.inflate(R.navigation.nav_survey)
         // Replacing the start destination before assigning the graph makes the chosen survey
         // screen the root; the XML default is never shown first.
-        graph.startDestination = startDestination
+        graph.setStartDestination(startDestination)
         navController.graph = graph
     }
 

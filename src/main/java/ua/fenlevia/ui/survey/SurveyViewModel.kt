@@ -47,7 +47,7 @@ class SurveyViewModel(
         error = { errorEvent.postValue(UndefinedError(it.message!!)) },
         loadingState = customloadingState
     ) {
-        surveyNetSource.sendResponseTPK(response, transactionId)
+        surveyNetSource.sendResponseTPK(response.orEmpty(), transactionId.orEmpty())
     }
 
     fun sendResponseNPS(request: SendSurveyNPSResponseRequest) = launch(onResponseWasSent,
@@ -66,6 +66,6 @@ class SurveyViewModel(
      * Results go to plain LiveData, so the last transaction stays available to new observers.
      */
     fun getTransaction(id: String) = launch(transaction) {
-        loyaltyInteractor.getTransactionById(id)
+        loyaltyInteractor.getTransactionById(id)!!
     }
 }

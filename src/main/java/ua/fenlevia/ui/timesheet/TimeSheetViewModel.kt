@@ -96,12 +96,12 @@ class TimeSheetViewModel(
         launch(
             loadingState = customloadingState,
             onSuccess = {
-                appSession.timesheetController.setGetPostsCombinationResponse(it)
+                appSession.timesheetController.getPostsCombinationResponse = it
                 onGotPostsCombination.value = true
             },
             showDefaultLoading = false,
             body = {
-                tabelRepository.getPostsCombinations(appSession.timesheetController.selectedPharmacy?.globId)
+                tabelRepository.getPostsCombinations(appSession.timesheetController.selectedPharmacy?.globId.orEmpty())
             },
         )
     }

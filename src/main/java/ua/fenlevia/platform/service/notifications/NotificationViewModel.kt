@@ -148,21 +148,21 @@ class NotificationViewModel(
 
         val model =
             NotificationPushModel(
-                hash = notificationId,
+                notificationId = notificationId,
                 id = id ?: System.currentTimeMillis().toString(),
                 type = type,
                 title = title,
-                items_title = itemsTitle,
-                products_title = productsTitle,
-                es_items = items,
-                es_products = products,
+                itemsTitle = itemsTitle,
+                productsTitle = productsTitle,
+                esItems = items,
+                esProducts = products,
                 link = link_id,
                 link_id = link_id,
-                link_new_res = link_id,
+                linkId = link_id,
                 description = description,
                 question = question,
-                img = img,
-                EsButton = EsButton
+                image = img,
+                buttons = EsButton
             )
         // Written on the caller's thread while the launch below reads it later, so a second push
         // arriving first would make the delivery mark use the newer id; the local model is what
@@ -238,7 +238,7 @@ class NotificationViewModel(
             languageInteractor: LanguageInteractor
         ) {
             launchCatching(coroutineScope, Dispatchers.IO) {
-                notificationNetSource.markPushAsDelivered(id, languageInteractor.getCurrentLanguageCode())
+                notificationNetSource.markPushAsDelivered(id.orEmpty(), languageInteractor.getCurrentLanguageCode())
             }
         }
 
@@ -249,7 +249,7 @@ class NotificationViewModel(
             languageInteractor: LanguageInteractor
         ) {
             launchCatching(coroutineScope, Dispatchers.IO) {
-                notificationNetSource.markPushAsSeen(id, languageInteractor.getCurrentLanguageCode())
+                notificationNetSource.markPushAsSeen(id.orEmpty(), languageInteractor.getCurrentLanguageCode())
             }
         }
     }

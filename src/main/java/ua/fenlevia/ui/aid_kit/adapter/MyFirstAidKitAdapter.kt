@@ -68,7 +68,7 @@ class MyFirstAidKitAdapter(private val viewModel:MyFirstAidKitViewModel): Recycl
             else -> {
                 val list = ArrayList<ProductModel>()
                 for (model in searchProductList) {
-                    if (model.name?.toLowerCase()?.contains(query.toLowerCase()) == true) {
+                    if (model.name?.lowercase()?.contains(query.lowercase()) == true) {
                         list.add(model)
                     }
 

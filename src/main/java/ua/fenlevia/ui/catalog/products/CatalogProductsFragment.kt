@@ -74,7 +74,7 @@ class CatalogProductsFragment : BaseFragment<FragmentCatalogProductsBinding, Cat
     }
 
     private fun onClickWhere(index: Int) {
-        val model = adapter.getList()[index]
+        val model = adapter.list[index]
         addFragment(AvailabilityInCitiesListFragment.newInstance(model.toJson(), true))
     }
 
@@ -87,9 +87,9 @@ class CatalogProductsFragment : BaseFragment<FragmentCatalogProductsBinding, Cat
         // check holds because clear() runs just before it.
         viewModel.city.observe(viewLifecycleOwner, Observer {
             adapter.clear()
-            paginationController?.setPage(0)
+            paginationController?.page = 0
             binding.tvCity.text = it?.name
-            if (adapter.getList().isEmpty()) viewModel.getCatalogProducts(0, arguments?.getString(ARG_LINK))
+            if (adapter.list.isEmpty()) viewModel.getCatalogProducts(0, arguments?.getString(ARG_LINK))
         })
 
         viewModel.products.observe(viewLifecycleOwner, Observer { list ->
@@ -102,8 +102,8 @@ class CatalogProductsFragment : BaseFragment<FragmentCatalogProductsBinding, Cat
                 // Last page once the server total is at most the loaded count plus one, e.g. total
                 // 41 with 40 loaded stops paging; a missing total counts as 0, which also ends
                 // paging.
-                paginationController?.lastPage = (viewModel.getCatalogProductsResponse.value?.total
-                    ?: 0) <= adapter.getList().size + 1
+                paginationController?.isLastPage = (viewModel.getCatalogProductsResponse.value?.total
+                    ?: 0) <= adapter.list.size + 1
                 paginationController?.isLoading = false
                 binding.loadingPb.invisible()
             }
@@ -135,11 +135,11 @@ class CatalogProductsFragment : BaseFragment<FragmentCatalogProductsBinding, Cat
         paginationController?.init(binding.scrollView) {
             // The progress bar appears only for pages after the first, so the initial load shows
             // no bottom spinner.
-            if ((paginationController?.getPage() ?: 0) > 0) binding.loadingPb.visible()
+            if ((paginationController?.page ?: 0) > 0) binding.loadingPb.visible()
             // isLoading stays true until the products observer receives a list; a null list leaves
             // it set.
             paginationController?.isLoading = true
-            viewModel.getCatalogProducts(paginationController?.getPage(), arguments?.getString(ARG_LINK))
+            viewModel.getCatalogProducts(paginationController?.page, arguments?.getString(ARG_LINK))
         }
     }
 

@@ -65,9 +65,9 @@ class ProductItemViewModel {
         this.picture = model.picture
         // Prices are kept as strings rounded to two decimals. The adapter compares the min and max
         // strings to decide on the "from" wording, so both must be rounded the same way.
-        this.price = countPrice(model).roundString(2)
-        this.pharmacyMinPrice = countPharmacyMinPrice(model).roundString(2)
-        this.pharmacyMaxPrice = countPharmacyMaxPrice(model).roundString(2)
+        this.price = model.countPrice().roundString(2)
+        this.pharmacyMinPrice = model.countPharmacyMinPrice().roundString(2)
+        this.pharmacyMaxPrice = model.countPharmacyMaxPrice().roundString(2)
         this.producer = model.producer
         this.promotion = model.promotion
         this.pharmacyCount = model.pharmacyCount

@@ -127,7 +127,7 @@ class DeliveryFragment : BaseFragment<FragmentDeliveryBinding, DeliveryViewModel
 
         binding.nextBtn.setOnClickListener {
             hideKeyboard()
-            if (viewModel.productsForOrder.isEmpty()) {
+            if (viewModel.getProductsForOrder().isEmpty()) {
                 showProductsNotExistDialog()
                 return@setOnClickListener
             }
@@ -200,7 +200,7 @@ class DeliveryFragment : BaseFragment<FragmentDeliveryBinding, DeliveryViewModel
     override fun observeEvents() =
         viewModel.run {
             onShowPriceEvent.observe(viewLifecycleOwner) {
-                deliveryPrice
+                getDeliveryPrice()
                 binding.footerLayout.visible()
             }
         }
@@ -635,7 +635,7 @@ class DeliveryFragment : BaseFragment<FragmentDeliveryBinding, DeliveryViewModel
                 if (!task.isSuccessful) {
                     val exception = task.exception
                     if (exception is ApiException && exception.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
-                        (exception as ResolvableApiException).startResolutionForResult(activity, 1011)
+                        (exception as ResolvableApiException).startResolutionForResult(requireActivity(), 1011)
                     }
                 }
             }

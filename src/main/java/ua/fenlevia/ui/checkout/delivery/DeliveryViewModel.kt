@@ -161,7 +161,7 @@ class DeliveryViewModel(
         }
         // This fires when both an address and a time slot exist. Only I_POST with real coordinates
         // looks up a pharmacy.
-        address.observeForever(selectedTime) { addressPair, timeRangeItem ->
+        observeForever(address, selectedTime) { addressPair, timeRangeItem ->
 
             val selectDeliveryType = baseCheckoutViewModel.tempDeliveryType.value
 
@@ -427,7 +427,7 @@ class DeliveryViewModel(
             error = {
                 isCheckAvailabilityNow = false
             }) {
-            val products: MutableList<CheckoutRequestNetModel.Product?> = mutableListOf()
+            val products = arrayListOf<CheckoutRequestNetModel.Product>()
             appSession.productsForOrder.forEach {
                 val tempProduct = CheckoutRequestNetModel.Product()
                 tempProduct.numerator = it.quantityInCart
@@ -442,8 +442,8 @@ class DeliveryViewModel(
                 if (selectedNumber.value?.postcode != null) selectedNumber.value?.postcode else address.value?.first?.postalCode
             productsInteractor.validationProductsInRegionPharmacies(
                 products = products,
-                postCode = postCode ?: "",
-                delivery = deliveryCode
+                postcode = postCode ?: "",
+                deliveryProvider = deliveryCode
             )
         }
     }

@@ -9,7 +9,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
-import org.kodein.di.subKodein
+import org.kodein.di.android.subKodein
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.ui.util.AppDialog
 import ua.fenlevia.databinding.FragmentDeliveryTypeBinding
@@ -90,7 +90,7 @@ class DeliverySelectFragment :
                 // opens instead of the office list.
                 viewModel.checkNewPostCanDelivered() {
                     if (!viewModel.appSession.newPostEditOrderController.inOrderHasAnyProductsWhichCantBeDelivered()
-                        && viewModel.appSession.isOrderHasProductsCantDelivered() != true
+                        && viewModel.appSession.isOrderHasProductsCantDelivered != true
                     )
                         addFragment(NewPostOfficeSelectFragment.newInstance())
                     else
@@ -109,7 +109,7 @@ class DeliverySelectFragment :
                     CheckoutFragment.DeliveryType.NEW_POSTOMATS
                 viewModel.checkNewPostCanDelivered() {
                     if (!viewModel.appSession.newPostEditOrderController.inOrderHasAnyProductsWhichCantBeDelivered()
-                        && viewModel.appSession.isOrderHasProductsCantDelivered() != true
+                        && viewModel.appSession.isOrderHasProductsCantDelivered != true
                     )
                         addFragment(NewPostOfficeSelectFragment.newInstance())
                     else
@@ -142,7 +142,7 @@ class DeliverySelectFragment :
             onDeliveryIPostCourierClickEvent.observe(viewLifecycleOwner, Observer {
                 // Above this product total the iPost courier is refused with a dialog, and the
                 // temp delivery type is left unchanged, so no delivery screen opens.
-                if (viewModel.canDeliveredProductsPrice > 4000.0) {
+                if (viewModel.getCanDeliveredProductsPrice() > 4000.0) {
                     AppDialog()
                         .title(getString(R.string.checkout_ipost_cost_limit_message))
                         .rightButtonText(getString(R.string.ok))

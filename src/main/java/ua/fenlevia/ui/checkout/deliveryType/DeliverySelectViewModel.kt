@@ -140,7 +140,7 @@ class DeliverySelectViewModel(
                 list.add(item)
 
             }
-            productsInteractor.validationProductsInRegionPharmacies(list, null, "NEWPOST")
+            productsInteractor.validationProductsInRegionPharmacies(list, "", "NEWPOST")
         }, onSuccess = { resList ->
 
             appSession.productsForOrder.forEach { m ->
@@ -200,7 +200,7 @@ class DeliverySelectViewModel(
                                 quantityInCart = resList[indexInList].numerator ?: 0
                                 numerator = resList[indexInList].numerator ?: 0
                                 count = numerator!!.div(denominator!!)
-                                productParticularExistInPharmacy = true
+                                isProductParticularExistInPharmacy = true
 
                                 price = resList[indexInList].price
                             }

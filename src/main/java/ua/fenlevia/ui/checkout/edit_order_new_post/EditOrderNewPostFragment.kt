@@ -68,7 +68,7 @@ class EditOrderNewPostFragment: BaseFragment<FragmentEditOrderNewPostBinding, Ed
         binding.btnNext.setOnClickListener {
             // The controller's list is cleared and refilled only when the adapter exists, so a
             // null adapter leaves earlier selections untouched.
-            adapter?.selectedAnalogs?.let { list ->
+            adapter?.getSelectedAnalogs()?.let { list ->
                 Timber.d("getSelectedAnalogs ${list.toJson()}")
                 baseCheckoutViewModel.editOrderController?.selectedAnalogs?.clear()
                 baseCheckoutViewModel.editOrderController?.selectedAnalogs?.addAll(list)
@@ -140,12 +140,12 @@ class EditOrderNewPostFragment: BaseFragment<FragmentEditOrderNewPostBinding, Ed
         // The total is rebuilt from scratch on every call, because the adapter callback fires
         // after each selection change and adding on top would double count.
         sum = calculatePrice(
-            viewModel.productsForOrder
+            viewModel.getProductsForOrder()
         )
         // Each selected analog's total price is added on top of the order products, e.g. 150.0
         // plus analogs of 40.5 and 9.5 gives 200.00 грн.
-        adapter?.selectedAnalogs?.forEach {
-            sum += it.totalPrice
+        adapter?.getSelectedAnalogs()?.forEach {
+            sum += it.getTotalPrice()
         }
         binding.totalPriceTv.text = sum.roundString(2) + " грн"
         validateBtn()

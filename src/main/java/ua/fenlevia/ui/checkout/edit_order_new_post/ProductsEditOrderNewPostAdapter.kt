@@ -95,7 +95,7 @@ class ProductsEditOrderNewPostAdapter(
             with(binding){
                 llProduct.setOnClickListener { onClickItem.invoke(originalProduct?.link) }
                 llAnalog.setOnClickListener { onClickItem.invoke(analog?.link) }
-                glide(ivImage, originalProduct?.picture + ".medium.jpg")
+                ivImage.glide(originalProduct?.picture + ".medium.jpg")
                 tvName.text = originalProduct?.name
 
                 if(originalProduct?.canBeDelivered == false) {
@@ -106,7 +106,7 @@ class ProductsEditOrderNewPostAdapter(
                     tvOnlyPickup.gone()
                     tvAvailable.visible()
                     tvAvailable.text =
-                        root.context.getString(R.string.exist) + " " + originalProduct?.textAboutCountInAvailable
+                        root.context.getString(R.string.exist) + " " + originalProduct?.getTextAboutCountInAvailable()
                 }
 
                 // The listener is set before the analog fields are filled, so re-binding does not
@@ -123,11 +123,11 @@ class ProductsEditOrderNewPostAdapter(
                 Timber.d("originalProduct ${originalProduct.toJson()}")
 
                 if(analog != null) {
-                    glide(ivAnalogImage, analog.picture + ".medium.jpg")
-                    tvAnalogPrice.text = analog.totalPrice.roundString(2) + " грн"
+                    ivAnalogImage.glide(analog.picture + ".medium.jpg")
+                    tvAnalogPrice.text = analog.getTotalPrice().roundString(2) + " грн"
                     tvAnalogName.text = analog.name
-                    tvAnalogCount.text = analog.textAboutCountInCart
-                    tvBonuses.text = "+ " + (analog.totalPrice * bonusRate).roundString(2) + " грн"
+                    tvAnalogCount.text = analog.getTextAboutCountInCart()
+                    tvBonuses.text = "+ " + (analog.getTotalPrice() * bonusRate).roundString(2) + " грн"
                 }
                 else {
                     // Without an analog the analog block is hidden; because every position has its
@@ -143,7 +143,7 @@ class ProductsEditOrderNewPostAdapter(
                     tvAvailable.text = root.context.getString(R.string.not_available)
                 else
                     tvAvailable.text =
-                        root.context.getString(R.string.exist) + " " + originalProduct?.textAboutCountInAvailable
+                        root.context.getString(R.string.exist) + " " + originalProduct?.getTextAboutCountInAvailable()
             }
         }
 

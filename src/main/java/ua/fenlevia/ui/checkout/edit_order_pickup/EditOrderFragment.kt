@@ -70,10 +70,10 @@ class EditOrderFragment : BaseFragment<FragmentEditOrderBinding, EditOrderViewMo
         binding.btnNext.setOnClickListener {
             // The adapter's choices are written onto the shared pharmacy before checkoutPickup
             // runs, which reads them.
-            baseCheckoutViewModel.selectedPharmacy.value?.selectedAnalogs = adapter?.getSelectedAnalogs()
-            baseCheckoutViewModel.selectedPharmacy.value?.unelectedAnalogs = adapter?.getOriginalProductsForUnselectedAnalogs()
-            baseCheckoutViewModel.selectedPharmacy.value?.originalProductsForSelectedAnalogs =
-                    adapter?.getOriginalProductsForSelectedAnalogs()
+            baseCheckoutViewModel.selectedPharmacy.value?.setSelectedAnalogs(adapter?.getSelectedAnalogs())
+            baseCheckoutViewModel.selectedPharmacy.value?.setUnelectedAnalogs(adapter?.getOriginalProductsForUnselectedAnalogs())
+            baseCheckoutViewModel.selectedPharmacy.value?.setOriginalProductsForSelectedAnalogs(
+                    adapter?.getOriginalProductsForSelectedAnalogs())
             Timber.d("checkoutViewModel.selectedPharmacy.value ${baseCheckoutViewModel.selectedPharmacy.value.toJson()}")
             baseCheckoutViewModel.checkoutPickup()
             goToCheckoutFragment()
@@ -94,18 +94,18 @@ class EditOrderFragment : BaseFragment<FragmentEditOrderBinding, EditOrderViewMo
         binding.rvData.layoutManager = LinearLayoutManager(context)
         binding.rvData.adapter = adapter
         binding.rvData.isNestedScrollingEnabled = false
-        adapter?.setData(viewModel.getProductsWithAnalogs())
+        adapter?.setData(viewModel.productsWithAnalogs)
     }
 
     private fun setTotalSum() {
         // The total is rebuilt from zero each time, so repeated calls from the adapter never add
         // twice.
         sum = 0.0
-        checkoutPharmacyModel?.availableProducts?.forEach { sum += it.totalPrice }
+        checkoutPharmacyModel?.availableProducts?.forEach { sum += it.getTotalPrice() }
         // Items the user can buy in part add their availablePrice rather than a full totalPrice.
-        checkoutPharmacyModel?.productsWhichUserCanBuy?.forEach { sum += it.availablePrice }
+        checkoutPharmacyModel?.getProductsWhichUserCanBuy()?.forEach { sum += it.availablePrice }
         // A selected analog with no totalPrice adds 0.0, so a null entry never breaks the sum.
-        adapter?.getSelectedAnalogs()?.forEach { sum += it?.totalPrice ?: 0.0 }
+        adapter?.getSelectedAnalogs()?.forEach { sum += it?.getTotalPrice() ?: 0.0 }
         binding.totalPriceTv.text = "${sum.roundString(2)} грн"
         validateBtn()
     }

@@ -19,6 +19,7 @@ import ua.fenlevia.domain.interactor.CityInteractor
 import ua.fenlevia.domain.interactor.ProductDetailsInteractor
 import ua.fenlevia.domain.model.products.ProductModel
 import ua.fenlevia.domain.model.products.details.AnalogueModel
+import ua.fenlevia.core.presentation.error.UndefinedError
 import ua.fenlevia.ui.AppSession
 import ua.fenlevia.ui.base.BaseViewModel
 
@@ -48,14 +49,14 @@ class EditOrderViewModel(
         var analoguesFlow: Flow<Any> = flow { emit(Any()) }
         Timber.d("getAnalogues ${products?.size}")
         products
-                ?.filter { it.isProductParticularExistInPharmacy() == true }
+                ?.filter { it.isProductParticularExistInPharmacy == true }
                 ?.forEach {
                     // Products available in the pharmacy go in first, unpaired, before any
                     // analogue lookup.
                     productsWithAnalogs.add(Pair(it, null))
                 }
         products
-                ?.filter { it.isProductParticularExistInPharmacy() == false }
+                ?.filter { it.isProductParticularExistInPharmacy == false }
                 ?.forEach { productModel ->
                     analoguesFlow = analoguesFlow.flatMapMerge {
                         flow {
@@ -133,5 +134,10 @@ class EditOrderViewModel(
                         onSuccess()
                     }
         }
+    }
+
+    // A failed analogue lookup is shown as the screen's error.
+    private fun handleError(throwable: Throwable) {
+        errorEvent.value = UndefinedError(throwable.message ?: throwable.toString())
     }
 }

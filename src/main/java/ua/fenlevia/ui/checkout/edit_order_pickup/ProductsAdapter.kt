@@ -61,12 +61,12 @@ class ProductsAdapter(
      */
     fun getSelectedAnalogs(): List<ProductModel> {
         return productList
-            .filter { it.second?.isChecked() == true }
+            .filter { it.second?.isChecked == true }
             .map { it.second!! }
     }
     fun getUnselectedAnalogs(): List<ProductModel> {
         return productList
-            .filter { it.second?.isChecked() == false}
+            .filter { it.second?.isChecked == false}
             .map { it.second!! }
     }
     /**
@@ -75,7 +75,7 @@ class ProductsAdapter(
      */
     fun getOriginalProductsForUnselectedAnalogs(): List<ProductModel> {
         return productList
-            .filter { it.second?.isChecked() == false }
+            .filter { it.second?.isChecked == false }
             .map { it.first }
     }
     /**
@@ -84,7 +84,7 @@ class ProductsAdapter(
      */
     fun getOriginalProductsForSelectedAnalogs(): List<ProductModel> {
         return productList
-            .filter { it.second?.isChecked() == true }
+            .filter { it.second?.isChecked == true }
             .map { it.first }
     }
 
@@ -108,7 +108,7 @@ class ProductsAdapter(
             // replaces.
             binding.cbAnalog.setOnCheckedChangeListener { _, checkedState ->
                 analog?.quantityInCart = originalProduct?.quantityInCart?:0
-                analog?.setChecked(checkedState)
+                analog?.isChecked = checkedState
                 onUserChooseAnalog.invoke()
             }
 
@@ -118,24 +118,24 @@ class ProductsAdapter(
             if (analog!= null) {
                 binding.ivAnalogImage.glide("${analog.picture}.medium.jpg")
                 binding.tvAnalogPrice.text =
-                    "${analog.totalPrice.roundString(2)} грн"
+                    "${analog.getTotalPrice().roundString(2)} грн"
                 binding.tvAnalogName.text = analog.name
-                binding.tvAnalogCount.text = analog.textAboutCountInCart
+                binding.tvAnalogCount.text = analog.getTextAboutCountInCart()
                 // The bonus is the analog's total price times bonusRate. For example, 120.0 at a
                 // rate of 0.05 shows "+ 6.00 грн".
                 binding.tvBonuses.text =
-                    "+ ${(analog.totalPrice * bonusRate).roundString(2)} грн"
+                    "+ ${(analog.getTotalPrice() * bonusRate).roundString(2)} грн"
             } else
                 binding.llAnalog.gone()
 
             // Only an explicit false shows the not-available text. A null original or a null
             // result falls through to the count text.
-            if (originalProduct?.isProductParticularExistInPharmacy() == false)
+            if (originalProduct?.isProductParticularExistInPharmacy == false)
                 binding.tvAvailable.text =
                     binding.root.context.getString(R.string.not_available)
             else
                 binding.tvAvailable.text =
-                    "${binding.root.context.getString(R.string.exist)} ${originalProduct?.textAboutCountInAvailable}"
+                    "${binding.root.context.getString(R.string.exist)} ${originalProduct?.getTextAboutCountInAvailable()}"
         }
     }
 

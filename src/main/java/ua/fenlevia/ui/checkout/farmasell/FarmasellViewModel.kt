@@ -70,7 +70,7 @@ class FarmasellViewModel(
             val recommendation =
                 recommendationsModel.recommendation?.sortedByDescending { rcmndtn -> rcmndtn.scor }?.getOrNull(0)
                     ?: return@launch
-            val userCityCodeList = mutableListOf<CheckoutRequestNetModel.Product>()
+            val userCityCodeList = arrayListOf<CheckoutRequestNetModel.Product>()
             val checkoutRequestNetModel = CheckoutRequestNetModel.Product()
             checkoutRequestNetModel.pharmacyId = id
             checkoutRequestNetModel.productId = recommendation.sku ?: ""

@@ -81,8 +81,8 @@ class NewPostDeliveryFragment :
         })
         viewModel.searchClickEvent.observe(viewLifecycleOwner, {
             viewModel.getCoordinateByAddress(
-                viewModel.addressStreet.value,
-                viewModel.addressNumber.value
+                viewModel.addressStreet.value.orEmpty(),
+                viewModel.addressNumber.value.orEmpty()
             )
             viewModel.isSearchButtonVisible.value = false
             hideKeyboard()
@@ -369,7 +369,7 @@ class NewPostDeliveryFragment :
                         LocationSettingsStatusCodes.RESOLUTION_REQUIRED
                     ) {
                         (exception as ResolvableApiException).startResolutionForResult(
-                            activity,
+                            requireActivity(),
                             1011
                         )
                     }

@@ -10,6 +10,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import org.osmdroid.bonuspack.location.GeocoderNominatim
 import org.osmdroid.util.GeoPoint
 import ua.fenlevia.R
@@ -57,7 +58,7 @@ class NewPostDeliveryViewModel(
      * collected for the ViewModel's lifetime.
      */
     private val productsTotalCost: LiveData<Double> = ProductsTotalCostLiveData(
-        flow = cartInteractor.observeTotalCost(),
+        flow = cartInteractor.observeTotalCost().filterNotNull(),
         context = Dispatchers.IO,
         scope = viewModelScope,
     )

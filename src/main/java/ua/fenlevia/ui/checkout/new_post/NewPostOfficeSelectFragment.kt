@@ -105,7 +105,7 @@ class NewPostOfficeSelectFragment :
     override fun observeEvents() {
         viewModel.apply {
             onPostOfficeClickEvent.observe(viewLifecycleOwner, Observer { postOffice ->
-                districtsAdapter.updateItem(postOffice.description!!)
+                districtsAdapter.updateItem(postOffice?.description!!)
                 // The description is unwrapped with !!, so a post office with a null description
                 // throws here before it is stored as the selection.
                 selectedPostOffice.value = postOffice
@@ -119,18 +119,18 @@ class NewPostOfficeSelectFragment :
 
             nextClickEvent.observe(viewLifecycleOwner, Observer {
                 baseCheckoutViewModel.selectedPostOffice.value = PostOfficeCheckoutRequestModel(
-                    type = "NEWPOST",
+                    provider = "NEWPOST",
                     city = selectedCity.value?.name,
-                    cityId = selectedCity.value?.id,
-                    mailIndex = selectedPostOffice.value?.postCode,
+                    city_id = selectedCity.value?.id,
+                    postcode = selectedPostOffice.value?.postCode,
                     region = selectedPostOffice.value?.region,
-                    regionId = selectedPostOffice.value?.regionId,
+                    region_id = selectedPostOffice.value?.regionId,
                     street = selectedPostOffice.value?.description,
-                    isPostomat = selectedPostOffice.value?.isPostomat == false,
-                    isNotPostomat = selectedPostOffice.value?.isPostomat,
-                    deliveryPrice = deliveryCost.value.toString(),
-                    streetId = selectedPostOffice.value?.description,
-                    postOfficeWidgetAreaRef = selectedPostOffice.value?.cityRef
+                    is_post_office = selectedPostOffice.value?.isPostomat == false,
+                    is_postomat = selectedPostOffice.value?.isPostomat,
+                    deliveryCost = deliveryCost.value.toString(),
+                    description = selectedPostOffice.value?.description,
+                    CityRef = selectedPostOffice.value?.cityRef
                 )
 
                 // Only NEW_POST_OFFICE uses the office checkout. Any other value, including null,

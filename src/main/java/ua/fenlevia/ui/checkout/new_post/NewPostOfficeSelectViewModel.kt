@@ -224,7 +224,7 @@ class NewPostOfficeSelectViewModel(
         if (selectedNewPostOfficeList.list.none {it.cityId == selectedCity.value?.id}) selectedNewPostOfficeList.list.add(cityItem)
 
         // When toJson returns null, the history stays as it was.
-        val json: String? = toJson(selectedNewPostOfficeList)
+        val json: String? = selectedNewPostOfficeList.toJson()
         json?.let {
             if (baseCheckoutViewModel.tempDeliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_OFFICE){
                 userLocalSource.selectedNewPostOffices = it
@@ -329,7 +329,7 @@ class NewPostOfficeSelectViewModel(
             data.list[index].list.clear()
             data.list[index].list.addAll(postOfficesAndPostomats)
         }
-        val json: String? = toJson(data)
+        val json: String? = data.toJson()
         json?.let {
             if (baseCheckoutViewModel.tempDeliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_OFFICE){
                 userLocalSource.allNewPostOffices = it

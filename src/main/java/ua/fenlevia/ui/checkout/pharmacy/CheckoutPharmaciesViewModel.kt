@@ -21,6 +21,7 @@ import ua.fenlevia.domain.model.checkout.CheckoutPharmacyModel
 import ua.fenlevia.domain.model.city.CityModel
 import ua.fenlevia.domain.model.city.StreetModel
 import ua.fenlevia.domain.model.city.StreetNumberModel
+import ua.fenlevia.domain.model.city.fullStreetName
 import ua.fenlevia.domain.model.loyalty.TransactionModel
 import ua.fenlevia.domain.model.open_street.AddressModel
 import ua.fenlevia.domain.model.pharmacy.PharmacyInfoModel
@@ -65,7 +66,9 @@ class CheckoutPharmaciesViewModel constructor(
     val searchQuery = MutableLiveData<String>()
     val transactions = MutableLiveData<List<TransactionModel>>()
     val markerOptions = MutableLiveData<List<Triple<String, MarkerOptions, BitmapDescriptor>>>()
+    @get:JvmName("isMapReadyLiveData")
     val isMapReady = MutableLiveData<Boolean>()
+    @get:JvmName("isShowPriceSortingLiveData")
     val isShowPriceSorting = MutableLiveData(false)
     val isShowCurrentLocation = MutableLiveData(false)
 
@@ -121,7 +124,7 @@ class CheckoutPharmaciesViewModel constructor(
     }
 
     private fun getLastTransactions() = launch(transactions) {
-        loyaltyInteractor.getAllTransactions()
+        loyaltyInteractor.getAllTransactions().filterNotNull()
     }
 
     fun getPharmacies(isFirstRequest: Boolean = true) = launch {
@@ -130,7 +133,7 @@ class CheckoutPharmaciesViewModel constructor(
         // request are still sent.
         selectedProducts.value?.forEach { ids.add(it.id!!) }
         val result = checkoutInteractor.getPharmacies(
-            ids = ids.toTypedArray(),
+            productIds = ids.toTypedArray(),
             latitude = if (pharmacyRadius.value != PharmacyRadius.ALL_CITY) selectedLocationAddress.value?.lat?.toDouble() else null,
             longitude = if (pharmacyRadius.value != PharmacyRadius.ALL_CITY) selectedLocationAddress.value?.lon?.toDouble() else null,
             radius = pharmacyRadius.value?.radius
@@ -142,6 +145,7 @@ class CheckoutPharmaciesViewModel constructor(
         // Only the in-radius list is reordered here; the not-radius list is never posted to
         // notRadiusPharmaciesList by this method.
         addLastPharmacies(result.productsPharmacies, onSuccess = {
+            AddLastPharmaciesAction(this@CheckoutPharmaciesViewModel, result, isFirstRequest)()
             if (result.productsPharmacies.isNullOrEmpty().not() || result.productsPharmaciesNotRadius.isNullOrEmpty().not()) {
                 val totalSum = result.pharmaciesTotal.totalSum ?: 0.0
                 val currencyName = result.pharmaciesTotal.currency?.symbol
@@ -169,6 +173,7 @@ class CheckoutPharmaciesViewModel constructor(
                         }
 
                     }
+                    false -> Unit
                 }
             } else if (isFirstRequest) onShowEnterAddressErrorEvent.call()
         })
@@ -203,7 +208,7 @@ class CheckoutPharmaciesViewModel constructor(
                     else -> {
                         // Marks a product the pharmacy carries but in too small a quantity, as
                         // opposed to one it lacks entirely.
-                        pharmaciesModel.productParticularExistInPharmacy = true
+                        pharmaciesModel.isProductParticularExistInPharmacy = true
                         checkoutPharmacyModel.unavailableProducts.add(pharmaciesModel)
                     }
                 }
@@ -305,7 +310,7 @@ class CheckoutPharmaciesViewModel constructor(
     fun findAddressByStreet(street: String) =
         launch(null, onError = {
             onShowEnterAddressErrorEvent.call()
-        }) {
+        }, onSuccess = AddressSelectedHandler(street, this)) {
 
             // Uses the first geocoding hit; an empty result throws and is reported through onError
             // as the enter-address event.
@@ -485,4 +490,23 @@ class CheckoutPharmaciesViewModel constructor(
         delay(1000)
         loading.postValue(false)
     }
+
+    fun isMapReady(): MutableLiveData<Boolean> = isMapReady
+
+    fun isShowPriceSorting(): MutableLiveData<Boolean> = isShowPriceSorting
+
+    fun getStreets(queryString: String) = updateFoundStreets(queryString)
+
+    fun getStreetNumbers(street: StreetModel?) {
+        street?.id?.let { updateFoundStreetNumbers(it) }
+    }
+
+    // A street and one of its numbers make the address that the pharmacies are looked up around.
+    fun selectStreet(street: StreetModel?, streetNumber: StreetNumberModel) =
+        findAddressByStreet("${street?.fullStreetName()} ${streetNumber.number ?: ""}")
+
+    fun cleanSelectedLocationAddress() {
+        selectedLocationAddress.value = null
+    }
+
 }

@@ -50,6 +50,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.android.subKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
 import org.osmdroid.config.Configuration
 import timber.log.Timber
 import ua.fenlevia.R
@@ -91,6 +92,7 @@ class CheckoutPharmacyFragment :
      */
     override val kodein: Kodein by subKodein({ super.kodein }) {
         bind<CheckoutPharmacyFragment>() with instance(this@CheckoutPharmacyFragment)
+        bind<CheckoutPharmaciesViewModel>() with provider { viewModel }
     }
     override var layoutResId: Int = R.layout.fragment_checkout_pharmacies
     override var viewModelClass = CheckoutPharmaciesViewModel::class
@@ -113,30 +115,30 @@ class CheckoutPharmacyFragment :
     private var googleMap: GoogleMap? = null
     private var clusterManager: ClusterManager<MapMarkerClusterItem>? = null
 
-    private val pharmaciesAdapter: CheckoutPharmaciesAdapter by lazy {
+    internal val pharmaciesAdapter: CheckoutPharmaciesAdapter by lazy {
         CheckoutPharmaciesAdapter(
             requireContext(),
             viewModel,
             { onClickSelect(it) },
-            { onPharmacyItemClick(it) }
+            { onPharmacyItemClick(pharmaciesAdapter.getItem(it)) }
         )
     }
 
-    private val pharmaciesExistAdapter: CheckoutPharmaciesAdapter by lazy {
+    internal val pharmaciesExistAdapter: CheckoutPharmaciesAdapter by lazy {
         CheckoutPharmaciesAdapter(
             requireContext(),
             viewModel,
             { onClickBuyFromSelect(it) },
-            { onPharmacyItemClick(it) }
+            { onPharmacyItemClick(pharmaciesExistAdapter.getItem(it)) }
         )
     }
 
-    private val pharmaciesNotRadiusAdapter: CheckoutPharmaciesAdapter by lazy {
+    internal val pharmaciesNotRadiusAdapter: CheckoutPharmaciesAdapter by lazy {
         CheckoutPharmaciesAdapter(
             requireContext(),
             viewModel,
             { onClickNotRadiusSelect(it) },
-            { onPharmacyItemClick(it) }
+            { onPharmacyItemClick(pharmaciesNotRadiusAdapter.getItem(it)) }
         )
     }
 
@@ -152,7 +154,7 @@ class CheckoutPharmacyFragment :
      */
     var lastSelectedStreet : StreetModel? = null
 
-    private val pharmacyStreetNumbersAdapter: PharmacyStreetNumbersAdapter by lazy {
+    internal val pharmacyStreetNumbersAdapter: PharmacyStreetNumbersAdapter by lazy {
         PharmacyStreetNumbersAdapter { streetNumber ->
             viewModel.selectStreet(lastSelectedStreet, streetNumber)
         }
@@ -271,7 +273,7 @@ class CheckoutPharmacyFragment :
         markerPharmacyPostmateImageView = markerView.findViewById(R.id.postmateIv)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
@@ -447,7 +449,7 @@ class CheckoutPharmacyFragment :
         mapScreenType.observe(viewLifecycleOwner) {
             // The built-in my-location layer is shown only in list mode.
             googleMap?.isMyLocationEnabled = it == MapScreenType.LIST
-            resetMarkerState(it)
+            PharmaciesMapScreenObserver(viewModel, this@CheckoutPharmacyFragment).onChanged(it)
         }
         onMyLocationClickEvent.observe(viewLifecycleOwner) {
             requestPermissions()
@@ -510,6 +512,8 @@ class CheckoutPharmacyFragment :
             binding.nextBtn.visibility =
                 if (it == ContentState.Data) View.VISIBLE else View.INVISIBLE
         }
+        // The loaded pharmacies go to the lists and the map.
+        pharmaciesContentState.observe(viewLifecycleOwner, PharmacyStatesObserver(viewModel, this@CheckoutPharmacyFragment))
 
         searchQuery.observe(viewLifecycleOwner) {
             with(viewModel) {
@@ -529,7 +533,7 @@ class CheckoutPharmacyFragment :
                         val query = searchQuery.value ?: ""
                         // The camera follows the device only when location services are on. If the
                         // map has no fix yet, the coordinates fall back to 0.0.
-                        if (isLocationEnabled()) {
+                        if (this@CheckoutPharmacyFragment.isLocationEnabled()) {
                             googleMap?.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(
                                     LatLng(
@@ -570,7 +574,7 @@ class CheckoutPharmacyFragment :
             // The reverse-geocoded street pre-fills the search field only outside search mode, so
             // it never overwrites text the user is typing.
             if (mapScreenType.value != MapScreenType.SEARCH) {
-                searchQuery.value = it?.street
+                searchQuery.value = it?.address?.road
             }
         }
 
@@ -587,18 +591,8 @@ class CheckoutPharmacyFragment :
             getPharmacies(false)
         }
 
-        pharmacySort.observe(viewLifecycleOwner) {
-            binding.tvFilterByPrice.text =
-                getString(R.string.pharmacy_filter_price, it.getDisplayName(requireContext()))
-            binding.llFilterByPrice.background =
-                when (it) {
-                    PharmacySort.SORT_BY_PRICE, PharmacySort.SORT_BY_DISTANCE ->
-                        requireContext().getCompatDrawable(R.drawable.bg_pharmacy_sort_selected)
-                    else -> requireContext().getCompatDrawable(R.drawable.bg_pharmacy_sort)
-                }
-            // Re-sorting works on the lists currently shown in the adapters, not on a fresh fetch.
-            filterPharmacies(pharmaciesAdapter.list, pharmaciesNotRadiusAdapter.list)
-        }
+        // The sort chips of this layout (by price, by distance) re-sort the loaded lists.
+        pharmacySort.observe(viewLifecycleOwner, CheckoutPharmacySortObserver(viewModel, this@CheckoutPharmacyFragment))
         filteredPharmacies.observe(viewLifecycleOwner) {
             // An empty result leaves the adapter's previous data in place rather than blanking the
             // list.
@@ -785,7 +779,7 @@ class CheckoutPharmacyFragment :
         if (!bitmapDescriptorList.map { it.first }.contains(checkoutPharmacyModel.pharmacy?.id)) {
             updateMarkerUI(
                 checkoutPharmacyModel.pharmacy?.pharmacyBackgroundColor!!,
-                checkoutPharmacyModel.totalProductsWithUserCanBuy.calculatePrice().roundString(2),
+                checkoutPharmacyModel.getTotalProductsWithUserCanBuy().calculatePrice().roundString(2),
                 checkoutPharmacyModel.pharmacy?.pharmacyNameColor!!,
                 checkoutPharmacyModel.pharmacy?.postmate
             )
@@ -846,7 +840,7 @@ class CheckoutPharmacyFragment :
 
     private fun onPharmacyItemClick(pharmacyModel: CheckoutPharmacyModel?) =
         PharmacyDialogFragment.newInstance(pharmacyModel).apply {
-            setOnClickBook { onFinishStepCheckout(it) }
+            onClickBook = { onFinishStepCheckout(it) }
             show(this@CheckoutPharmacyFragment.childFragmentManager, PharmacyDialogFragment::class.java.toString())
         }
 
@@ -857,7 +851,7 @@ class CheckoutPharmacyFragment :
                 markers.map {
                     MapMarkerClusterItem(
                         it.third,
-                        it.second.snippet,
+                        it.second.snippet.orEmpty(),
                         it.second.position,
                         it.second.title
                     )
@@ -1019,7 +1013,7 @@ class CheckoutPharmacyFragment :
                         val resolvable = exception as ResolvableApiException
                         // The resolution result comes back to the activity under request code
                         // 1011.
-                        resolvable.startResolutionForResult(activity, 1011)
+                        resolvable.startResolutionForResult(requireActivity(), 1011)
                     }
                 }
             }

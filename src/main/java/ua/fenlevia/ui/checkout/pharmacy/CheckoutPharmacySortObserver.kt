@@ -20,13 +20,13 @@ class CheckoutPharmacySortObserver(
         // Exactly one chip at a time gets the selected background and a visible cancel icon; the
         // other is reset, so the two never both show as active.
         when (sort) {
-            PharmacySort.BY_DISTANCE -> {
+            PharmacySort.SORT_BY_DISTANCE -> {
                 fragment.binding.llSortByDistance.background = getCompatDrawable(fragment.requireContext(), R.drawable.bg_pharmacy_sort_selected)
                 fragment.binding.llSortByPrice.background = getCompatDrawable(fragment.requireContext(), R.drawable.bg_pharmacy_sort)
                 fragment.binding.ivSortByPriceCancel.gone()
                 fragment.binding.ivSortByDistanceCancel.visible()
             }
-            PharmacySort.BY_PRICE -> {
+            PharmacySort.SORT_BY_PRICE -> {
                 fragment.binding.llSortByPrice.background = getCompatDrawable(fragment.requireContext(), R.drawable.bg_pharmacy_sort_selected)
                 fragment.binding.llSortByDistance.background = getCompatDrawable(fragment.requireContext(), R.drawable.bg_pharmacy_sort)
                 fragment.binding.ivSortByPriceCancel.visible()

@@ -11,7 +11,7 @@ class NotAllProductsComparator : Comparator<CheckoutPharmacyModel> {
         o1: CheckoutPharmacyModel,
         o2: CheckoutPharmacyModel
     ) = compareValues(
-        o1.isNotAllProductsExistInPharmacy,
-        o2.isNotAllProductsExistInPharmacy
+        o1.isNotAllProductsExistInPharmacy(),
+        o2.isNotAllProductsExistInPharmacy()
     )
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import ua.fenlevia.domain.model.open_street.AddressModel
 
 class PharmaciesMapScreenObserver(private val viewModel: CheckoutPharmaciesViewModel, private val fragment: CheckoutPharmacyFragment) : Observer<MapScreenType> {
-    override fun onChanged(it: MapScreenType?) {
+    override fun onChanged(it: MapScreenType) {
         when (it) {
             MapScreenType.SEARCH -> {
                 fragment.getLocationPermission()

@@ -42,7 +42,7 @@ class PharmacyDialogFragment :
     var onClickBook: ((CheckoutPharmacyModel?) -> Unit)? = null
 
     companion object {
-        fun newInstance(checkoutPharmacyModel: CheckoutPharmacyModel): PharmacyDialogFragment {
+        fun newInstance(checkoutPharmacyModel: CheckoutPharmacyModel?): PharmacyDialogFragment {
             return PharmacyDialogFragment().apply {
                 arguments = Bundle().apply {
                     // The model travels as JSON in the arguments so it survives the fragment being
@@ -166,7 +166,7 @@ class PharmacyDialogFragment :
                     binding.pharmacyOpenTv.setTextColor(getCompatColor(binding.root.context, colorStatus))
 
                     // This takes the first picture and throws if the list is present but empty.
-                    glide(binding.pharmacyBuildingIv, item.pharmacy?.pictures?.get(0))
+                    binding.pharmacyBuildingIv.glide(item.pharmacy?.pictures?.get(0))
 
                     binding.pharmacyIv.loadFromDrawable(
                         requireContext(),
@@ -186,7 +186,7 @@ class PharmacyDialogFragment :
     private fun setProductPrice(item: CheckoutPharmacyModel) {
         val roundedPrice =
             roundString(
-                calculatePrice(item.totalProductsWithUserCanBuy),
+                calculatePrice(item.getTotalProductsWithUserCanBuy()),
                 roundTo = 2
             )
         val priceText = getString(R.string.currency, roundedPrice)

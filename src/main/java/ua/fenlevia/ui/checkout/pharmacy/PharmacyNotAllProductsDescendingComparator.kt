@@ -13,7 +13,7 @@ class PharmacyNotAllProductsDescendingComparator : Comparator<CheckoutPharmacyMo
         o1: CheckoutPharmacyModel,
         o2: CheckoutPharmacyModel
     ) = compareValues(
-        !o2.isNotAllProductsExistInPharmacy,
-        !o1.isNotAllProductsExistInPharmacy
+        !o2.isNotAllProductsExistInPharmacy(),
+        !o1.isNotAllProductsExistInPharmacy()
     )
 }

@@ -16,4 +16,7 @@ enum class PharmacyRadius(val radius: Double?, private val resId: Int) {
     fun getDisplayName(context: Context): String {
         return context.getString(resId)
     }
+
+    /** The radius after this one, ALL_CITY coming back to 500 m. */
+    fun getNext(): PharmacyRadius = values()[(ordinal + 1) % values().size]
 }

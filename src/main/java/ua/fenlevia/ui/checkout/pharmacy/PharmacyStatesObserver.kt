@@ -8,7 +8,7 @@ import ua.fenlevia.domain.enums.ContentState
 import ua.fenlevia.domain.model.checkout.CheckoutPharmacyModel
 
 class PharmacyStatesObserver(private val viewModel: CheckoutPharmaciesViewModel, private val fragment: CheckoutPharmacyFragment) : Observer<ContentState> {
-    override fun onChanged(it: ContentState?) {
+    override fun onChanged(it: ContentState) {
         val pharmaciesList = viewModel.pharmaciesList.value ?: emptyList()
         val notRadiusPharmaciesList = viewModel.notRadiusPharmaciesList.value ?: emptyList()
         // A null filter value shows all pharmacies, the same as false.

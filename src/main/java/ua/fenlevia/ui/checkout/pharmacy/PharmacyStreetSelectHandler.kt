@@ -13,7 +13,7 @@ class PharmacyStreetSelectHandler(
      */
     override fun invoke(it: StreetModel) {
         // Without a house number the street's numbers are offered first
-        if (extractHouseNumber(it.fullStreetName()).isNullOrEmpty()) {
+        if (it.fullStreetName().extractHouseNumber().isNullOrEmpty()) {
             // Must be set before numbers load, because the number handler reads it.
             fragment.lastSelectedStreet = it
             fragment.viewModel.updateFoundStreetNumbers(it.id.toString())

@@ -7,7 +7,7 @@ import ua.fenlevia.ui.checkout.pharmacy.dialog.CheckoutSelectPharmacyRadiusDialo
 import ua.fenlevia.ui.main.MainActivity
 
 class RadiusDialogObserver(private val viewModel: CheckoutPharmaciesViewModel, private val fragment: CheckoutPharmacyFragment) : Observer<Unit> {
-    override fun onChanged(it: Unit?) {
+    override fun onChanged(it: Unit) {
         // The radius dialog needs a chosen address to measure from; without one an error toast is
         // shown instead. The activity must be a MainActivity or the cast throws.
         if (viewModel.selectedLocationAddress.value != null) CheckoutSelectPharmacyRadiusDialogFragment.newInstance()

@@ -17,8 +17,8 @@ class ThenByDescendingCountComparator(
         val result = previous.compare(o1, o2)
         return if (result == 0) {
             compareValues(
-                o2.totalProductsWithUserCanBuy.size,
-                o1.totalProductsWithUserCanBuy.size
+                o2.getTotalProductsWithUserCanBuy().size,
+                o1.getTotalProductsWithUserCanBuy().size
             )
         } else {
             result

@@ -18,8 +18,8 @@ class ThenByPriceComparator(
         val result = previous.compare(o1, o2)
         return if (result == 0) {
             compareValues(
-                calculatePrice(o1.totalProductsWithUserCanBuy),
-                calculatePrice(o2.totalProductsWithUserCanBuy)
+                calculatePrice(o1.getTotalProductsWithUserCanBuy()),
+                calculatePrice(o2.getTotalProductsWithUserCanBuy())
             )
         } else {
             result

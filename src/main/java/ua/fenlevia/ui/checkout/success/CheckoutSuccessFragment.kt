@@ -47,7 +47,7 @@ class CheckoutSuccessFragment : BaseFragment<FragmentCheckoutSuccessBinding, Bas
         // selectedPharmacy may be null here, because let is called without ?.; the texts built
         // below then contain "null" for missing parts.
         viewModel.selectedPharmacy.value?.pharmacy.let { selectedPharmacy ->
-            if (viewModel.isOrderWithPostmate) {
+            if (viewModel.isOrderWithPostmate()) {
                 binding.layoutDeliveryInfo.ivDeliveryIcon.setImageDrawable(context?.let { getCompatDrawable(it,R.drawable.licomat) })
                 binding.layoutDeliveryInfo.tvDeliveryTitle.text = getString(R.string.licomat)
                 visible(binding.layoutDeliveryInfo.ivLikomat)

@@ -49,7 +49,7 @@ class UkrPostOfficeSelectFragment : BaseFragment<UkrPostOfficeSelectFragmentBind
 			onNext()
 			// onNext must run first so the selected office is stored in the shared checkout view
 			// model before either branch reads it.
-			if (viewModel.appSession.ukrPostEditOrderController.isUserHasProductsWithCantBeDelivered) {
+			if (viewModel.appSession.ukrPostEditOrderController.isUserHasProductsWithCantBeDelivered()) {
 				// When some cart products cannot be delivered this way, the order is edited first
 				// instead of checking out directly.
 				addFragment(EditOrderNewPostFragment.newInstance(3))
@@ -114,12 +114,12 @@ class UkrPostOfficeSelectFragment : BaseFragment<UkrPostOfficeSelectFragmentBind
 		baseCheckoutViewModel.selectedPostOffice.value = PostOfficeCheckoutRequestModel(
 			provider = "UKRPOST",
 			city = viewModel.selectedCity.value?.name,
-			cityId = viewModel.selectedCity.value?.id,
+			city_id = viewModel.selectedCity.value?.id,
 			postcode = viewModel.selectedPostOffice.value?.postcode,
-			regionId = viewModel.selectedPostOffice.value?.regionId,
+			region_id = viewModel.selectedPostOffice.value?.regionId,
 			region = viewModel.selectedPostOffice.value?.region,
-			address = viewModel.selectedPostOffice.value?.address,
-			isUkrPost = true
+			street = viewModel.selectedPostOffice.value?.address,
+			is_post_office = true
 		)
 	}
 

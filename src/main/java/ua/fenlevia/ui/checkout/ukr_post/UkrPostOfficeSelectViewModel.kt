@@ -48,12 +48,12 @@ class UkrPostOfficeSelectViewModel(
             loadingState = customloadingState,
             request = {
                 productsInteractor.validationProductsInRegionPharmacies(
-                    appSession.productsForOrder.map {
+                    appSession.productsForOrder.mapTo(ArrayList()) {
                         CheckoutRequestNetModel.Product().apply {
                             numerator = it.quantityInCart
                             productId = it.id
                         }
-                    }, (selectedPostOffice.value?.postcode), "UKRPOST"
+                    }, (selectedPostOffice.value?.postcode ?: ""), "UKRPOST"
                 )
             },
             onNext = { resList ->
@@ -194,7 +194,7 @@ class UkrPostOfficeSelectViewModel(
         } else {
             this.postOffices.value?.let { offices ->
                 filteredPostOffices.value = offices.filter { postOffice ->
-                    postOffice.displayName.toLowerCase().contains(queryString.toLowerCase())
+                    postOffice.displayName.lowercase().contains(queryString.lowercase())
                 }
             }
         }
@@ -213,7 +213,7 @@ class UkrPostOfficeSelectViewModel(
         launch(
             outLiveData = postOffices,
             loadingState = customloadingState,
-            request = { ukrPostDeliveryInteractor.findPostOffice() }
+            request = { ukrPostDeliveryInteractor.findPostOffice().orEmpty() }
         )
     }
 

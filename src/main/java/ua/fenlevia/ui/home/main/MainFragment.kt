@@ -54,6 +54,7 @@ import ua.fenlevia.ui.promos.PromosBaseFragment
 import ua.fenlevia.ui.promos.PromosCatalogSuperPriceFragmentBase
 import ua.fenlevia.ui.promos.PromosViewModel
 import ua.fenlevia.ui.scan_product.ScanProductFragment
+import ua.fenlevia.ui.search.SearchProductFragment
 import ua.fenlevia.ui.search.SearchProductViewModel
 import ua.fenlevia.ui.util.afterMeasured
 import ua.fenlevia.ui.util.gone
@@ -100,6 +101,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
 
         val searchContainer = binding.searchContainer
         searchContainer.afterMeasured {
+            searchProductViewModel = (childFragmentManager.fragments.last() as SearchProductFragment).viewModel
+            binding.searchVm = searchProductViewModel
             initViews()
             observeStatesCustom()
         }
@@ -356,7 +359,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
             })
 
         cityViewModel.currentLocation.observe(viewLifecycleOwner, { location ->
-            cityViewModel.determineCity(location)
+            cityViewModel.determineCityByLocation(location)
         })
 
         cityViewModel.determinedCityModel.observe(viewLifecycleOwner,
@@ -443,7 +446,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
 
     private fun openSearch() {
         replaceFragmentInFragment(
-            fragmentNavigable.searchFragment, null,
+            fragmentNavigable.getSearchFragment(), null,
             binding.searchContainer.id, true
         )
     }
@@ -546,7 +549,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
 
     override fun observeEvents() {
         viewModel.onCityClickEvent.observe(viewLifecycleOwner, {
-            addFragment(fragmentNavigable.citiesFragment)
+            addFragment(fragmentNavigable.getCitiesFragment())
         })
         viewModel.onItemClickEvent.observe(viewLifecycleOwner, {
             addFragment(ProductInfoFragment.newInstance(it.link!!))

@@ -91,20 +91,20 @@ class MyOrdersAdapter(
             root.setOnClickListener { onClickItem(order) }
 
             when {
-                order.isPickup() -> {
+                order.isPickup -> {
                     pharmacyIv.glideCircle(MyOrdersAdapter.getCompanyIcon(order.pharmacyNetworkId.toInt()))
                     tvDelivery.text = "${order.pharmacyStreet}, ${order.pharmacyCity}"
                 }
-                order.isNewPostDelivery() -> {
+                order.isNewPostDelivery -> {
                     pharmacyIv.setImageDrawable(root.context.getCompatDrawable(R.drawable.new_post))
                     // Missing delivery details render as the literal text "null" in the address.
                     tvDelivery.text = "${order.deliveryDetails?.street} ${order.deliveryDetails?.houseNumber}, ${order.deliveryDetails?.city}"
                 }
-                order.isIPostDelivery() -> {
+                order.isIPostDelivery -> {
                     pharmacyIv.setImageDrawable(root.context.getCompatDrawable(R.drawable.ipost_2))
                     tvDelivery.text = "${order.deliveryDetails?.street} ${order.deliveryDetails?.houseNumber}, ${order.deliveryDetails?.city}"
                 }
-                order.isUkrPostDelivery() -> {
+                order.isUkrPostDelivery -> {
                     pharmacyIv.setImageDrawable(root.context.getCompatDrawable(R.drawable.ic_ukrposhta))
                     tvDelivery.text = "${order.deliveryDetails?.street} ${order.deliveryDetails?.houseNumber}, ${order.deliveryDetails?.city}"
                 }
@@ -115,9 +115,9 @@ class MyOrdersAdapter(
 
             // Only pickup postomat orders show the locker marker. The payment type picks which of
             // the two open buttons is visible, and any other type shows neither.
-            ivLikomat.visibilityDependsFlag(order.postomat == true && order.isPickup())
-            btnOpenPostmate.visibilityDependsFlag(order.postomat == true && order.isPickup() && order.paymentType == "ONLINE")
-            btnOpenPostmate2.visibilityDependsFlag(order.postomat == true && order.isPickup() && order.paymentType == "CASH")
+            ivLikomat.visibilityDependsFlag(order.postomat == true && order.isPickup)
+            btnOpenPostmate.visibilityDependsFlag(order.postomat == true && order.isPickup && order.paymentType == "ONLINE")
+            btnOpenPostmate2.visibilityDependsFlag(order.postomat == true && order.isPickup && order.paymentType == "CASH")
         }
     }
 
@@ -128,7 +128,7 @@ class MyOrdersAdapter(
      */
     fun isAnyLikomatOrder(): Boolean {
         list.forEach { 
-            if (it.isPostMate())
+            if (it.isPostMate)
                 return true
         }
         return false

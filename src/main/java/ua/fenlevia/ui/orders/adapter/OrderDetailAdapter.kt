@@ -18,7 +18,7 @@ import ua.fenlevia.domain.model.orders.OrderProductModel
  */
 class OrderDetailAdapter(
     private val context: Context,
-    val onClickProduct: (String) -> Unit
+    val onClickProduct: (String?) -> Unit
 ) : ListAdapter<OrderProductModel, OrderDetailAdapter.ItemViewHolder>(DIFF_CALLBACK) {
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -49,7 +49,7 @@ class OrderDetailAdapter(
             binding.setItem(itemViewModel)
             binding.root.setOnClickListener { onClickProduct(item.link) }
             // Count text is set directly, outside the view model.
-            binding.tvCount.text = item.textAboutCountInCart
+            binding.tvCount.text = item.getTextAboutCountInCart()
         }
     }
 

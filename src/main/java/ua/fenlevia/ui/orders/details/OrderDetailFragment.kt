@@ -193,7 +193,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding, OrderDetail
             // The dialog captures the order passed to setViews, so the cancel request uses the
             // externalId and pharmacyId shown on screen.
             val dialog = CancelOrderBottomSheetDialogFragment(order)
-            dialog.setOnCancel {
+            dialog.onCancel = {
                 val request = CancelOrderRequest().apply {
                     externalId = order?.externalId
                     pharmacyId = order?.pharmacyId
@@ -390,7 +390,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding, OrderDetail
                 if (geoPoint == null) return false
 
                 val dialog = OpenMapBottomSheetDialogFragment()
-                dialog.setOnDirection {
+                dialog.onDirection = {
                     // Coordinates are passed in the same order as the GeoPoint below, pharmacyLon
                     // first and then pharmacyLng, so both places must change together.
                     context?.openDirectionOnMap(order?.pharmacyLon?.toString(), order?.pharmacyLng?.toString())

@@ -105,7 +105,7 @@ class OrderDetailViewModel(
         }
     }
 
-    fun getCurrentLanguage() = languageInteractor.currentLanguageCode
+    fun getCurrentLanguage() = languageInteractor.getCurrentLanguageCode()
 
     private fun getProducts(orderProducts: List<OrderProductModel>) {
         // An empty product list starts no request, so the cart product list keeps its previous
@@ -230,7 +230,7 @@ class OrderDetailViewModel(
             },
             loadingData = customloadingState,
         ) {
-            cartRepository.openPostomat(orderId)
+            cartRepository.openPostomat(orderId.orEmpty())
         }
     }
 }

@@ -10,13 +10,13 @@ import java.util.Comparator
  * Orders are sorted newest first. If either createdAt is null the pair counts as equal, so null
  * dates keep no defined place.
  */
-fun Context.dateComparator() =
+fun dateComparator(context: Context) =
     Comparator<OrderModel> { order1, order2 ->
         var result = 0
         if (order1.createdAt != null && order2.createdAt != null) {
             // The pattern comes from resources, and parse() throws if a string does not match it.
             val dateFormatterTime = SimpleDateFormat(
-                getString(R.string.order_created_at_pattern_time),
+                context.getString(R.string.order_created_at_pattern_time),
             )
 
             val parsedDate1 = dateFormatterTime.parse(order1.createdAt!!)

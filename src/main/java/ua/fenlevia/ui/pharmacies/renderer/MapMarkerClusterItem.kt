@@ -26,5 +26,7 @@ class MapMarkerClusterItem(
         return snippet
     }
 
+    override fun getZIndex(): Float? = null
+
 
 }

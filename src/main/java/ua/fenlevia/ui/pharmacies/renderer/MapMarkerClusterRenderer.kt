@@ -27,7 +27,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(val activity: FragmentActivity?,
     private val clusterView = activity?.layoutInflater?.inflate(R.layout.view_custom_marker_cluster, null)
     private val count = clusterView?.findViewById(R.id.countTv) as TextView?
 
-    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
         // Icon failures are reported through the view model instead of crashing the render pass.
         try {
@@ -40,7 +40,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(val activity: FragmentActivity?,
 
     }
 
-    override fun onClusterUpdated(cluster: Cluster<T>?, marker: Marker?) {
+    override fun onClusterUpdated(cluster: Cluster<T>, marker: Marker) {
         // Only markers with a snippet get the count icon; a null marker or snippet leaves the icon
         // unchanged.
         if(marker?.snippet != null) {
@@ -58,7 +58,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(val activity: FragmentActivity?,
     /**
      * Reapplies the item icon when an existing marker is reused for a different item.
      */
-    override fun onClusterItemUpdated(item: T, marker: Marker?) {
+    override fun onClusterItemUpdated(item: T, marker: Marker) {
         if(marker != null) {
             try {
                 if(item is MapMarkerClusterItem){
@@ -71,13 +71,13 @@ class MapMarkerClusterRenderer<T : ClusterItem>(val activity: FragmentActivity?,
         }
     }
 
-    override fun onBeforeClusterRendered(cluster: Cluster<T>?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterRendered(cluster: Cluster<T>, markerOptions: MarkerOptions) {
         // With a null cluster this renders the text "null", because size.toString() is called on a
         // nullable Int.
         count?.text = cluster?.items?.size.toString()
         if(markerOptions != null) {
             try {
-                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(clusterView?.toBitmap()))
+                markerOptions.icon(clusterView?.toBitmap()?.let { BitmapDescriptorFactory.fromBitmap(it) })
             } catch (t: Throwable) {
                 viewModel.clearMapErrorEvent.value = t
             }

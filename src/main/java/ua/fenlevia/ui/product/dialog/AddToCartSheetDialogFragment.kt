@@ -47,7 +47,7 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
                 arguments = Bundle().apply {
                     // The product travels as a JSON string so the whole model survives in the
                     // fragment arguments; it is parsed back with Gson in setupUI.
-                    putString(ARGS_PRODUCT_MODEL, toJson(productModel))
+                    putString(ARGS_PRODUCT_MODEL, productModel.toJson())
                 }
             }
         }
@@ -82,7 +82,7 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
                     // later denominator!! calls still require it to be non-null.
                     productItemCountLayout.visibilityDependsFlag(model.denominator == null || model.denominator != 1)
                     productItemLabelTv.visibilityDependsFlag(model.denominator == null || model.denominator != 1)
-                    glide(ivProductImage, "${model.picture}.medium.jpg")
+                    ivProductImage.glide("${model.picture}.medium.jpg")
                     tvProductName.text = model.name
                     productLabel.text = getString(R.string.cart_pack_label)
                     productItemLabelTv.text = model.packName ?: getString(R.string.cart_pack_item_label)
@@ -126,15 +126,15 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
                                 // Each unit typed into the pack field multiplies by denominator;
                                 // at or past the cap the quantity clamps to countMaxQuantity
                                 // instead of rejecting the digit.
-                                if ((model.denominator!! * (tvQuantityText)) >= countMaxQuantity(model)) {
-                                    model.quantityInCart = countMaxQuantity(model)
+                                if ((model.denominator!! * (tvQuantityText)) >= model.countMaxQuantity()) {
+                                    model.quantityInCart = model.countMaxQuantity()
                                 } else {
                                     // The loose items already shown are kept only if pack total
                                     // plus items stays under the cap; otherwise they are dropped
                                     // and only whole packs remain.
                                     if ((model.denominator!! * (tvQuantityText)) +
                                         (tvItemQuantity.text.toString()
-                                            .ifEmpty { "0" }.toInt()) < countMaxQuantity(model)) {
+                                            .ifEmpty { "0" }.toInt()) < model.countMaxQuantity()) {
                                         model.quantityInCart = (model.denominator!! * (tvQuantityText)) +
                                                 tvItemQuantity.text.toString().ifEmpty { "0" }.toInt()
                                     } else {
@@ -219,7 +219,7 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
                             // e.g. denominator 10, quantity 13 (1 pack, 3 items) becomes 13 + 10 -
                             // 3 = 20, i.e. 2 packs.
                             if (etItemValue > model.denominator!!) {
-                                if (model.quantityInCart + model.denominator!! <= countMaxQuantity(model)) {
+                                if (model.quantityInCart + model.denominator!! <= model.countMaxQuantity()) {
                                     model.quantityInCart += model.denominator!!
                                     model.quantityInCart -= model.itemQuantity!!
                                     updateItemState(model)
@@ -227,7 +227,7 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
                             } else {
                                 // Otherwise the old item count is swapped for the new one, applied
                                 // only when the result stays within the cap.
-                                if (model.quantityInCart + etItemValue <= countMaxQuantity(model)) {
+                                if (model.quantityInCart + etItemValue <= model.countMaxQuantity()) {
                                     model.quantityInCart -= tvItemQuantity.text.toString().ifEmpty { "0" }
                                         .toInt()
                                     model.quantityInCart += etItemValue
@@ -303,7 +303,7 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
 
     private fun onProdIncreaseClick(model: ProductModel, isIncrease: Boolean = true) {
         if (isIncrease) {
-            if (model.quantityInCart + model.denominator!! <= countMaxQuantity(model)) {
+            if (model.quantityInCart + model.denominator!! <= model.countMaxQuantity()) {
                 model.quantityInCart += model.denominator!!
                 setProductQuantity(model)
                 updateItemState(model)
@@ -321,7 +321,7 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
 
     private fun onProdItemIncreaseClick(model: ProductModel, isIncrease: Boolean = true) {
         if (isIncrease) {
-            if (model.quantityInCart + 1 <= countMaxQuantity(model)) {
+            if (model.quantityInCart + 1 <= model.countMaxQuantity()) {
                 model.quantityInCart += 1
                 setProductQuantity(model)
                 updateItemState(model)
@@ -337,12 +337,12 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
         binding.apply {
             // Button enabled state and alpha repeat the same limits as the click handlers, so a
             // disabled button matches a click that would do nothing.
-            prodIncreaseBtn.isEnabled = model.quantityInCart + model.denominator!! <= countMaxQuantity(model)
-            prodIncreaseBtn.alpha = if (model.quantityInCart + model.denominator!! <= countMaxQuantity(model)) 1f else 0.2f
+            prodIncreaseBtn.isEnabled = model.quantityInCart + model.denominator!! <= model.countMaxQuantity()
+            prodIncreaseBtn.alpha = if (model.quantityInCart + model.denominator!! <= model.countMaxQuantity()) 1f else 0.2f
             prodDecreaseBtn.isEnabled = model.quantityInCart.toDouble() / model.denominator!! > 1
             prodDecreaseBtn.alpha = if (model.quantityInCart.toDouble() / model.denominator!! > 1) 1f else 0.2f
-            prodItemIncreaseBtn.isEnabled = model.quantityInCart + 1 <= countMaxQuantity(model)
-            prodItemIncreaseBtn.alpha = if (model.quantityInCart + 1 <= countMaxQuantity(model)) 1f else 0.2f
+            prodItemIncreaseBtn.isEnabled = model.quantityInCart + 1 <= model.countMaxQuantity()
+            prodItemIncreaseBtn.alpha = if (model.quantityInCart + 1 <= model.countMaxQuantity()) 1f else 0.2f
             prodItemDecreaseBtn.isEnabled = model.quantityInCart > 1
             prodItemDecreaseBtn.alpha = if (model.quantityInCart <= 1) 0.2f else 1f
             tvQuantity.text = model.quantity.toString()
@@ -350,7 +350,7 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
             setProductPrice(model)
 
             // Reaching exactly the cap shows a toast on every state update made at that quantity.
-            if (model.quantityInCart == countMaxQuantity(model)) {
+            if (model.quantityInCart == model.countMaxQuantity()) {
                 (requireActivity() as MainActivity).showTopErrorToast(getString(R.string.cart_city_max_quantity_product_message))
             }
         }
@@ -360,10 +360,10 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
         // Pharmacy price fields that are null or zero fall back to the single product price.
         if (product.pharmacyMinPrice != null && product.pharmacyMaxPrice != null &&
             product.pharmacyMinPrice != 0.0 && product.pharmacyMaxPrice != 0.0) {
-            val minPrice = countPharmacyMinPrice(product).roundString(count = 2)
-            val maxPrice = countPharmacyMaxPrice(product).roundString(count = 2)
+            val minPrice = product.countPharmacyMinPrice().roundString(count = 2)
+            val maxPrice = product.countPharmacyMaxPrice().roundString(count = 2)
             val oldMinPrice: String? = if (product.promotion != null) {
-                countOldMinPrice(product).roundString(count = 2)
+                product.countOldMinPrice().roundString(count = 2)
             } else null
 
             // A range "from min to max" is shown only without a promotion and when the two prices
@@ -407,7 +407,7 @@ class AddToCartSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentAddTo
                 text = spannableString
             }
         } else {
-            val price = countPrice(product).roundString(count = 2)
+            val price = product.countPrice().roundString(count = 2)
             val priceText = getString(R.string.currency, price)
             val spannableString = SpannableString(priceText).apply {
                 setSpan(StyleSpan(Typeface.BOLD), priceText.indexOf(price), priceText.indexOf(price) + price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

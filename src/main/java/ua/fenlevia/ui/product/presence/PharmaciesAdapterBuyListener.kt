@@ -3,7 +3,7 @@ package ua.fenlevia.ui.product.presence
 /**
  * Passes the tapped row's position unchanged to the fragment's buy handler.
  */
-class PharmaciesAdapterBuyListener(private val fragment: ProductInfoPresenceFragment): (position: Int) -> Unit {
+class PharmaciesAdapterBuyListener(private val fragment: ProductInfoPresenceFragment): (Int) -> Unit {
     override fun invoke(position: Int) {
         fragment.onClickBuy(position)
     }

@@ -47,6 +47,8 @@ import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
 import org.kodein.di.Copy
 import org.kodein.di.Kodein
 import org.kodein.di.android.subKodein
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.provider
 import org.osmdroid.config.Configuration
 import timber.log.Timber
 import ua.fenlevia.R
@@ -85,14 +87,16 @@ class ProductInfoPresenceFragment :
     override var viewModelClass: KClass<ProductPresenceViewModel> = ProductPresenceViewModel::class
 
     override val viewModel: ProductPresenceViewModel by lazy {
-        ViewModelProvider(this).get(viewModelClass.java)
+        ProductPresenceViewModelProvider(this, this, viewModelClass)() as ProductPresenceViewModel
     }
 
     /**
      * Child container copies bindings from the parent without caching, so each instance here gets
      * its own instances.
      */
-    override val kodein: Kodein by subKodein({ super.kodein }, copy = Copy.NonCached) {}
+    override val kodein: Kodein by subKodein({ super.kodein }, copy = Copy.NonCached) {
+        bind<ProductPresenceViewModel>() with provider { viewModel }
+    }
 
     private var googleMap: GoogleMap? = null
     private var clusterManager: ClusterManager<MapMarkerClusterItem>? = null
@@ -130,8 +134,8 @@ class ProductInfoPresenceFragment :
     internal val pharmaciesAdapter: PresencePharmaciesAdapter by lazy {
         PresencePharmaciesAdapter(
                 viewModel = viewModel,
-                onPharmacyItemClick = {},
-                onBuyClick = { onClickBuy(it) },
+                onClickItem = {},
+                onClickBuy = { onClickBuy(it) },
                 packName = product?.packName
         )
     }
@@ -139,8 +143,8 @@ class ProductInfoPresenceFragment :
     internal val pharmaciesExistAdapter: PresencePharmaciesAdapter by lazy {
         PresencePharmaciesAdapter(
             viewModel = viewModel,
-            onPharmacyItemClick = {},
-            onBuyClick = { onClickBuyFromExist(it) },
+            onClickItem = {},
+            onClickBuy = { onClickBuyFromExist(it) },
             packName = product?.packName
         )
     }
@@ -148,21 +152,21 @@ class ProductInfoPresenceFragment :
     internal val pharmaciesNotRadius: PresencePharmaciesAdapter by lazy {
         PresencePharmaciesAdapter(
             viewModel = viewModel,
-            onPharmacyItemClick = {},
-            onBuyClick = { onClickBuyNotRadius(it) },
+            onClickItem = {},
+            onClickBuy = { onClickBuyNotRadius(it) },
             packName = product?.packName
         )
     }
 
     private val pharmacyStreetAdapter: PharmacyStreetsAdapter by lazy {
         PharmacyStreetsAdapter(
-                onStreetClick = { street -> lastSelectedStreet = street }
+                onClickItem = { street -> lastSelectedStreet = street }
         )
     }
 
     internal val pharmacyStreetNumbersAdapter: PharmacyStreetNumbersAdapter by lazy {
         PharmacyStreetNumbersAdapter(
-                onStreetNumberClick = { closeSearch() }
+                onClickItem = { closeSearch() }
         )
     }
 
@@ -252,7 +256,7 @@ class ProductInfoPresenceFragment :
         markerPharmacyPostmateImageView = markerView.findViewById(R.id.postmateIv)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -391,9 +395,10 @@ class ProductInfoPresenceFragment :
 
     private fun onPharmacyItemClick(pharmacyModel: PharmacyProductAvailabilityModel?) {
         val dialog = PharmacyPresenceDialogFragment.newInstance(pharmacyModel, product?.packName)
+        dialog.viewModel = viewModel
         // Booking from the dialog clears every list highlight. The booked row is highlighted again
         // when the lists are next delivered and the index lookup finds it.
-        dialog.setOnClickBook {
+        dialog.onClickBook = {
             if (it != null) {
                 viewModel.updateBookedPharmacy(it, product)
             }
@@ -714,7 +719,7 @@ class ProductInfoPresenceFragment :
             val clusterItemList: List<MapMarkerClusterItem> = items.map {
                 MapMarkerClusterItem(
                         it.third,
-                        it.second.snippet,
+                        it.second.snippet!!,
                         it.second.position,
                         it.second.title
                 )
@@ -729,7 +734,7 @@ class ProductInfoPresenceFragment :
         clusterManager?.also { clusterManager ->
             val renderer = MapMarkerClusterRenderer(
                     activity = requireActivity(),
-                    map = googleMap,
+                    googleMap = googleMap,
                     clusterManager,
                     viewModel = viewModel
             )
@@ -902,7 +907,7 @@ class ProductInfoPresenceFragment :
                 if (exception is ApiException &&
                         exception.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED
                 ) {
-                    (exception as ResolvableApiException).startResolutionForResult(activity, 1011)
+                    (exception as ResolvableApiException).startResolutionForResult(requireActivity(), 1011)
                 }
             }
         }

@@ -119,7 +119,7 @@ class ProductPresenceViewModel(
     }
     //region getInitialData
     private fun getLastTransactions() {
-        launch(transactions) { loyaltyInteractor.getAllTransactions() }
+        launch(transactions) { loyaltyInteractor.getAllTransactions().filterNotNull() }
     }
 
     fun getPharmacies(
@@ -131,10 +131,10 @@ class ProductPresenceViewModel(
             // Without a product link no presence request is made.
             link ?: return@launch
             val presenceModel = productDetailsInteractor.getPresence(
-                productLink = link,
-                lat = if (pharmacyRadius.value == PharmacyRadius.ALL_CITY) null else selectedLocationAddress.value?.lat?.toDouble(),
-                log = if (pharmacyRadius.value == PharmacyRadius.ALL_CITY) null else selectedLocationAddress.value?.lon?.toDouble(),
-                r = pharmacyRadius.value?.radius
+                link = link,
+                latitude = if (pharmacyRadius.value == PharmacyRadius.ALL_CITY) null else selectedLocationAddress.value?.lat?.toDouble(),
+                longitude = if (pharmacyRadius.value == PharmacyRadius.ALL_CITY) null else selectedLocationAddress.value?.lon?.toDouble(),
+                radius = pharmacyRadius.value?.radius
             )
             // The radius list is stored before the out-of-radius list is built. The content state
             // is set only after both lists are posted.
@@ -209,7 +209,7 @@ class ProductPresenceViewModel(
             selectedProducts.value?.find { it.id == productLink }?.takeIf { it.pharmacyId != null }?.let {
                 val index = pharmaciesList.indexOfFirst { pharmacy -> pharmacy.id == it.pharmacyId }
                 if (index != -1) {
-                    pharmaciesList[index].selected = true
+                    pharmaciesList[index].isSelected = true
                 }
             }
             if (isPharmaciesList) {
@@ -253,7 +253,7 @@ class ProductPresenceViewModel(
         }) {
             // The first match of the street search is used, with any text in parentheses removed
             // from the query.
-            cityInteractor.searchAddress(removeParenthesesContent(street))[0]
+            cityInteractor.searchAddress(street.removeParenthesesContent())[0]
         }
     }
     //endregion searchFilters
@@ -272,7 +272,7 @@ class ProductPresenceViewModel(
             pharmacy.cityId = selectedCity.value?.id
 
             pharmacy.toJson()?.let {
-                appSession.userLocalSource.setLastCartConnectedPharmacy(it)
+                appSession.userLocalSource.lastCartConnectedPharmacy = it
             }
 
             productModel?.run {

@@ -17,15 +17,14 @@ class SortOptionObserver<T>(private val model: ProductPresenceViewModel,
         // The list is re-sorted before the chips are restyled, for every value including null.
         model.sortPharmacies(it)
         when(it) {
-            // Both price directions share one chip, so ascending and descending look the same
-            // here.
-            PharmacySort.PRICE_ASC, PharmacySort.PRICE_DESC -> {
+            // The price sort selects the price chip.
+            PharmacySort.SORT_BY_PRICE -> {
                 fragment.binding.llSortByPrice.background = getCompatDrawable(fragment.requireContext(), R.drawable.bg_pharmacy_sort_selected)
                 fragment.binding.llSortByDistance.background = getCompatDrawable(fragment.requireContext(), R.drawable.bg_pharmacy_sort)
                 fragment.binding.ivSortByPriceCancel.visible()
                 fragment.binding.ivSortByDistanceCancel.gone()
             }
-            PharmacySort.DISTANCE->{
+            PharmacySort.SORT_BY_DISTANCE->{
                 fragment.binding.llSortByDistance.background = getCompatDrawable(fragment.requireContext(), R.drawable.bg_pharmacy_sort_selected)
                 fragment.binding.llSortByPrice.background = getCompatDrawable(fragment.requireContext(), R.drawable.bg_pharmacy_sort)
                 fragment.binding.ivSortByPriceCancel.gone()

@@ -137,7 +137,7 @@ class SearchProductByFromProductFragment :
             binding.title.text = getString(R.string.search_by_active_s)
         }
 
-        binding.tvNoResults.text = viewModel.notFoundTitle
+        binding.tvNoResults.text = viewModel.getNotFoundTitle()
         binding.ivEmpty.glide(R.drawable.empty_animation)
         // The empty animation is loaded up front but hidden until a search returns an empty list.
         binding.ivEmpty.gone()

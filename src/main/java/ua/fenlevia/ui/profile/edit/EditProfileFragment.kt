@@ -32,11 +32,11 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
   }
 
   override fun observeEvents() {
-    viewModel.onBackClickEvent observe {
+    viewModel.onBackClickEvent.observe {
       // The back click is handed to the activity, so it follows the normal back behaviour.
       requireActivity().onBackPressed()
     }
-    viewModel.onGenderClickEvent observe {
+    viewModel.onGenderClickEvent.observe {
       // The gender value carried by the event is stored in the view model.
       viewModel.gender.value = it
     }

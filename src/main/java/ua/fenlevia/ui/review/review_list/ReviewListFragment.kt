@@ -34,10 +34,10 @@ class ReviewListFragment : BaseFragment<FragmentReviewListBinding, ReviewListVie
     private val reviewsAdapter: ReviewsAdapter by lazy {
         ReviewsAdapter(
             viewModel,
-            onReactionClick = { isLike, reviewId ->
+            onClickReaction = { isLike, reviewId ->
                 viewModel.sendReaction(isLike, reviewId)
             },
-            onEditReviewClick = { reviewId ->
+            onClickSendReviewReply = { reviewId ->
                 viewModel.product.value?.let {
                     addFragment(SendReviewFragment.newInstance(it, reviewId))
                 }

@@ -295,7 +295,7 @@ class SendReviewFragment() : BaseFragment<FragmentSendReviewBinding, SendReviewV
         ): SendReviewFragment {
             return SendReviewFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PRODUCT_DETAIL_MODEL, toJson(productDetails))
+                    putString(ARG_PRODUCT_DETAIL_MODEL, productDetails.toJson())
                     putInt(ARG_REVIEW_REFERRAL_ID, referralId)
                 }
             }

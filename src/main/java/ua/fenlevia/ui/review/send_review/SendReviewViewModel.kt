@@ -75,12 +75,12 @@ class SendReviewViewModel(
             ) {
                 productReviewsInteractor.sendReview(
                     ProductReviewNetRequest(
-                        rate = 5,
+                        rating = 5,
                         userName = name.value,
                         productId = product.value?.id,
                         userMail = email.value,
                         referralId = referralId.toString(),
-                        hash = hash,
+                        s = hash,
                         comment = comment.value
                     )
                 )
@@ -94,13 +94,13 @@ class SendReviewViewModel(
             ) {
                 productReviewsInteractor.sendReview(
                     ProductReviewNetRequest(
-                        rate = rating.value?.toInt(),
-                        disadvantages = disadvantages.value,
-                        advantages = advantages.value,
+                        rating = rating.value?.toInt(),
+                        negativenotes = disadvantages.value,
+                        positivenotes = advantages.value,
                         userName = name.value,
                         productId = product.value?.id,
                         userMail = email.value,
-                        hash = hash,
+                        s = hash,
                         comment = comment.value
                     )
                 )

@@ -30,7 +30,7 @@ class AddProductToOrderViewModel(
         launch(loadingState = searchLoadingState) {
             loadingState.postValue(true)
 
-            val res = salesPlanBInteractor.searchProducts(q, globalPharmacyId)
+            val res = salesPlanBInteractor.searchProducts(q, globalPharmacyId.orEmpty())
 
             log("res ${res.first.size}")
 

@@ -29,8 +29,8 @@ class SalesHistoryViewModel(
         // receive it again.
         launch(result = onGotHistory, customloadingState = customloadingState) {
             salesPlanBInteractor.getHistory(
-                date,
-                id
+                date!!,
+                id.orEmpty()
             )
         }
     }

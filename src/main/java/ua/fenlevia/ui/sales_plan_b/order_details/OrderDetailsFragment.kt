@@ -214,9 +214,9 @@ class OrderDetailsFragment: BaseFragment<FragmentSalesPlanBOrderDetailsBinding, 
                 id = order?.id
                 rows = order?.rows
                 rows?.add(OrderItem.Row().apply {
-                    ids = product?.id?.toInt()
+                    ids = product?.id?.toLong()
                     price = product?.price
-                    qty = product?.quantityInCart
+                    qty = product?.quantityInCart?.toDouble()
                     numerator = product?.numerator
                     denominator = product?.denominator
                     name = product?.name

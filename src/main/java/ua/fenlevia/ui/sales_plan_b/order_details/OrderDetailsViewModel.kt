@@ -34,7 +34,7 @@ class OrderDetailsViewModel(
         onProductListWasChanged,
         doOnSuccess = { onSuccess() },
         loadingState = customloadingState,
-        request = { salesPlanBInteractor.changeOrderGoods(request, isInsurance) }
+        request = { salesPlanBInteractor.changeOrderGoods(request, isInsurance)!! }
     )
 
     fun changeOrderState(
@@ -45,7 +45,7 @@ class OrderDetailsViewModel(
         appSession.salesPlanBController.onOrderStatusWasChanged,
         doOnSuccess = { onSuccess() },
         loadingState = customloadingState,
-        request = { salesPlanBInteractor.changeOrderState(request, isInsurance) }
+        request = { salesPlanBInteractor.changeOrderState(request, isInsurance)!! }
     )
 
     fun getProductsDenominator(
@@ -126,7 +126,7 @@ class OrderDetailsViewModel(
 
     fun orderProductToProductModel(row: OrderItem.Row): ProductModel {
         return ProductModel(
-            ids = row.ids?.toString(),
+            id = row.ids?.toString(),
             price = row.price,
             quantityInCart = row.quantityInCart,
             denominator = row.denominator,

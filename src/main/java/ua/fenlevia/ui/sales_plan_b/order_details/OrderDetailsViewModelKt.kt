@@ -26,6 +26,10 @@ fun List<OrderItem.Row>.rowsToGoodsItems() : ArrayList<ChangeOrderStatusRequest.
     return list
 }
 
+// A row's quantity was changed when its packages no longer give the units it came with.
+private val OrderItem.isQtyWasChanged: Boolean
+    get() = rows?.any { Math.round((it.qty ?: 0.0) * (it.denominator ?: 1)) != (it.numerator ?: 0).toLong() } == true
+
 // Goods are sent only when quantities were changed
 fun OrderItem?.getCart() : ChangeOrderStatusRequest.Cart {
     return ChangeOrderStatusRequest.Cart().apply {

@@ -54,7 +54,7 @@ class InternetOrdersFragment : BaseFragment<FragmentInternetOrdersBinding, Order
         if (adapter == null) {
             // false asks for the initial load through onGotOrders, while true in updateAllLists
             // returns the result through onGotOrdersForUpdate.
-            viewModel.getOrders(pharmacy?.globId, false)
+            viewModel.getOrders(pharmacy?.globId.orEmpty(), false)
         }
 
         viewModel.onGotOrders.observe(viewLifecycleOwner) { list ->
@@ -153,7 +153,7 @@ class InternetOrdersFragment : BaseFragment<FragmentInternetOrdersBinding, Order
     }
 
     fun updateAllLists() {
-        viewModel.getOrders(pharmacy?.globId, true)
+        viewModel.getOrders(pharmacy?.globId.orEmpty(), true)
     }
 
     private fun runTimerForUpdateList() {

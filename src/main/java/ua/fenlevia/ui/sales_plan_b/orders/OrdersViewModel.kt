@@ -37,7 +37,7 @@ class OrdersViewModel(
 
     fun changeOrderState(request: ChangeOrderStatusRequest) {
         launch(onSuccessLiveData = onOrderStatusWasChanged, loadingState = customloadingState) {
-            salesPlanBInteractor.changeOrderState(request, false)
+            salesPlanBInteractor.changeOrderState(request, false)!!
         }
     }
 }

@@ -87,7 +87,7 @@ class PaymentFragment : BaseFragment<FragmentSalesPlanBPaymentBinding, PaymentVi
                     paymentType = this@PaymentFragment.getPaymentType()
                     cart = order?.getCart()
                 },
-                insurance = isInsurance()
+                isInsurance = isInsurance()
             ) {
                 // Navigates only from the callback passed to changeOrderState, not right after the
                 // request is made.

@@ -23,7 +23,7 @@ class PaymentViewModel(
         // Errors are not shown as a dialog here, so the screen observing this event has to handle
         // a failed hold closure itself.
         launch(onCloseLiqPayHoldComplete, customloadingState = customloadingState, showErrorDialog = false) {
-            salesPlanBInteractor.closeLiqPayHold(request)
+            salesPlanBInteractor.closeLiqPayHold(request)!!
         }
     }
 
@@ -32,7 +32,7 @@ class PaymentViewModel(
         // so other screens observing the order status also receive it.
         launch(appSession.salesPlanBController.onOrderStatusWasChanged,  customloadingState = customloadingState,
             onSuccess = { onSuccess() }) {
-            salesPlanBInteractor.changeOrderState(request, isInsurance)
+            salesPlanBInteractor.changeOrderState(request, isInsurance)!!
         }
     }
 }

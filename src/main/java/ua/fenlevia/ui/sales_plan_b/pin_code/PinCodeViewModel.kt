@@ -27,7 +27,7 @@ class PinCodeViewModel(
             loadingState = customloadingState,
             withException = false
         ) {
-            salesPlanBInteractor.closeLiqPayHold(request)
+            salesPlanBInteractor.closeLiqPayHold(request)!!
         }
     }
 
@@ -36,7 +36,7 @@ class PinCodeViewModel(
         // The result goes to the shared salesPlanBController.onOrderStatusWasChanged, so other
         // screens observing the controller also see the change; onSuccess runs in addition.
         launch(appSession.salesPlanBController.onOrderStatusWasChanged, onSuccess = { onSuccess() }, loadingState = customloadingState) {
-            salesPlanBInteractor.changeOrderState(request, isInsurance)
+            salesPlanBInteractor.changeOrderState(request, isInsurance)!!
 
         }
     }

@@ -67,7 +67,7 @@ class SearchSalesPlanBProductFragment : BaseFragment<
             activity?.onBackPressed()
         }
 
-        pharmacy = viewModel.appSession.salesPlanBController.getSelectedPharmacy()
+        pharmacy = viewModel.appSession.salesPlanBController.selectedPharmacy
         binding.tvPharmacy.text = pharmacy?.name
 
         binding.btnHistory.setOnClickListener {
@@ -185,7 +185,7 @@ class SearchSalesPlanBProductFragment : BaseFragment<
 
     private fun initSearchList() {
         searchAdapter = SearchSalesPlanBAdapter(
-            onAddClick = {
+            onClickAddToCart = {
                 val model = searchAdapter?.list?.get(it)
                 val canBeAdded = model?.isInCart == false
 
@@ -218,23 +218,23 @@ class SearchSalesPlanBProductFragment : BaseFragment<
 
     private fun initCartList() {
         cartAdapter = CartSalesPlanBAdapter(
-            onCountDec = { pos, isIncrease ->
+            onProdIncreaseClick = { pos, isIncrease ->
                 cartAdapter?.getItem(pos)?.let {
                     onProdIncreaseClick(it, isIncrease)
                 }
 
                 updateTotalSum()
             },
-            onCountInc = { pos, isIncrease ->
+            onProdItemIncreaseClick = { pos, isIncrease ->
                 cartAdapter?.getItem(pos)?.let {
                     onProdItemIncreaseClick(it, isIncrease)
                 }
 
                 updateTotalSum()
             },
-            onItemDeleteClick = { pos ->
+            onRemoveClick = { pos ->
                 DeleteProductSheetDialogFragment(
-                    onDeleteCallback = {
+                    onRemoveClick = {
                         cartAdapter?.removeItem(pos)
                         updateTotalSum()
                     }).show(activity?.supportFragmentManager ?: return@CartSalesPlanBAdapter, "DELETE_DIALOG")

@@ -26,7 +26,7 @@ class SearchSalesPlanBViewModel constructor(
         // loadingState returns to false only when searchProducts returns normally.
         launch(progressLiveData = searchLoadingState, actionBlock = {
             loadingState.postValue(true)
-            salesPlanBInteractor.searchProducts(q, globalPharmacyId).also {
+            salesPlanBInteractor.searchProducts(q, globalPharmacyId.orEmpty()).also {
                 // The !! throws if the result's first element is null, so onProducts is never
                 // posted in that case.
                 log("res " + (it.first)!!.size)

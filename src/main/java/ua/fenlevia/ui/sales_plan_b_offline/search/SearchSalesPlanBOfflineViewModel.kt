@@ -99,7 +99,7 @@ class SearchSalesPlanBOfflineViewModel(
      * matches every product, because contains("") is always true.
      */
     fun searchProducts(q: String) {
-        launch(searchLoadingState) {
+        launch(loadingState = searchLoadingState) {
             // Spaces and hyphens are removed here and from each title, so "но-шпа" and "ношпа"
             // compare equal.
             var query = q.lowercase().replace(" ", "").replace("-", "")

@@ -172,11 +172,11 @@ class SearchSalesPlanBProductOfflineFragment :
 
     private fun initSearchList() {
         searchAdapter = SearchSalesPlanBOfflineAdapter(
-            onItemClick = { position: Int ->
+            onClickAddToCart = { position: Int ->
                 val model = searchAdapter?.list?.get(position)
 
                 if (model != null && model.isInCart == false) {
-                    searchAdapter?.addToCart(model.id)
+                    searchAdapter?.addToCart(model.id.orEmpty())
                     cartAdapter?.addItem(model)
                     onProdIncreaseByDefault(model)
 
@@ -200,19 +200,19 @@ class SearchSalesPlanBProductOfflineFragment :
     private fun initCartList() {
         cartAdapter = CartSalesPlanBAdapter(
             false,
-            onItemIncreaseClick = { position: Int, isIncrease: Boolean ->
+            onProdIncreaseClick = { position: Int, isIncrease: Boolean ->
                 cartAdapter?.getItem(position)?.let {
                     onProdIncreaseClick(it, isIncrease)
                 }
                 updateTotalSum()
             },
-            onItemAddClick = { position: Int, isIncrease: Boolean ->
+            onProdItemIncreaseClick = { position: Int, isIncrease: Boolean ->
                 cartAdapter?.getItem(position)?.let {
                     onProdItemIncreaseClick(it, isIncrease)
                 }
                 updateTotalSum()
             },
-            onDeleteClick = { position: Int ->
+            onRemoveClick = { position: Int ->
                 // show dialog is you are sure?
                 // then remove from cart - NOT remove from search
                 val dialog = DeleteProductSheetDialogFragment {

@@ -92,13 +92,13 @@ class SelectPharmacyOfflineFragment :
         binding.btnNext.setOnClickListener {
             val selectedLocation = adapterByLocation?.list?.firstOrNull { it.isSelected }
             if (selectedLocation != null) {
-                viewModel.appSession.salesPlanBController.setSelectedPharmacy(selectedLocation)
+                viewModel.appSession.salesPlanBController.selectedPharmacy = selectedLocation
                 NavHostFragment.findNavController(this)
                     .navigate(R.id.action_selectPharmacyOfflineFragment_to_documentsFragment)
             }
             else {
                 val selectedName = adapterByName?.list?.firstOrNull { it.isSelected }
-                viewModel.appSession.salesPlanBController.setSelectedPharmacy(selectedName)
+                viewModel.appSession.salesPlanBController.selectedPharmacy = selectedName
                 NavHostFragment.findNavController(this)
                     .navigate(R.id.action_selectPharmacyOfflineFragment_to_documentsFragment)
 

@@ -148,13 +148,12 @@ class SearchAdapter(
                 visible(binding.cartButton)
             }
 
-            setProductPrice(
-                binding.priceTv,
+            binding.priceTv.setProductPrice(
                 binding.root.context,
                 model,
                 model.pharmacyCount == 0 && model.availability == true
             )
-            setProductOldPrice(binding.oldPriceTv, binding.root.context, model)
+            binding.oldPriceTv.setProductOldPrice(binding.root.context, model)
             setAddToCartButtonBackground(binding.root.context, binding.cartButton, itemViewModel, false)
             setPriceTextColor(
                 binding.root.context,
@@ -217,13 +216,12 @@ class SearchAdapter(
                 binding.cartButton.text = binding.root.context.getString(R.string.main_add_to_cart)
             }
 
-            setProductPrice(
-                binding.priceTv,
+            binding.priceTv.setProductPrice(
                 binding.root.context,
                 model,
                 model.pharmacyCount == 0 && model.availability == true
             )
-            setProductOldPrice(binding.oldPriceTv, binding.root.context, model)
+            binding.oldPriceTv.setProductOldPrice(binding.root.context, model)
             setAddToCartButtonBackground(binding.root.context, binding.cartButton, itemViewModel, true)
             setPriceTextColor(
                 binding.root.context,

@@ -74,7 +74,7 @@ class MyTimesheetListAdapter(
             // item this holder showed before, so a recycled row's stale state is not written into
             // the new item here.
             binding.cb.setOnCheckedChangeListener { _, flag ->
-                item.selected = flag
+                item.isSelected = flag
                 onClickItem.invoke(adapterPosition)
             }
 

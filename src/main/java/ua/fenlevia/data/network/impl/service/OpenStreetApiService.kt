@@ -6,12 +6,12 @@ import ua.fenlevia.data.network.model.base.response.ResponseNetModel
 import ua.fenlevia.data.network.model.openStreet.AddressNetModel
 
 /**
- * Both URLs are absolute, so Retrofit ignores the base URL and calls Nominatim directly; the fixed
- * query parts stay in the URL and the Query parameters are appended to them.
+ * Both URLs are relative to the base URL of the client they are built with, which the server setting
+ * gives; the fixed query parts stay in the URL and the Query parameters are appended to them.
  */
 interface OpenStreetApiService {
 
-    @GET("https://nominatim.openstreetmap.org/reverse?&extratags=1&format=json&namedetails=1&zoom=18")
+    @GET("reverse?&extratags=1&format=json&namedetails=1&zoom=18")
     suspend fun findAddressByLocation(
         @Query("accept-language") language: String,
         @Query("lat") lat: Double,
@@ -21,7 +21,7 @@ interface OpenStreetApiService {
     /**
      * limit=1 in the URL means the list holds at most one address, or none when nothing matches.
      */
-    @GET("https://nominatim.openstreetmap.org/search?format=json&addressdetails=1&limit=1")
+    @GET("search?format=json&addressdetails=1&limit=1")
     suspend fun searchAddress(
         @Query("accept-language") language: String,
         @Query("city") city: String,

@@ -36,12 +36,12 @@ interface SearchApiService {
         @Query("city") city: Int?
     ): ResponseNetModel<SearchByProducerNetResponse>
 
-    @GET("productbrowser/v2/{language}/search/active-substance/{link}")
+    @GET("productbrowser/v2/{language}/search/active-substance")
     @Headers("Authorization: token for replace")
     suspend fun searchByActiveS(
         @Path("language") language: String,
         @Query("city") city: Int?,
-        @Path("link") link: String,
+        @Query("link") link: String,
         @Query("p") page: Int?,
         @Query("s") size: Int?
     ): ResponseNetModel<SearchByProducerNetResponse>

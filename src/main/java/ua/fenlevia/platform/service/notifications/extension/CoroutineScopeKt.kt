@@ -11,10 +11,11 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Exceptions from block are logged here rather than propagated, so the returned Job completes
  * normally and the parent scope is not cancelled.
  */
-fun CoroutineScope.launchCatching(
+fun launchCatching(
+    scope: CoroutineScope,
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit
-): Job = launch(context) {
+): Job = scope.launch(context) {
     try {
         block()
     } catch (e: Exception) {

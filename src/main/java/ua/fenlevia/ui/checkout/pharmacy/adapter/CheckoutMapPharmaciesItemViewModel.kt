@@ -63,7 +63,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
                  productsInCart: List<ProductModel>?) {
         model = item
         pharmacy = item.pharmacy
-        products = item.totalProductsWithUserCanBuy
+        products = item.getTotalProductsWithUserCanBuy()
         // A null product list gives a count of 0.
         productsTotalCount = products?.size ?: 0
         // When availableProducts is null, availabilityText keeps whatever value it had before this

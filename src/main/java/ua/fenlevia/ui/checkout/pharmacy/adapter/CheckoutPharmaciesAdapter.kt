@@ -130,7 +130,7 @@ class CheckoutPharmaciesAdapter(private val context: Context,
     }
 
     private fun setProductPrice(context: Context, textView: TextView, model: CheckoutMapPharmaciesItemViewModel) {
-        val totalCost = model.getTotalPrice()
+        val totalCost = model.totalPrice
         val productPriceString: String = context.getString(R.string.currency, totalCost)
 
         val spannableString = SpannableString(productPriceString)

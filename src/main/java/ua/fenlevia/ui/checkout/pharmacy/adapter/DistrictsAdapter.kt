@@ -26,7 +26,7 @@ class DistrictsAdapter(
             // The click listener is reset on every bind so a recycled holder reports the filter of
             // its current model, not a stale one.
             binding.root.setOnClickListener {
-                onClickItem(model.filter)
+                onClickItem(model.filter.orEmpty())
             }
             binding.item = itemViewModel
             // Binding is pointed at the view model before its fields change;

@@ -61,7 +61,7 @@ data class MapPharmaciesItemViewModel(
   fun bindItem(item: CheckoutPharmacyModel, productsInCart: List<ProductModel>?) {
     model = item
     pharmacy = item.pharmacy
-    products = item.totalProductsWithUserCanBuy
+    products = item.getTotalProductsWithUserCanBuy()
     this.productsInCart = productsInCart
     // A null cart counts as zero items.
     productsInCartTotalCount = productsInCart?.count() ?: 0
@@ -73,9 +73,9 @@ data class MapPharmaciesItemViewModel(
       // The fractional count adds numerator / quantityInCart of the first buyable product to the
       // number of available products. For example, 3 available and 1/2 of the first product gives
       // 3.5.
-      val count = it.count().toDouble() + if (!model?.productsWhichUserCanBuy.isNullOrEmpty()) {
-        (model?.productsWhichUserCanBuy?.get(0)?.numerator?.toDouble()
-            ?: 0.0) / (model?.productsWhichUserCanBuy?.get(0)?.quantityInCart ?: 0.0)
+      val count = it.count().toDouble() + if (!model?.getProductsWhichUserCanBuy().isNullOrEmpty()) {
+        (model?.getProductsWhichUserCanBuy()?.get(0)?.numerator?.toDouble()
+            ?: 0.0) / (model?.getProductsWhichUserCanBuy()?.get(0)?.quantityInCart?.toDouble() ?: 0.0)
       } else 0.0
       setProductsAvailabilityText(
         productsInCart?.count() ?: 0,

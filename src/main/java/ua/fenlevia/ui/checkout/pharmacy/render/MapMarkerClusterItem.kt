@@ -27,6 +27,8 @@ class MapMarkerClusterItem(
         return snippet
     }
 
+    override fun getZIndex(): Float? = null
+
     fun getBitmap(): BitmapDescriptor {
         return bitmap
     }

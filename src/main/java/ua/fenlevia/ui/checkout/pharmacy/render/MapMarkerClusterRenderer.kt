@@ -31,7 +31,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
     )
     private val count: TextView? = clusterView?.findViewById(R.id.countTv)
 
-    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions) {
         // The icon is set after the default options so it overrides the default marker.
         super.onBeforeClusterItemRendered(item, markerOptions)
         try {
@@ -44,7 +44,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onClusterUpdated(cluster: Cluster<T>?, marker: Marker?) {
+    override fun onClusterUpdated(cluster: Cluster<T>, marker: Marker) {
         // Only markers with a snippet get the count icon; others keep their current icon.
         if (marker?.snippet != null) {
             // A null cluster gives the text "null".
@@ -59,7 +59,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onClusterItemUpdated(item: T, marker: Marker?) {
+    override fun onClusterItemUpdated(item: T, marker: Marker) {
         try {
             if(marker != null && item is MapMarkerClusterItem) {
                 marker.setIcon(item.getBitmap())
@@ -69,12 +69,12 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onBeforeClusterRendered(cluster: Cluster<T>?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterRendered(cluster: Cluster<T>, markerOptions: MarkerOptions) {
         // The count must be written before toBitmap, because the icon is a snapshot of the shared
         // view.
         count?.text = cluster?.items?.size.toString()
         try {
-            markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(clusterView?.toBitmap()))
+            markerOptions.icon(clusterView?.toBitmap()?.let { BitmapDescriptorFactory.fromBitmap(it) })
         } catch (e: Throwable) {
             viewModel.clearMapErrorEvent.value = e
         }

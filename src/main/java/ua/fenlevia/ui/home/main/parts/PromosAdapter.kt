@@ -114,7 +114,7 @@ class PromosAdapter(
                     .transform(RoundedCorners(16.toPx))
                     .into(binding.ivImage)
             } else {
-                binding.ivImage.glideRoundedCorners(model.banner, radius = 16)
+                binding.ivImage.glideRoundedCorners(model.banner, 16)
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 
 import timber.log.Timber
 
@@ -34,10 +35,10 @@ class LoyaltyCardViewModel(
     val loyaltyRepository: LoyaltyRepository
 ) : BaseViewModel() {
 
-    val user = MutableLiveData<UserModel>()
+    val user = MutableLiveData<UserModel?>()
     private val bonusesMain = MutableLiveData<Float>()
     private val bonusesDescription = MutableLiveData<String>()
-    private val bonus: LiveData<BonusModel> = BonusLiveData(loyaltyInteractor.observeBonus(), Dispatchers.IO, viewModelScope)
+    private val bonus: LiveData<BonusModel> = BonusLiveData(loyaltyInteractor.observeBonus().filterNotNull(), Dispatchers.IO, viewModelScope)
     val pharmacies: LiveData<List<PharmacyInfoModel>> = PharmacyLiveData(pharmacyInteractor.observePharmacies(), Dispatchers.IO, viewModelScope)
     private val currentLanguageCode = MutableLiveData<String>()
 
@@ -76,7 +77,7 @@ class LoyaltyCardViewModel(
         launch(combineTransactions) {
             val back = loyaltyInteractor.getTransactions(
                 page = page ?: 0,
-                pageSize = LoyaltyCardViewModel.
+                prePage = LoyaltyCardViewModel.
                 PER_PAGE_SIZE_PAGINATION
             )
             // Transaction ids are sent as one comma-separated string, for example "3,7,12".

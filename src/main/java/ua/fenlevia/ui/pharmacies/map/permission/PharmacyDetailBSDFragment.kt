@@ -88,14 +88,14 @@ class PharmacyDetailBSDFragment :
                                 CheckoutMapPharmaciesItemViewModel.updateStatus(
                                     this,
                                     model.schedule?.get(0)?.workTime,
-                                    model.schedule?.get(0)?.is24h()
+                                    model.schedule?.get(0)?.is24h
                                 )
                             }} ${
                                 with(root.context) {
                                     if (CheckoutMapPharmaciesItemViewModel.updatePharmacyStatus(
                                             this,
                                             model.schedule?.get(0)?.workTime,
-                                            model.schedule?.get(0)?.is24h()
+                                            model.schedule?.get(0)?.is24h
                                         ) == true
                                     ) times?.get(
                                         1
@@ -110,7 +110,7 @@ class PharmacyDetailBSDFragment :
                                 CheckoutMapPharmaciesItemViewModel.updateStatusColor(
                                     root.context,
                                     model.schedule?.get(0)?.workTime,
-                                    model.schedule?.get(0)?.is24h()
+                                    model.schedule?.get(0)?.is24h
                                 )
                             )
                         )
@@ -173,7 +173,7 @@ class PharmacyDetailBSDFragment :
          * The model travels as JSON in the arguments, so it survives recreation and is parsed
          * again in configureView.
          */
-        fun newInstance(pharmacyInfoModel: PharmacyInfoModel, currentLanguage: String) =
+        fun newInstance(pharmacyInfoModel: PharmacyInfoModel?, currentLanguage: String?) =
             PharmacyDetailBSDFragment().apply {
                 arguments = bundleOf(
                     ARG_ITEM to pharmacyInfoModel.toJson(),

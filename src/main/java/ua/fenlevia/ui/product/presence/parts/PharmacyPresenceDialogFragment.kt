@@ -108,8 +108,8 @@ class PharmacyPresenceDialogFragment : BaseBottomSheetDialogFragment<FragmentBsd
                         binding.tvAvailability.setTextColor(getCompatColor(binding.root.context, R.color.red_2))
                     }
 
-                    glide(binding.pharmacyBuildingIv, model.pictures?.firstOrNull())
-                    glideCircle(binding.pharmacyIv, model.picture)
+                    binding.pharmacyBuildingIv.glide(model.pictures?.firstOrNull())
+                    binding.pharmacyIv.glideCircle(model.picture)
                 }
             }
         })
@@ -158,7 +158,7 @@ class PharmacyPresenceDialogFragment : BaseBottomSheetDialogFragment<FragmentBsd
         fun newInstance(item: PharmacyProductAvailabilityModel?, packName: String?): PharmacyPresenceDialogFragment {
             val fragment = PharmacyPresenceDialogFragment()
             fragment.arguments = Bundle().apply {
-                putString(ARG_ITEM, toJson(item))
+                putString(ARG_ITEM, item.toJson())
                 putString(ARG_PACK_NAME, packName)
             }
             return fragment

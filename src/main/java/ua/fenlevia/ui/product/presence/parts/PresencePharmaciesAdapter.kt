@@ -150,11 +150,11 @@ class PresencePharmaciesAdapter(
 
                 // Whole packages always appear, with a leading space so the text follows the
                 // "exist" label directly.
-                var availability = " ${getCountOfPackagesAvailable(model)} ${makeBoxPrefix(model)}"
+                var availability = " ${model.getCountOfPackagesAvailable()} ${model.makeBoxPrefix()}"
                 // Blister counts are added only when some single blisters are left over, so the
                 // row never shows "0" blisters.
-                if (getCountOfBlistersAvailable(model) > 0) {
-                    availability += " ${getCountOfBlistersAvailable(model)} ${makePackPrefix(model, packName)}"
+                if (model.getCountOfBlistersAvailable() > 0) {
+                    availability += " ${model.getCountOfBlistersAvailable()} ${model.makePackPrefix(packName)}"
 
                 }
                 binding.tvAvailability.text = binding.root.context.getString(R.string.exist) + availability

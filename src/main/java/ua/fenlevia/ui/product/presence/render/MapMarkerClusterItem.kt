@@ -21,4 +21,6 @@ class MapMarkerClusterItem(
 
     override fun getSnippet(): String = snippetStr
 
+    override fun getZIndex(): Float? = null
+
 }

@@ -34,8 +34,8 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
     private val count = clusterView?.findViewById<TextView>(R.id.countTv)
 
     override fun onBeforeClusterItemRendered(
-        item: T?,
-        markerOptions: MarkerOptions?
+        item: T,
+        markerOptions: MarkerOptions
     ) {
         super.onBeforeClusterItemRendered(item, markerOptions)
 
@@ -50,7 +50,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onClusterUpdated(cluster: Cluster<T>?, marker: Marker?) {
+    override fun onClusterUpdated(cluster: Cluster<T>, marker: Marker) {
         // Only markers with a snippet get a refreshed icon; the count text and the snapshot are
         // taken together because the view is shared.
         if (marker?.snippet != null) {
@@ -65,7 +65,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onClusterItemUpdated(item: T?, marker: Marker?) {
+    override fun onClusterItemUpdated(item: T, marker: Marker) {
         marker?.let {
             try {
                 (item as? MapMarkerClusterItem)?.let {
@@ -78,14 +78,14 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
     }
 
     override fun onBeforeClusterRendered(
-        cluster: Cluster<T>?,
-        markerOptions: MarkerOptions?
+        cluster: Cluster<T>,
+        markerOptions: MarkerOptions
     ) {
         // A cluster of 5 items shows "5"; if the cluster or its items are null, the text becomes
         // "null".
         count?.text = cluster?.items?.size.toString()
         try {
-            markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(clusterView?.toBitmap()))
+            markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(clusterView?.toBitmap()!!))
         } catch (throwable: Throwable) {
             viewModel.clearMapErrorEvent.value = throwable
         }

@@ -46,8 +46,8 @@ class ProductReviewItemViewModel {
         // Reformats only the date part, e.g. "2023-05-14 09:30:00" becomes "14.05.2023"; stays
         // null when the model has no date.
         createdAt = model.createdAt?.toFormatWithoutConvertTimezones(
-            input = "yyyy-MM-dd HH:mm:ss",
-            output = "dd.MM.yyyy"
+            serverFormat = "yyyy-MM-dd HH:mm:ss",
+            format = "dd.MM.yyyy"
         )
         this.lastPosition = lastPosition
     }

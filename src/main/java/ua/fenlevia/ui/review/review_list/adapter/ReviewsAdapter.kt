@@ -179,8 +179,8 @@ class ReviewsAdapter(
                 view.findViewById<TextView>(R.id.tv_user_name).text = it.userName
                 // Uses the same date format as the review itself.
                 view.findViewById<TextView>(R.id.tv_date).text = it.createdAt?.toFormatWithoutConvertTimezones(
-                    input = "yyyy-MM-dd HH:mm:ss",
-                    output = "dd.MM.yyyy"
+                    serverFormat = "yyyy-MM-dd HH:mm:ss",
+                    format = "dd.MM.yyyy"
                 )
                 view.findViewById<TextView>(R.id.tv_review_message).text = it.comment
                 binding.llReplies.addView(view, layoutParams)

@@ -79,19 +79,19 @@ class CheckoutRecipeProductViewModel(
             ).format(Date())
             checkoutInteractor.checkout(
                 CheckoutRequestModel(
-                    mobilePhone = checkoutPhone.value,
-                    pharmacyId = appSession.salesPlanBController.selectedPharmacy?.globId,
-                    recipe = recipe.value?.recipe,
-                    stringPurchaseDate = currentDate,
-                    sourceType = SourceType.PLAN_B_ANDROID.toString(),
-                    paymentType = "CASH",
+                    phone = checkoutPhone.value,
+                    placeCode = appSession.salesPlanBController.selectedPharmacy?.globId,
+                    reimbursementPrescriptionId = recipe.value?.recipe,
+                    createdAt = currentDate,
+                    source = SourceType.PLAN_B_ANDROID.toString(),
+                    payment_type = "CASH",
                     products = ArrayList<CheckoutRequestProduct>().also {
                         it.add(
                             CheckoutRequestProduct(
-                                qty = recipe.value?.selectedProduct?.medicationQty,
-                                surcharge = recipe.value?.selectedProduct?.surcharge,
-                                productId = recipe.value?.selectedProduct?.id,
-                                freeProductId = recipe.value?.selectedProduct?.participantId
+                                numerator = recipe.value?.selectedProduct?.medicationQty,
+                                price = recipe.value?.selectedProduct?.surcharge,
+                                product_code = recipe.value?.selectedProduct?.id,
+                                participantId = recipe.value?.selectedProduct?.participantId
                             )
                         )
                     },

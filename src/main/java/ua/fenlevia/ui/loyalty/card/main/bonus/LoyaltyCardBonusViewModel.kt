@@ -22,7 +22,7 @@ class LoyaltyCardBonusViewModel(
     val bonusesDescription = MutableLiveData<String>()
     val congratulationTitle = MutableLiveData<String>()
     val link = MutableLiveData<String>()
-    private val user = MutableLiveData<UserModel>()
+    private val user = MutableLiveData<UserModel?>()
 
     val onBackClickEvent = SingleLiveEvent<Unit>()
     val onAddFriendClickEvent = SingleLiveEvent<Unit>()

@@ -45,7 +45,7 @@ class LoyaltyCardDetailFragment :
     override fun configureView(savedInstanceState: Bundle?) {
         super.configureView(savedInstanceState)
         binding.vm = viewModel
-        SoftKeyboardStateHelper(requireActivity()).setEnableContentViewResizing(true)
+        SoftKeyboardStateHelper(requireActivity()).enableContentViewResizing = true
         binding.closeBtn.setOnClickListener {
             // Does nothing if the fragment is no longer attached to an activity.
             activity?.onBackPressed()
@@ -66,7 +66,7 @@ class LoyaltyCardDetailFragment :
         })
     }
 
-    private fun setupBarCode(code: String, type: BarCodeEncodingType) {
+    private fun setupBarCode(code: String, type: BarCodeEncodingType?) {
         BarCodeHelper.setBarcode(code, binding.codeIv, BAR_CODE_ROTATION_ANGLE, type)
     }
 }

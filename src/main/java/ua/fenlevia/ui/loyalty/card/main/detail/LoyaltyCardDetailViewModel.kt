@@ -15,7 +15,7 @@ class LoyaltyCardDetailViewModel(
     private val profileInteractor: ProfileInteractor
 ) : BaseViewModel() {
 
-    var user = MutableLiveData<UserModel>()
+    var user = MutableLiveData<UserModel?>()
     /**
      * Stays LOADING until the first non-null user arrives.
      */

@@ -111,9 +111,9 @@ class AllTransactionsFragment : BaseFragment<FragmentAllTransactionsBinding, All
             // the end so scrolling stops requesting.
             if (!it.isNullOrEmpty()) {
                 transactionsAdapter?.setList(it)
-                paginationController?.setLoading(false)
+                paginationController?.isLoading = false
             } else {
-                paginationController?.setLastPage(true)
+                paginationController?.isLastPage = true
             }
         })
 
@@ -179,10 +179,10 @@ class AllTransactionsFragment : BaseFragment<FragmentAllTransactionsBinding, All
         paginationController = controller
         controller.init(
             binding.scrollView,
-            scrollingListener = {
+            onEndList = {
                 // the progress bar is shown only when loading pages after the first one
                 if (paginationController?.page ?: 0 > 0) binding.loadingPb.visible()
-                paginationController?.setLoading(true)
+                paginationController?.isLoading = true
 
                 loyaltyCardViewModel.getPageTransactions(paginationController?.page)
             })

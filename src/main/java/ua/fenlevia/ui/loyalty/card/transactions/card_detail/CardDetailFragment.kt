@@ -44,7 +44,7 @@ class CardDetailFragment : BaseFragment<ActivityLoyaltyCardDetailBinding, CardDe
         FirebaseAnalytics.getInstance(requireContext()).logEvent("like_card_click", null)
         binding.vm = viewModel
         SoftKeyboardStateHelper(requireActivity())
-            .setEnableContentViewResizing(true)
+            .enableContentViewResizing = true
         binding.closeBtn.setOnClickListener { activity?.onBackPressed() }
         // Returning true consumes every touch, so the switch never toggles itself; its checked
         // state only follows cashReceiptStatus below.

@@ -19,7 +19,7 @@ class CardDetailViewModel(
         val userLocalSource: UserLocalSource
 ) : BaseViewModel() {
 
-    var user = MutableLiveData<UserModel>()
+    var user = MutableLiveData<UserModel?>()
     var cashReceiptStatus = MutableLiveData<CashReceiptStatusModel>()
     var contentState = MutableLiveData(ContentState.LOADING)
     var phone = MutableLiveData<String>()
@@ -50,7 +50,7 @@ class CardDetailViewModel(
         // A missing status is saved locally as unchecked (false).
         launch(
                 destination = cashReceiptStatus,
-                onNextEvent = { userLocalSource.setCashReceiptChecked(it?.cashReceipt ?: false) },
+                onNextEvent = { userLocalSource.isCashReceiptChecked = it?.cashReceipt ?: false },
                 method = { loyaltyInteractor.getCashReceiptStatus() }
         )
     }

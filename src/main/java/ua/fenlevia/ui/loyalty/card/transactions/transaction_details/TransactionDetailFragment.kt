@@ -217,12 +217,12 @@ class TransactionDetailFragment : BaseFragment<FragmentGeneralTransactionDetailB
                 if (transactionModel?.pharmacyFullAddress == null) {
                     // Any language other than RU falls back to the Ukrainian street and city
                     // names.
-                    val streetStr = if (viewModel.currentLanguage == Language.RU.languageCode) {
+                    val streetStr = if (viewModel.getCurrentLanguage() == Language.RU.languageCode) {
                         it?.streetRu
                     } else {
                         it?.streetUk
                     }
-                    val cityStr = if (viewModel.currentLanguage == Language.RU.languageCode) {
+                    val cityStr = if (viewModel.getCurrentLanguage() == Language.RU.languageCode) {
                         it?.cityRu
                     } else {
                         it?.cityUk
@@ -288,8 +288,8 @@ class TransactionDetailFragment : BaseFragment<FragmentGeneralTransactionDetailB
             override fun singleTapConfirmedHelper(p: GeoPoint?): Boolean {
                 if (p != null) {
                     val dialog = OpenMapBottomSheetDialogFragment()
-                    dialog.setOnDirection {
-                        context?.let { openDirectionOnMap(it, lon?.toString(), lng?.toString()) }
+                    dialog.onDirection = {
+                        context?.openDirectionOnMap(lon?.toString(), lng?.toString())
                     }
                     dialog.show(childFragmentManager, "dialog")
                 }

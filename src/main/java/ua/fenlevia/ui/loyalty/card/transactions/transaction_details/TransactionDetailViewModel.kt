@@ -48,7 +48,7 @@ class TransactionDetailViewModel(
     val discount = MutableLiveData<String>()
     val isDiscountVisible = MutableLiveData<Boolean>()
     val transaction = MutableLiveData<TransactionModel>()
-    val pharmacy = MutableLiveData<PharmacyInfoModel>()
+    val pharmacy = MutableLiveData<PharmacyInfoModel?>()
 
     var onBackClickEvent = SingleLiveEvent<Unit>()
     val transactionErrorEvent = SingleLiveEvent<UiError>()
@@ -117,13 +117,13 @@ class TransactionDetailViewModel(
 
     fun getTransaction(id: String) {
         launch(transaction) {
-            loyaltyInteractor.getTransactionById(id)
+            loyaltyInteractor.getTransactionById(id)!!
         }
     }
 
     private fun getTransactionProducts(transactionId: String) {
         launch(transactionProducts) {
-            loyaltyInteractor.getProductsByTransactionId(transactionId)
+            loyaltyInteractor.getProductsByTransactionId(transactionId).filterNotNull()
         }
     }
 

@@ -241,7 +241,7 @@ class OrderDetailsInsuranceFragment :
         request.id = orderItem?.id
         request.reason = reason
         // The cart is built from the fragment's order, not from orderItem.
-        request.cart = order?.let { getCart(it) }
+        request.cart = order?.let { it.getCart() }
         viewModel.changeOrderState(request, true) {
             // PAID leads to the give-success screen; any other status only shows a confirmation
             // dialog.

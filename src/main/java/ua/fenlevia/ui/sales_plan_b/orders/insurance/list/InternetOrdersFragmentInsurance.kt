@@ -50,7 +50,7 @@ class InternetOrdersFragmentInsurance: BaseFragment<FragmentInternetOrdersBindin
 
         // The adapter survives view recreation as a field, so orders are fetched here only on the
         // first view. Later views reuse the existing pages.
-        if (adapter == null) viewModel.getOrders(pharmacy?.globId, false)
+        if (adapter == null) viewModel.getOrders(pharmacy?.globId.orEmpty(), false)
 
         viewModel.onGotOrders.observe(viewLifecycleOwner, Observer {
             val orders = it as List<OrderItem>
@@ -156,7 +156,7 @@ class InternetOrdersFragmentInsurance: BaseFragment<FragmentInternetOrdersBindin
      * existing pages are updated in place.
      */
     fun updateAllLists() {
-        viewModel.getOrders(pharmacy?.globId, true)
+        viewModel.getOrders(pharmacy?.globId.orEmpty(), true)
     }
 
     // Reloads the orders every 30 seconds

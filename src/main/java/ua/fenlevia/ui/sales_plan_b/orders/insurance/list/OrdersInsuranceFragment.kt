@@ -105,7 +105,7 @@ class OrdersInsuranceFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, Or
                             )
                 },
                 // onclick cancel
-                onCLickCancel = { position ->
+                onClickMenu = { position ->
                     onClickChangeOrderStatus(
                             adapter?.list?.get(position)
                     )
@@ -132,8 +132,8 @@ class OrdersInsuranceFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, Or
     fun onClickChangeOrderStatus(orderItem: OrderItem?) {
         // If there is no activity, the dialog is not shown and nothing is sent.
         ChangeOrderStatusDialog(
-                orderItem = orderItem,
-                onClickChang = { newStatus ->
+                item = orderItem,
+                onStatusClick = { newStatus ->
                     if (newStatus == OrderStatus.CANCELLED_BY_PHARMACY) {
                         PharmacyCancelDialog.build(activity as Activity?) {
                             changeOrderStatus(newStatus, orderItem, it)

@@ -45,7 +45,7 @@ class OrdersInsuranceViewModel(
             onOrderStatusWasChanged,
             loadingState = customloadingState
         ) {
-            salesPlanBInteractor.changeOrderState(request, true)
+            salesPlanBInteractor.changeOrderState(request, true)!!
         }
     }
 }

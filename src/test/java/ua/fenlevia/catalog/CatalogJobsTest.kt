@@ -1,0 +1,135 @@
+package ua.fenlevia.catalog
+
+import android.Manifest
+import android.view.View
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ua.fenlevia.R
+import ua.fenlevia.domain.interactor.CartInteractor
+import ua.fenlevia.ui.catalog.products.CatalogBaseFragment
+import ua.fenlevia.ui.main.MainActivity
+import ua.fenlevia.ui.product.ProductInfoFragment
+import ua.fenlevia.ui.review.review_list.ReviewListFragment
+import ua.fenlevia.ui.review.send_review.SendReviewFragment
+import ua.fenlevia.ui.scan_product.ScanProductFragment
+import ua.fenlevia.ui.search.SearchProductFragment
+
+/** The catalog jobs from the app's start: the tree, search, a product, its reviews, a scanned code. */
+class CatalogJobsTest : CatalogHarness() {
+
+    private val paracetamolPath = arrayOf("Лікарські засоби", "Знеболювальні", "Препарати парацетамолу")
+    private val loratadinePath = arrayOf("Лікарські засоби", "Протиалергічні", "Антигістамінні")
+
+    @Test
+    fun aCategoryLeadsToItsProducts() {
+        val products = openCategory(loginToMain(), *paracetamolPath)
+
+        waitUntil("the category's products") { rowTexts(products.binding.rvData).any { it.startsWith("Парацетамол сироп") } }
+        val names = rowTexts(products.binding.rvData)
+        assertTrue(names.any { it.startsWith("Парацетамол-Дарниця") })
+        assertTrue(names.none { it.startsWith("Ібупрофен") })
+        assertEquals("Препарати парацетамолу", products.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun aSearchFindsProductsByPartOfTheirNameAndShowsTheEmptyStates() {
+        val main = loginToMain()
+        openCategory(main, *paracetamolPath)
+        val base = waitFor<CatalogBaseFragment>(main)
+        val search = base.childFragmentManager.fragments.filterIsInstance<SearchProductFragment>().single()
+        val field = base.binding.layoutSearchFiled.etSearch
+        waitUntil("the search to be ready") { base.isSearchReady() }
+
+        field.setText("ібупро")
+        waitUntil("the found products") { rowTexts(search.binding.searchResultRv).count { it.startsWith("Ібупрофен") } == 2 }
+        assertTrue(rowTexts(search.binding.searchResultRv).none { it.startsWith("Парацетамол") })
+
+        field.setText("ксилометазолін")
+        waitUntil("the not-found state") {
+            search.binding.emptyTitle.isShown && search.binding.emptyTitle.text == app.getString(R.string.pharmacy_list_label_title_search_no_results)
+        }
+        assertTrue(search.binding.descIdTv.text.contains(app.getString(R.string.support_number)))
+
+        field.setText("")
+        waitUntil("the state before a search") {
+            search.binding.emptyTitle.isShown && search.binding.emptyTitle.text == app.getString(R.string.search_label_title_down_empty_before)
+        }
+        assertTrue(!search.binding.searchResultRv.isShown)
+    }
+
+    @Test
+    fun aProductOpensWithItsPriceAndGoesIntoTheCart() {
+        val main = loginToMain()
+        val info = openProduct(main, "Лоратадин")
+
+        waitUntil("the product's details") { info.binding.nameTv.text.startsWith("Лоратадин") && info.binding.priceTv.text.isNotBlank() }
+        assertTrue(info.binding.priceTv.text.toString(), info.binding.priceTv.text.contains("31.00"))
+
+        info.binding.addToCartButton.performClick()
+        waitUntil("the product in the cart") { cart().any { it.link == "loratadyn-farmak-tab-10mg-10" } }
+        assertEquals(app.getString(R.string.main_product_in_cart), info.binding.addToCartButton.text.toString())
+    }
+
+    @Test
+    fun aPostedReviewIsListed() {
+        val main = loginToMain()
+        var info = openProduct(main, "Лоратадин")
+        waitUntil("the product's details") { info.binding.nameTv.text.startsWith("Лоратадин") }
+        info.binding.llReviewContainer.performClick()
+        val form = waitFor<SendReviewFragment>(main)
+        form.binding.rbRating.rating = 4f
+        form.binding.etComment.setText("Допоміг за один день")
+        form.binding.etName.setText("Олена")
+        form.binding.etEmail.setText("olena@example.com")
+        form.binding.checkoutBtn.performClick()
+        waitUntil("the thanks") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+
+        waitUntil("the product again") { shownFragments(main).none { it is SendReviewFragment } }
+        main.onBackPressedDispatcher.onBackPressed()
+        info = openProductFromList(main, "Лоратадин")
+        waitUntil("the review count") { info.viewModel.productDetails.value?.reviewsCount == 1 }
+        info.binding.llReviewContainer.performClick()
+        val reviews = waitFor<ReviewListFragment>(main)
+        waitUntil("the posted review") { rowTexts(reviews.binding.rvReviews).contains("Допоміг за один день") }
+    }
+
+    @Test
+    fun aScannedCodeOpensItsProduct() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = loginToMain()
+        openCategory(main, *paracetamolPath)
+        val base = waitFor<CatalogBaseFragment>(main)
+        waitUntil("the search to be ready") { base.isSearchReady() }
+        base.binding.layoutSearchFiled.ivScan.performClick()
+        val scan = waitFor<ScanProductFragment>(main)
+
+        assertTrue(scan.binding.scannerView.decode("4823000806109"))
+        val info = waitFor<ProductInfoFragment>(main)
+        waitUntil("the scanned product") { info.binding.nameTv.text.startsWith("Лоратадин") }
+    }
+
+    private fun openProduct(main: MainActivity, name: String): ProductInfoFragment {
+        openCategory(main, *loratadinePath)
+        return openProductFromList(main, name)
+    }
+
+    private fun openProductFromList(main: MainActivity, name: String): ProductInfoFragment {
+        val products = waitFor<ua.fenlevia.ui.catalog.products.CatalogProductsFragment>(main)
+        clickRow(products.binding.rvData, name)
+        return waitFor<ProductInfoFragment>(main)
+    }
+
+    private fun cart() = runBlocking {
+        (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList()
+    }
+
+    private fun CatalogBaseFragment.isSearchReady() = runCatching { searchProductViewModel }.isSuccess
+}

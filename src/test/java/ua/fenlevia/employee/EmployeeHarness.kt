@@ -1,0 +1,91 @@
+// Shared steps of the employee tests: the employee logs in, and the profile shows the employee's entries.
+package ua.fenlevia.employee
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import ua.fenlevia.AppHarness
+import ua.fenlevia.R
+import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
+import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
+import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.auth.ConfirmPhoneFragment
+import ua.fenlevia.ui.auth.InputPhoneFragment
+import ua.fenlevia.ui.main.MainActivity
+import ua.fenlevia.ui.profile.ProfileFragment
+import ua.fenlevia.ui.splash.SplashActivity
+
+abstract class EmployeeHarness : AppHarness() {
+
+    /** The employee of the stand-in's seed data. */
+    val employee = "380671112233"
+
+    private var tapped: ActivityController<SplashActivity>? = null
+
+    @After
+    fun closeTappedPush() {
+        tapped?.let { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** Starts the app as a tapped push does: the launcher entry with the push's data. */
+    fun launchPush(vararg data: Pair<String, String>): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
+        tapped = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        return tapped!!.get()
+    }
+
+    /** Logs in as the employee and opens the profile tab; the employee's entries show once the tabel token comes. */
+    fun openProfile(): ProfileFragment {
+        launch()
+        followNext().findViewById<View>(R.id.tvSkip).performClick()
+        val auth = followNext()
+        waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
+        val login = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
+        findView<PhoneEditText>(login.requireView())!!.append(employee.removePrefix("380"))
+        waitUntil("the next button") { login.binding.btn.isEnabled }
+        login.binding.btn.performClick()
+        waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
+        val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
+        findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(employee))
+
+        val main = followNext() as MainActivity
+        waitUntil("the tabs") { main.adapter?.count == 5 }
+        main.binding.bottomView.selectedItemId = R.id.action_profile
+        waitUntil("the profile") { shownFragments(main).any { it is ProfileFragment } }
+        val profile = shownFragments(main).filterIsInstance<ProfileFragment>().first()
+        waitUntil("the employee entries") { profile.binding.planBBtn.isShown && profile.binding.llTimesheet.isShown }
+        return profile
+    }
+
+    /** Taps an entry and returns the activity that it starts. */
+    fun open(entry: View): FragmentActivity {
+        entry.performClick()
+        return followNext() as FragmentActivity
+    }
+
+    /** Waits until the activity's navigation host shows a [T] and returns it. */
+    inline fun <reified T : Fragment> screen(activity: Activity): T {
+        fun current() = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.lastOrNull()
+        waitUntil("the screen ${T::class.simpleName}") { (current() as? T)?.view != null }
+        return current() as T
+    }
+
+    /** Waits for the row [index] of a list and returns it. */
+    fun row(list: RecyclerView, index: Int = 0): View {
+        waitUntil("row $index of the list") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.childCount > index
+        }
+        return list.getChildAt(index)
+    }
+}

@@ -1,0 +1,83 @@
+package ua.fenlevia.employee
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import ua.fenlevia.R
+import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
+import ua.fenlevia.ui.sales_plan_b.SalesPlanBActivity
+import ua.fenlevia.ui.sales_plan_b.history.SalesHistoryFragment
+import ua.fenlevia.ui.sales_plan_b.order_details.OrderDetailsFragment
+import ua.fenlevia.ui.sales_plan_b.orders.InternetOrdersFragment
+import ua.fenlevia.ui.sales_plan_b.orders.OrdersFragment
+import ua.fenlevia.ui.sales_plan_b.orders.parts.ChangeOrderStatusDialog
+import ua.fenlevia.ui.sales_plan_b.pin_code.PinCodeFragment
+import ua.fenlevia.ui.sales_plan_b.search.SearchSalesPlanBProductFragment
+import ua.fenlevia.ui.sales_plan_b.select_mode.SelectModeFragment
+import ua.fenlevia.ui.sales_plan_b.select_pharmacy.SelectPharmacyFragment
+import ua.fenlevia.ui.sales_plan_b.success.SuccessFragment
+
+/** Sales plan B in a pharmacy: a sale and the internet orders. */
+class SalesPlanBTest : EmployeeHarness() {
+
+    /** Opens plan B from the profile and picks the pharmacy on Khreshchatyk by its name. */
+    private fun openPlanB(): Activity {
+        val plan = open(openProfile().binding.planBBtn)
+        assertTrue(plan is SalesPlanBActivity)
+        val select = screen<SelectPharmacyFragment>(plan)
+        select.binding.etSearch.setText("Хрещатик")
+        row(select.binding.rvDataByName).performClick()
+        waitUntil("the next button") { select.binding.btnNext.isEnabled }
+        select.binding.btnNext.performClick()
+        return plan
+    }
+
+    @Test
+    fun aSaleSentInThePharmacyAppearsInItsHistory() {
+        val plan = openPlanB()
+        screen<SelectModeFragment>(plan).binding.cvSalesPharmacy.performClick()
+
+        val search = screen<SearchSalesPlanBProductFragment>(plan)
+        search.binding.etSearch.setText("Лоратадин")
+        row(search.binding.rvSearchResult).findViewById<View>(R.id.cartButton).performClick()
+        findView<PhoneEditText>(search.binding.etPhone)!!.append("501234567")
+        waitUntil("the send button") { search.binding.btnSubmitOrder.isEnabled }
+        search.binding.btnSubmitOrder.performClick()
+
+        val success = screen<SuccessFragment>(plan)
+        assertEquals("Аптека Хрещатик", success.binding.tvPharmacy.text.toString())
+        success.binding.btnHistory.performClick()
+        val history = screen<SalesHistoryFragment>(plan)
+        row(history.binding.rvData)
+        val sale = history.adapter!!.list.single()
+        assertEquals("380501234567", sale.clientPhone)
+        assertEquals(34.2, sale.total!!, 0.001)
+    }
+
+    @Test
+    fun anInternetOrderTakesItsNewStatusAndAWrongPinIsRefused() {
+        val plan = openPlanB()
+        screen<SelectModeFragment>(plan).binding.cvSalesInternet.performClick()
+        val orders = screen<InternetOrdersFragment>(plan)
+        waitUntil("the orders") { orders.adapter?.mFragmentList?.firstOrNull()?.view != null }
+        val all = orders.adapter!!.mFragmentList.first()
+
+        row(all.binding.rvData).findViewById<View>(R.id.ivMenu).performClick()
+        waitUntil("the status choice") { plan.supportFragmentManager.findFragmentByTag("dialog") is ChangeOrderStatusDialog }
+        (plan.supportFragmentManager.findFragmentByTag("dialog") as ChangeOrderStatusDialog).binding.tvInWork.performClick()
+        val inWork = app.getString(R.string.in_work_orders)
+        waitUntil("the new status") { row(all.binding.rvData).findViewById<TextView>(R.id.tvStatus).text.toString() == inWork }
+
+        row(all.binding.rvData).performClick()
+        screen<OrderDetailsFragment>(plan).binding.btnGive.performClick()
+        val pin = screen<PinCodeFragment>(plan)
+        ShadowDialog.reset()
+        pin.binding.code4.editText.setText("0000")
+        waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(screen<PinCodeFragment>(plan) === pin)
+    }
+}
