@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Stand-in for PageIndicatorView (the library is not served): a row of dots, one a page, the
@@ -50,6 +51,18 @@ public class PageIndicatorView extends View {
             selection = position;
             invalidate();
         }
+    }
+
+    /** Takes the pager's page count and follows its selected page. */
+    public void setViewPager(ViewPager pager) {
+        setCount(pager.getAdapter() == null ? 0 : pager.getAdapter().getCount());
+        setSelection(pager.getCurrentItem());
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setSelection(position);
+            }
+        });
     }
 
     @Override

@@ -29,8 +29,8 @@ internal object Profile {
     private fun transactionJson(t: Transaction, lang: String): JsonObject {
         val earned = t.earned(state.bonusRate)
         return obj(
-            "transactionId" to t.id, "id" to t.id, "date" to t.date.iso(), "placeId" to t.pharmacy?.id, "pharmacyId" to t.pharmacy?.id,
-            "type" to if (t.burned > 0) "BURN" else "EARN", "seen" to t.seen, "orderId" to t.orderId,
+            "transactionId" to t.id, "id" to t.id, "date" to t.date.iso(), "placeId" to t.pharmacy?.placeId, "pharmacyId" to t.pharmacy?.id,
+            "type" to if (t.burned > 0) "EB" else "E", "seen" to t.seen, "orderId" to t.orderId,
             "moneySpent" to round2(t.total - t.burned), "balanceEarned" to earned, "balanceBurned" to t.burned,
             "balanceChanged" to round2(earned - t.burned),
             "pharmacy" to t.pharmacy?.let { Geo.pharmacyJson(it) },
@@ -158,7 +158,10 @@ internal object Profile {
             val b = c.obj
             val product = b.str("productId")?.takeIf { it.isNotBlank() }?.let { state.product(it) ?: throw HttpError(404, "Товар не знайдено") }
             if (product == null && b.str("customItem").isNullOrBlank()) throw HttpError(400, "Вкажіть товар")
+            // The kit keeps one entry a product: saving a product that is there already (a new
+            // quantity or date, or marking it run out) updates that entry.
             val existing = b.str("id")?.let { state.aidKit[it] }?.takeIf { it.phone == c.user!!.phone }
+                ?: product?.let { p -> state.aidKit.values.firstOrNull { it.phone == c.user!!.phone && it.productId == p.id } }
             val item = existing ?: AidKitItem("K-${state.nextId()}", c.user!!.phone, null, null, 1, 1, null, null).also { state.aidKit[it.id] = it }
             item.productId = product?.id ?: item.productId
             item.customItem = b.str("customItem") ?: item.customItem ?: product?.name

@@ -29,6 +29,10 @@ public class FragmentBsdPharmacyDetailBindingImpl extends FragmentBsdPharmacyDet
         sViewsWithIds.put(R.id.pharmacyOpenTv, 5);
         sViewsWithIds.put(R.id.ll_postmate, 6);
         sViewsWithIds.put(R.id.routeBtn, 7);
+        sViewsWithIds.put(R.id.pharmacyDirectionIv, 8);
+        sViewsWithIds.put(R.id.directionTv, 9);
+        sViewsWithIds.put(R.id.directionDivider, 10);
+        sViewsWithIds.put(R.id.directionBt, 11);
     }
     // views
     @NonNull
@@ -37,14 +41,18 @@ public class FragmentBsdPharmacyDetailBindingImpl extends FragmentBsdPharmacyDet
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentBsdPharmacyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentBsdPharmacyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.Button) bindings[7]
@@ -76,8 +84,30 @@ public class FragmentBsdPharmacyDetailBindingImpl extends FragmentBsdPharmacyDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (ua.fenlevia.BR.vm == variableId) {
+            setVm((ua.fenlevia.ui.map.MapViewModel) variable);
+        }
+        else if (ua.fenlevia.BR.item == variableId) {
+            setItem((ua.fenlevia.ui.pharmacies.map.adapter.MapPharmaciesItemViewModel) variable);
+        }
+        else if (ua.fenlevia.BR.isLoading == variableId) {
+            setIsLoading((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    // The sheet binds no expression to these variables: they are kept for the screens that set them.
+    public void setVm(@Nullable ua.fenlevia.ui.map.MapViewModel Vm) {
+        this.mVm = Vm;
+    }
+    public void setItem(@Nullable ua.fenlevia.ui.pharmacies.map.adapter.MapPharmaciesItemViewModel Item) {
+        this.mItem = Item;
+    }
+    public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
+        this.mIsLoading = IsLoading;
     }
 
     @Override

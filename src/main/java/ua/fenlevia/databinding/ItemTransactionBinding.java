@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.fenlevia.R;
-import ua.fenlevia.ui.loyalty.card.main.LoyaltyCardViewModel;
+import ua.fenlevia.ui.base.BaseViewModel;
 
 import java.lang.Object;
 
@@ -47,7 +47,7 @@ public abstract class ItemTransactionBinding extends ViewDataBinding {
   public final TextView tvTotal;
 
   @Bindable
-  protected LoyaltyCardViewModel mVm;
+  protected BaseViewModel mVm;
 
   @Bindable
   protected Object mItem;
@@ -67,10 +67,10 @@ public abstract class ItemTransactionBinding extends ViewDataBinding {
     this.tvTotal = tvTotal;
   }
 
-  public abstract void setVm(@Nullable LoyaltyCardViewModel vm);
+  public abstract void setVm(@Nullable BaseViewModel vm);
 
   @Nullable
-  public LoyaltyCardViewModel getVm() {
+  public BaseViewModel getVm() {
     return mVm;
   }
 

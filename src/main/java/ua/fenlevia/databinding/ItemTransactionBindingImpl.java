@@ -88,7 +88,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((ua.fenlevia.ui.loyalty.card.main.LoyaltyCardViewModel) variable);
+            setVm((ua.fenlevia.ui.base.BaseViewModel) variable);
         }
         else if (BR.item == variableId) {
             setItem((java.lang.Object) variable);
@@ -99,7 +99,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding {
             return variableSet;
     }
 
-    public void setVm(@Nullable ua.fenlevia.ui.loyalty.card.main.LoyaltyCardViewModel Vm) {
+    public void setVm(@Nullable ua.fenlevia.ui.base.BaseViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ua.fenlevia.ui.loyalty.card.main.LoyaltyCardViewModel vm = mVm;
+        ua.fenlevia.ui.base.BaseViewModel vm = mVm;
         java.lang.Object item = mItem;
         executeBindingsOn(layoutStatusDeliveryTransaction);
     }

@@ -24,7 +24,7 @@ import ua.fenlevia.data.network.impl.di.networkModule
 import ua.fenlevia.data.repository.di.repositoryModule
 import ua.fenlevia.domain.di.interactorModule
 import ua.fenlevia.farmacelUrl
-import ua.fenlevia.platform.service.notifications.di.fcmSourceModule
+import ua.fenlevia.platform.service.ServiceSource
 import ua.fenlevia.storageUrl
 import ua.fenlevia.stub.StubServer
 
@@ -51,7 +51,13 @@ class GraphTest {
             importAll(*databaseModule)
             importAll(*networkModule)
             import(interactorModule)
-            import(fcmSourceModule)
+            // The push token source of the platform layer (Firebase) is out of this graph.
+            bind<ServiceSource>() with singleton {
+                object : ServiceSource {
+                    override suspend fun getToken(): String? = null
+                    override suspend fun deleteInstanceIdSafely() {}
+                }
+            }
         }
         val keys = kodein.container.tree.bindings.keys.filter {
             val name = it.type.fullDispString()

@@ -26,4 +26,6 @@ class MapMarkerClusterItem(
         return snippet
     }
 
+    override fun getZIndex(): Float? = null
+
 }

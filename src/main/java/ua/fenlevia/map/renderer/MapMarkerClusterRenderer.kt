@@ -13,7 +13,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.toBitmap
-import ua.fenlevia.map.MapViewModel
+import ua.fenlevia.ui.map.MapViewModel
 
 /**
  * Draws single items with their own bitmap and groups with one shared inflated view showing the
@@ -37,7 +37,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
 
     private val count: TextView? = clusterView?.findViewById(R.id.countTv)
 
-    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
         try {
             if (item is MapMarkerClusterItem) {
@@ -48,7 +48,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onClusterUpdated(cluster: Cluster<T>?, marker: Marker?) {
+    override fun onClusterUpdated(cluster: Cluster<T>, marker: Marker) {
         // Markers without a snippet are left with their current icon.
         if (marker == null || marker.snippet == null){
             return
@@ -66,7 +66,7 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onClusterItemUpdated(item: T, marker: Marker?) {
+    override fun onClusterItemUpdated(item: T, marker: Marker) {
         if (marker == null) return
         try {
             if (item is MapMarkerClusterItem) {
@@ -77,12 +77,12 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onBeforeClusterRendered(cluster: Cluster<T>?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterRendered(cluster: Cluster<T>, markerOptions: MarkerOptions) {
         count?.text = cluster?.items?.size.toString()
         try {
             // With no inflated view the bitmap is null and the factory call fails inside the try,
             // reporting the error.
-            markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(clusterView?.toBitmap()))
+            markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(clusterView?.toBitmap()!!))
         } catch (e: Throwable) {
             viewModel.clearMapErrorEvent.value = e
         }

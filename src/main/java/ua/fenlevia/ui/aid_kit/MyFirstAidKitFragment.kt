@@ -168,6 +168,16 @@ class MyFirstAidKitFragment : BaseFragment<FragmentMyFirstAidKitBinding, MyFirst
     }
 
     private fun onAddProductBtnClick() {
+        // The lists of the pager reload the kit when a product is added, but an empty kit has made
+        // no list yet: until the next such event the kit is reloaded here (a list made before
+        // takes the event first).
+        with(viewModel.appSession.onNeedUpdateAidKit) {
+            removeObservers(viewLifecycleOwner)
+            observe(viewLifecycleOwner, Observer {
+                removeObservers(viewLifecycleOwner)
+                viewModel.updateProducts()
+            })
+        }
         addFragment(SelectAddProductTypeFragment.newInstance())
     }
 }

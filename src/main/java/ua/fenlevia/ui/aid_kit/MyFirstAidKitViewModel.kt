@@ -234,7 +234,7 @@ open class MyFirstAidKitViewModel(
         }
     }
 
-    fun addMissedProduct(product: ProductModel) = launch {
+    fun addMissedProduct(product: ProductModel) = launch(onSuccess = { appSession.onNeedUpdateAidKit.call() }) {
         aidKitInteractor.addProduct(
             AidKitProductModel(
                 expiredAt = "2022-01-01",

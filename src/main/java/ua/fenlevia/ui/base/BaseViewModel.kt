@@ -199,6 +199,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     }
 
     /** [observeForever] written as `data observeForever { ... }`. */
+    @JvmName("observeForeverInfix")
     infix fun <T> LiveData<T>.observeForever(block: (T) -> Unit) = this@BaseViewModel.observeForever(this, block)
 
     /** Calls [block] with the latest values of both sources once each has had a value. */

@@ -348,10 +348,10 @@ class MainViewModel(
         }
 
         allOrders.observeForever {
-            appSession.allOrders.postValue(it)
+            appSession.allOrders.postValue(it.filterNotNull())
             // Orders below stage 9 are treated as the user's current orders, while allOrders keeps
             // every stage.
-            appSession.myOrders.postValue(it.filter { i -> i.stage < 9 })
+            appSession.myOrders.postValue(it.filterNotNull().filter { i -> i.stage < 9 })
         }
         lastViewedProducts.observeForever {
             appSession.lastViewedProducts.value = it
@@ -373,7 +373,7 @@ class MainViewModel(
         transactionProducts.observeForever {
             val list = arrayListOf<TransactionProductModel>()
             // A null transactionDate or sum throws here, because both are force-unwrapped.
-            it?.filter { model ->
+            it?.filterNotNull()?.filter { model ->
                 model.transactionDate?.fromStringToTimeMillis("yyyy-MM-dd'T'HH:mm:ss")!! > System.currentTimeMillis() - TIME_MILLIS_SIX_MONTH &&
                         model.sum!! >= 50
             }?.let { linkedList ->

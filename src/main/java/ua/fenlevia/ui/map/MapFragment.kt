@@ -74,7 +74,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 	private lateinit var markerViewPolygon: ImageView
 	private lateinit var markerPharmacyNameTextView: TextView
 	private var lastUserMarker: Marker? = null
-	private var googleMap: GoogleMap? = null
+	internal var googleMap: GoogleMap? = null
 	var mParentFragment: PharmaciesFragment? = null
 
 	// State
@@ -90,7 +90,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 	private val mapLocationPermissionBSDFragment = MapLocationPermissionBSDFragment()
 
 	// Adapter
-	private val pharmaciesAdapter by lazy { MapPharmaciesAdapter(requireContext(), viewModel) }
+	internal val pharmaciesAdapter by lazy { MapPharmaciesAdapter(requireContext(), viewModel) }
 
 	// Extras
 	private val extraSearchedPharmaciesList: ArrayList<String>? by lazy { arguments?.getStringArrayList(SEARCHED_PHARMACY_IDS) }
@@ -124,25 +124,25 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 		setupBottomSheetFavorite()
 		showDeviceLocation(isMyLocationClick = false, isMoved = false, canAskPermission = true)
 
-		viewModel.getPharmacies()
+		viewModel.loadPharmacies()
 		arguments?.getBoolean(IS_PHARMACIES_NEAR)
 	}
 
 	override fun observeEvents() {
 		viewModel.apply {
 			onPharmacyFragmentUpdate.observe(viewLifecycleOwner, {
-				mParentFragment?.openMapFragment(isAllowAnim = true, shouldRecreateView = true)
+				mParentFragment?.openMapFragment(isForward = true, isNeedReInit = true)
 			})
 
 			onSearchClickEvent.observe(viewLifecycleOwner, {
 				closePharmacyDialog()
 				isSearchClicked = true
-				mParentFragment?.onOpenSearchFragment(isLocationFromMap = viewModel.isLocationPermissionGranted.value)
+				mParentFragment?.onOpenSearchFragment(hasLocationPermission = viewModel.isLocationPermissionGranted.value)
 			})
 
 			onLikePharmacyClickEvent.observe(viewLifecycleOwner, { pharmacyId ->
 				checkConnectionEnabled {
-					likePharmacy(pharmacyId)
+					PharmacyUpdateAction(this@MapFragment, pharmacyId).invoke()
 				}
 			})
 
@@ -223,9 +223,9 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 
 			onLikePharmacyStateEvent.observe(viewLifecycleOwner, { likeState ->
 				checkConnectionEnabled {
-					// The pair's second value chooses between select and deselect of the pharmacy
-					// in first.
-					if (likeState.second) selectPharmacy(likeState.first) else deselectPharmacy(likeState.first)
+					// The pair's second value enables the pharmacy in first again, false disables it
+					// while its like request runs.
+					PharmacyEnabledAction(this@MapFragment, likeState).invoke()
 				}
 			})
 
@@ -237,7 +237,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 			})
 
 			clearMapErrorEvent.observe(viewLifecycleOwner, {
-				mParentFragment?.openMapFragment(isAllowAnim = true, shouldRecreateView = true)
+				mParentFragment?.openMapFragment(isForward = true, isNeedReInit = true)
 			})
 
 			onSelectPharmacyErrorEvent.observe(viewLifecycleOwner, {
@@ -588,7 +588,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 		}
 	}
 
-	override fun onMapReady(map: GoogleMap?) {
+	override fun onMapReady(map: GoogleMap) {
 		googleMap = map
 
 		googleMap?.let {
@@ -598,7 +598,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 					viewModel.defaultLocation.value!!.longtitude
 				) else null
 			// Move the camera no device location
-			it.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, COUNTRY_LOCATION_ZOOM))
+			defaultLocation?.let { location -> it.moveCamera(CameraUpdateFactory.newLatLngZoom(location, COUNTRY_LOCATION_ZOOM)) }
 		}
 
 		googleMap?.let { map ->
@@ -713,7 +713,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 					// Pharmacies whose trade mark has no cached descriptor are left out of the
 					// marker list.
 					val bitmapDescriptor = getItemByTradeId(it.tradeMarkId!!)
-					if (bitmapDescriptor != null) markers.add(Triple(it.id, marker, bitmapDescriptor))
+					if (bitmapDescriptor != null) markers.add(Triple(it.id.toString(), marker, bitmapDescriptor))
 				}
 			}
 		}
@@ -815,7 +815,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 	 * click and 5 otherwise. Later non-marker moves keep the current zoom, falling back to 5 when
 	 * the map or its camera position is null.
 	 */
-	private fun zoomToLocation(location: LatLng, isMarkerClick: Boolean? = false): CameraUpdate {
+	internal fun zoomToLocation(location: LatLng, isMarkerClick: Boolean? = false): CameraUpdate {
 		val zoom = if (isFirstOpen) {
 			isFirstOpen = false
 			if (isMarkerClick == true) DEVICE_LOCATION_ZOOM.toDouble() else COUNTRY_LOCATION_ZOOM.toDouble()
@@ -828,7 +828,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 	}
 
 	/*Show pharmacy detail modal*/
-	private fun openPharmacyDetailBSD(item: MapPharmaciesItemViewModel) {
+	internal fun openPharmacyDetailBSD(item: MapPharmaciesItemViewModel) {
 		Timber.d("item " + item.pharmacy.toJson())
 
 		viewModel.apply {
@@ -876,7 +876,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 			clearItems()
 			// Items are replaced in full; the snippet carries the pharmacy id that tap handling
 			// relies on.
-			addItems(markers.map { MapMarkerClusterItem(it.third, it.second.snippet, it.second.position, it.second.title) })
+			addItems(markers.map { MapMarkerClusterItem(it.third, it.second.snippet.orEmpty(), it.second.position, it.second.title) })
 		}
 	}
 
@@ -939,7 +939,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 					// code 1011. Other failures are ignored.
 					if (exception.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
 						(exception as ResolvableApiException).startResolutionForResult(
-							activity,
+							requireActivity(),
 							1011
 						)
 					}

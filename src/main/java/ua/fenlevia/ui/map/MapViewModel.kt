@@ -60,12 +60,12 @@ class MapViewModel(
     val bottomSheetFavoriteIsOpened = MutableLiveData(false)
     val forFavorite = MutableLiveData<Boolean>()
     val lastSelectedPharmacyLocation = MutableLiveData<LatLng>()
-    val lastLikedPharmacy = MutableLiveData<PharmacyInfoModel>()
+    val lastLikedPharmacy = MutableLiveData<PharmacyInfoModel?>()
     val lastSelectedMarker = MutableLiveData<MapPharmaciesItemViewModel>()
     val searchQuery = MutableLiveData<String?>()
     val markerOptions = MutableLiveData<List<Triple<String, MarkerOptions, BitmapDescriptor>>>()
     val locationPermissionDialogIsOpened = MutableLiveData(false)
-    val selectedPharmacyOnTheMap = MutableLiveData<PharmacyInfoModel>()
+    val selectedPharmacyOnTheMap = MutableLiveData<PharmacyInfoModel?>()
 
     private val dictionariesPharmacies = pharmacyInteractor
         .observePharmacies()
@@ -139,9 +139,9 @@ class MapViewModel(
                 it.tradeMarkId == "2" || it.tradeMarkId == "3" || it.tradeMarkId == "4" || it.tradeMarkId == "1"
             }
             pharmaciesAround.value = pharmacies.filter {
-                // A null result from is247() counts as not around-the-clock, so it is excluded
+                // A null is247 counts as not around-the-clock, so it is excluded
                 // here.
-                it.is247() == true
+                it.is247 == true
             }
         }
 
@@ -336,7 +336,7 @@ class MapViewModel(
         // The like button goes into its loading state before the request starts. The delayed call
         // at the end releases it after 2000 ms even if the request has not finished.
         onLikePharmacyStateEvent.value = Pair(item.id!!, false)
-        if (item.isAddedToFavorite() == true) {
+        if (item.isAddedToFavorite == true) {
             // If deselecting fails, the error is reported and then select and deselect are
             // launched again, both writing to lastLikedPharmacy; whichever finishes last decides
             // the value the observer sees.
@@ -485,6 +485,7 @@ class MapViewModel(
         menuIconDrawable.value = when (type) {
             MapScreenType.LIST -> R.drawable.ic_menu_map
             MapScreenType.MAP -> R.drawable.ic_menu_list
+            MapScreenType.SEARCH -> R.drawable.ic_menu_list
         }
     }
 

@@ -72,7 +72,7 @@ class PharmaciesFragment : BaseFragment<ActivityPharmaciesBinding, PharmaciesVie
             )
             if (binding.tvEdit.text.toString() == getString(R.string.edit)) {
                 binding.tvEdit.text =
-                    getString(R.string.done).toLowerCase(Locale.ROOT).capitalize(Locale.ROOT)
+                    getString(R.string.done).lowercase(Locale.ROOT).capitalize(Locale.ROOT)
             } else {
                 binding.tvEdit.text = getString(R.string.edit)
             }

@@ -344,9 +344,7 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
     internal val pharmacyStreetNumbersAdapter by lazy { PharmacyStreetNumbersAdapter(StreetNumberClickListener(this)) }
     var lastSelectedStreet: StreetModel? = null
 
-    override val kodein: Kodein by Kodein.lazy {
-        extend(super.kodein, copy = Copy.NonCached)
-    }
+    override val kodein: Kodein by Kodein.lazy(init = KodeinSubBinder({ super.kodein }, Copy.NonCached, this))
 
     fun showAddressLocation(addressModel: AddressModel?) {
         // A null address or missing coordinates fall back to 0.0 for that axis.
@@ -645,7 +643,7 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
                 markers.map { marker ->
                     MapMarkerClusterItem(
                         marker.third,
-                        marker.second.snippet,
+                        marker.second.snippet.orEmpty(),
                         marker.second.position,
                         marker.second.title
                     )

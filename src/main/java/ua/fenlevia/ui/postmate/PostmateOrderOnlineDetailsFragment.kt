@@ -3,7 +3,6 @@ package ua.fenlevia.ui.postmate
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import kotlin.reflect.KClass
@@ -65,12 +64,12 @@ class PostmateOrderOnlineDetailsFragment : BaseFragment<FragmentPostmateOrderOnl
       viewModel.openPostomat(
         order?.externalId,
         {
-          // Both callbacks navigate from the details destination, so this fragment must be shown
-          // through the navigation graph, not added manually.
-          findNavController().navigate(R.id.action_PostmateOrderDetailsFragment_to_PostmateOpenSuccessFragment)
+          // This screen is added to the tab's stack (no navigation graph hosts it), so the result
+          // screens are added the same way.
+          addFragment(PostmateOpenSuccessFragment.newInstance(order))
         },
         {
-          findNavController().navigate(R.id.action_PostmateOrderDetailsFragment_to_PostmateOpenFailureFragment)
+          addFragment(PostmateOpenFailureFragment.newInstance(order))
         }
       )
     }

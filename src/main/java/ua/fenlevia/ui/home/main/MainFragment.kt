@@ -261,7 +261,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                 }
                 // The loading flag stays true until a transactions result with items arrives. An
                 // empty result instead marks the last page.
-                paginationController?.loading = true
+                paginationController?.isLoading = true
                 loyaltyCardViewModel.getPageTransactions(paginationController?.page)
             }
         }
@@ -416,12 +416,12 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                     binding.rvTransactions.visible()
                     binding.rvOrders.gone()
                     binding.llOrdersTransactions.visible()
-                    paginationController?.loading = false
+                    paginationController?.isLoading = false
                 } else {
-                    paginationController?.lastPage = true
+                    paginationController?.isLastPage = true
                 }
                 viewModel.appSession.onNeedOpenTransactionDetails.observe(viewLifecycleOwner, { id ->
-                    transactionsAdapter?.list?.firstOrNull { it.first.id == id }
+                    transactionsAdapter?.list?.firstOrNull { it.first?.id == id }
                         ?.let { (transaction, check, order) ->
                             addFragment(TransactionDetailFragment.newInstance(transaction, check, order))
                         }
@@ -576,7 +576,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
         })
 
         viewModel.onCashReceiptCloseClickEvent.observe(viewLifecycleOwner, {
-            viewModel.userLocalSource.isCashReceiptWidgetClosed = true
+            viewModel.isShowCashReceipt.value = false
+            viewModel.userLocalSource.lastTimeShowedCashReceiptWidget = System.currentTimeMillis()
         })
 
         viewModel.onCheckIfLocationPermissionsGrantedEvent.observe(viewLifecycleOwner, {

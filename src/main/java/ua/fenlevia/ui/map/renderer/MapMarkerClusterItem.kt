@@ -10,9 +10,15 @@ import com.google.maps.android.clustering.ClusterItem
  */
 class MapMarkerClusterItem(
     val bitmap: BitmapDescriptor,
-    override val snippet: String,
+    private val snippet: String,
     private val location: LatLng,
-    override val title: String? = "",
+    private val title: String? = "",
 ) : ClusterItem {
     override fun getPosition(): LatLng = location
+
+    override fun getSnippet(): String = snippet
+
+    override fun getTitle(): String? = title
+
+    override fun getZIndex(): Float? = null
 }

@@ -31,16 +31,16 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
      * Rendering failures are sent to clearMapErrorEvent instead of being thrown out of the
      * renderer.
      */
-    override fun onBeforeClusterItemRendered(item: T?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
         try {
-            (item as? MapMarkerClusterItem)?.let { markerOptions?.icon(it.bitmap) }
+            (item as? MapMarkerClusterItem)?.let { markerOptions.icon(it.bitmap) }
         } catch (throwable: Throwable) {
             viewModel.clearMapErrorEvent.value = throwable
         }
     }
 
-    override fun onClusterUpdated(cluster: Cluster<T>?, marker: Marker?) {
+    override fun onClusterUpdated(cluster: Cluster<T>, marker: Marker) {
         // The icon is only redrawn for markers whose snippet is non-null.
         if (marker?.snippet != null) {
             // A null cluster makes this the text "null", because toString is called on a nullable
@@ -57,19 +57,19 @@ class MapMarkerClusterRenderer<T : ClusterItem>(
         }
     }
 
-    override fun onClusterItemUpdated(item: T?, marker: Marker?) {
+    override fun onClusterItemUpdated(item: T, marker: Marker) {
         try {
-            (item as? MapMarkerClusterItem)?.let { marker?.setIcon(it.bitmap) }
+            (item as? MapMarkerClusterItem)?.let { marker.setIcon(it.bitmap) }
         } catch (throwable: Throwable) {
             viewModel.clearMapErrorEvent.value = throwable
         }
     }
 
-    override fun onBeforeClusterRendered(cluster: Cluster<T>?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterRendered(cluster: Cluster<T>, markerOptions: MarkerOptions) {
         val count = cluster?.items?.size.toString()
         this.count?.text = count
         try {
-            markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(clusterView?.toBitmap()))
+            markerOptions.icon(clusterView?.toBitmap()?.let { BitmapDescriptorFactory.fromBitmap(it) })
         } catch (throwable: Throwable) {
             viewModel.clearMapErrorEvent.value = throwable
         }

@@ -62,13 +62,13 @@ class FavoritePharmaciesFragment : BaseFragment<FragmentFavoriteBinding, MapFavo
     }
 
     fun setEditMode() {
-        favoriteAdapter.setEditMode(true)
+        favoriteAdapter.isEditMode = true
         // Edit mode changes every row, so the whole list is rebound rather than single items.
         favoriteAdapter.notifyDataSetChanged()
     }
 
     fun setNormalMode() {
-        favoriteAdapter.setEditMode(false)
+        favoriteAdapter.isEditMode = false
         favoriteAdapter.notifyDataSetChanged()
     }
 

@@ -1,13 +1,17 @@
 package ua.fenlevia.ui.pharmacies.map
 
 /**
- * The two modes a map screen can be in, either the map itself or the search view.
+ * The modes a map screen can be in: the map itself, the list of pharmacies or the search view.
  */
 enum class MapScreenType {
-    MAP, SEARCH;
+    MAP, LIST, SEARCH;
 
     fun isMap(): Boolean {
         return this == MAP
+    }
+
+    fun isList(): Boolean {
+        return this == LIST
     }
 
     fun isSearch(): Boolean {

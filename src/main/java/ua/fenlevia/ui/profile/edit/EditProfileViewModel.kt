@@ -96,8 +96,10 @@ class EditProfileViewModel(
         }
         observeForever(email) {
             it?.let {
-                // Trailing digits are stripped from the entered e-mail
-                email.value = Regex("\\d*$").replace(it, "")
+                // Trailing digits are stripped from the entered e-mail; set only on a change, as
+                // setting the same value again would call this observer again without end.
+                val stripped = Regex("\\d*$").replace(it, "")
+                if (stripped != it) email.value = stripped
             }
             validateBtn()
         }
@@ -108,7 +110,7 @@ class EditProfileViewModel(
             var validation = text.isNotBlank()
             text.trim().toList().forEach {
                 validation = validation && it.let {
-                    (it.isLetter() || it == '-' || it == '\'' || it == ' ') && it.isLetterCyrillic()
+                    (it.isLetter() && it.isLetterCyrillic()) || it == '-' || it == '\'' || it == ' '
                 }
             }
             isValidName.value = validation
@@ -122,7 +124,7 @@ class EditProfileViewModel(
             var validation = text.isNotBlank()
             text.trim().toList().forEach {
                 validation = validation && it.let {
-                    (it.isLetter() || it == '-' || it == '\'' || it == ' ') && it.isLetterCyrillic()
+                    (it.isLetter() && it.isLetterCyrillic()) || it == '-' || it == '\'' || it == ' '
                 }
             }
             isValidSurname.value = validation

@@ -112,14 +112,12 @@ class LastViewedProductsAdapter(
             // This flag is true only when no pharmacy stocks the product while availability is
             // true.
             val isProductAvailable = product.pharmacyCount == 0 && product.availability == true
-            setProductPrice(
-                binding.priceTv,
+            binding.priceTv.setProductPrice(
                 binding.root.context,
                 product,
                 isProductAvailable
             )
-            setProductOldPrice(
-                binding.oldPriceTv,
+            binding.oldPriceTv.setProductOldPrice(
                 binding.root.context,
                 product
             )

@@ -29,7 +29,7 @@ class TransactionsAdapter(
     val isFullScreenMode: Boolean,
     val screenWidth: Int?,
     val onCheckClick: (url: String?) -> Unit,
-    val onTransactionClickEvent: (TransactionModel?, TransactionCheckModel?, OrderModel) -> Unit
+    val onTransactionClickEvent: (TransactionModel?, TransactionCheckModel?, OrderModel?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val calendar: Calendar = Calendar.getInstance()
@@ -37,11 +37,11 @@ class TransactionsAdapter(
      * Each entry is (transaction, check, order). A null transaction leaves the card's view model
      * holding whatever it was last given.
      */
-    val list = arrayListOf<Triple<TransactionModel?, TransactionCheckModel?, OrderModel>>()
+    val list = arrayListOf<Triple<TransactionModel?, TransactionCheckModel?, OrderModel?>>()
     /**
      * Appends rather than replaces, so callers must call clearList first to avoid duplicate cards.
      */
-    fun setList(newList: List<Triple<TransactionModel?, TransactionCheckModel?, OrderModel>>) {
+    fun setList(newList: List<Triple<TransactionModel?, TransactionCheckModel?, OrderModel?>>) {
         list.addAll(newList)
         notifyDataSetChanged()
     }
@@ -91,7 +91,7 @@ class TransactionsAdapter(
         private val binding: ItemTransactionBinding,
         private val itemViewModel: TransactionsItemViewModel
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Triple<TransactionModel?, TransactionCheckModel?, OrderModel>) {
+        fun bind(item: Triple<TransactionModel?, TransactionCheckModel?, OrderModel?>) {
             // Outside full-screen mode with two or more items, cards are narrowed so the next one
             // peeks in. For example, a width of 1080 gives 864. A single card keeps its layout
             // width.

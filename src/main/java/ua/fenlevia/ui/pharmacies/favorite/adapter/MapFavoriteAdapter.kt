@@ -121,7 +121,7 @@ class MapFavoriteAdapter(
         }
     }
 
-    fun enableItem(id: String, isLikeEnabled: Boolean) {
+    fun enableItem(id: String?, isLikeEnabled: Boolean) {
         // Throws if no item has this id.
         val oldItem = pharmaciesList.firstOrNull { it.id == id }!!
         val newItem = oldItem.copy(isLikeEnabled = isLikeEnabled)

@@ -1,0 +1,120 @@
+package ua.fenlevia.aidkit
+
+import android.Manifest
+import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import java.time.Duration
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import ua.fenlevia.R
+import ua.fenlevia.ui.aid_kit.AddProductToMyFirstAidKitFragment
+import ua.fenlevia.ui.aid_kit.AidKitMissedProductListFragment
+import ua.fenlevia.ui.aid_kit.AidKitPresentProductListFragment
+import ua.fenlevia.ui.aid_kit.AidKitProductListFragment
+import ua.fenlevia.ui.aid_kit.AidKitSearchProductFragment
+import ua.fenlevia.ui.aid_kit.DatePickerBottomSheetDialogFragment
+import ua.fenlevia.ui.aid_kit.ScanProductFragment
+import ua.fenlevia.ui.aid_kit.SelectAddProductTypeFragment
+import ua.fenlevia.ui.aid_kit.adapter.SwipeToDeleteCallback
+import ua.fenlevia.ui.aid_kit.adapter.SwipeToRunOutCallback
+import ua.fenlevia.ui.main.MainActivity
+
+/** The aid kit jobs from the app's start: a medicine added by search and by scan, run out, deleted. */
+class AidKitJobsTest : AidKitHarness() {
+
+    @Test
+    fun aMedicineAddedWithQuantityAndDateIsPresentAndRunOutMovesToMissed() {
+        val main = loginToMain()
+        val kit = openAidKit(main)
+        startAdding(main, kit)
+        waitFor<SelectAddProductTypeFragment>(main).binding.llAddProduct.performClick()
+        val search = waitFor<AidKitSearchProductFragment>(main)
+        search.binding.etSearch.setText("Лоратадин")
+        waitUntil("the found medicine") { rowOf(search.binding.searchResultRv, "Лоратадин") != null }
+        rowOf(search.binding.searchResultRv, "Лоратадин")!!.findViewById<View>(R.id.cartButton).performClick()
+
+        val add = waitFor<AddProductToMyFirstAidKitFragment>(main)
+        waitUntil("the medicine's name") { add.binding.etProductName.text.startsWith("Лоратадин") }
+        add.binding.btnProductIncrease.performClick()
+        add.binding.btnProductIncrease.performClick()
+        assertEquals(2, add.viewModel.productCount.value)
+        val year = Calendar.getInstance().get(Calendar.YEAR) + 1
+        pickExpiryDate(add, year)
+        add.binding.btnSave.performClick()
+
+        waitUntil("the medicine at the stand-in") {
+            kitAtStandIn().any { it.productId == LORATADINE && it.expiredAt == "$year-06-15" && it.quantityInCart == 2 }
+        }
+        kit.binding.viewPager.setCurrentItem(1, false)
+        val present = waitFor<AidKitPresentProductListFragment>(main)
+        waitUntil("the medicine among the present ones") { rowOf(present.binding.rvProducts, "Лоратадин") != null }
+
+        kit.binding.viewPager.setCurrentItem(0, false)
+        val all = waitFor<AidKitProductListFragment>(main)
+        swipe<SwipeToRunOutCallback>(all.binding.rvProducts, "Лоратадин", ItemTouchHelper.RIGHT)
+        waitUntil("the medicine run out at the stand-in") { kitAtStandIn().single { it.productId == LORATADINE }.expiredAt == "2022-01-01" }
+        kit.binding.viewPager.setCurrentItem(2, false)
+        val missed = waitFor<AidKitMissedProductListFragment>(main)
+        waitUntil("the medicine among the missed ones") { rowOf(missed.binding.rvProducts, "Лоратадин") != null }
+        assertTrue(kit.viewModel.presentProducts.value!!.none { it.id == LORATADINE })
+    }
+
+    @Test
+    fun aScannedMedicineIsAddedAndDeletingItRemovesItAtTheStandIn() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = loginToMain()
+        val kit = openAidKit(main)
+        val scan = openScanner(main, kit)
+        assertTrue(scan.binding.scannerView.decode("4008500120018"))
+
+        val add = waitFor<AddProductToMyFirstAidKitFragment>(main)
+        waitUntil("the medicine's name") { add.binding.etProductName.text.startsWith("Аспірин") }
+        add.binding.btnProductIncrease.performClick()
+        add.binding.btnSave.performClick()
+        waitUntil("the medicine at the stand-in") { kitAtStandIn().any { it.productId == ASPIRIN } }
+
+        kit.binding.viewPager.setCurrentItem(0, false)
+        val all = waitFor<AidKitProductListFragment>(main)
+        swipe<SwipeToDeleteCallback>(all.binding.rvProducts, "Аспірин", ItemTouchHelper.LEFT)
+        assertTrue(all.binding.llRestoreProduct.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil("the medicine gone at the stand-in") { kitAtStandIn().none { it.productId == ASPIRIN } }
+        waitUntil("the list without it") { all.binding.btnAddProduct.isShown && rowOf(all.binding.rvProducts, "Аспірин") == null }
+    }
+
+    @Test
+    fun anUnknownCodeIsToldAndTheScannerStaysOpen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = loginToMain()
+        val scan = openScanner(main, openAidKit(main))
+        assertTrue(scan.binding.scannerView.decode("0000000000000"))
+
+        waitUntil("the unknown code") { scan.binding.tvInfo.text == app.getString(R.string.aid_kit_unknown_product) }
+        assertTrue(shownFragments(main).last() is ScanProductFragment)
+    }
+
+    private fun openScanner(main: MainActivity, kit: ua.fenlevia.ui.aid_kit.MyFirstAidKitFragment): ScanProductFragment {
+        startAdding(main, kit)
+        waitFor<SelectAddProductTypeFragment>(main).binding.llScanProduct.performClick()
+        return waitFor<ScanProductFragment>(main)
+    }
+
+    /** Opens the date picker of the add screen, picks 15 June of [year] and saves it. */
+    private fun pickExpiryDate(add: AddProductToMyFirstAidKitFragment, year: Int) {
+        add.binding.etExpiredDate.performClick()
+        waitUntil("the date picker") { add.childFragmentManager.findFragmentByTag("DATE_PICKER_DIALOG")?.isResumed == true }
+        val picker = add.childFragmentManager.findFragmentByTag("DATE_PICKER_DIALOG") as DatePickerBottomSheetDialogFragment
+        picker.binding.datePicker.updateDate(year, Calendar.JUNE, 15)
+        picker.binding.btnSave.performClick()
+        waitUntil("the picked date") { add.binding.etExpiredDate.text.contains("$year") }
+    }
+
+    private companion object {
+        const val LORATADINE = "1007"
+        const val ASPIRIN = "1005"
+    }
+}

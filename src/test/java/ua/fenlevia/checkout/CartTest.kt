@@ -1,0 +1,38 @@
+package ua.fenlevia.checkout
+
+import android.view.View
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import ua.fenlevia.R
+import ua.fenlevia.core.presentation.extention.roundString
+import ua.fenlevia.domain.interactor.CartInteractor
+
+/** The cart tab from the app's start: its products, their quantities and the total. */
+class CartTest : CheckoutHarness() {
+
+    @Test
+    fun twoProductsGiveTheirTotalAndAChangedQuantityChangesIt() {
+        val main = loginToMain()
+        addToCart(main, "1001" to 2, "1003" to 1)
+        val cart = openCart(main)
+        val total = cart.binding.layoutCartFooterFixed.totalPriceTv
+
+        fun expected() = runBlocking { (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList() }
+            .sumOf { (it.pharmacyMinPrice ?: 0.0) * it.quantityInCart / (it.denominator ?: 1) }.roundString(2)
+        waitUntil("both products in the list") { cart.binding.recyclerView.childCount == 2 }
+        val before = expected()
+        waitUntil("the total $before") { total.text.contains(before) }
+
+        val row = rowOf(cart.binding.recyclerView, "Парацетамол-Дарниця")!!
+        row.findViewById<View>(R.id.prodIncreaseBtn).performClick()
+        waitUntil("the quantity stored") { expected() != before }
+        val after = expected()
+        waitUntil("the total $after") { total.text.contains(after) }
+        assertEquals(3, runBlocking { (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList() }
+            .single { it.id == "1001" }.quantityInCart)
+    }
+}

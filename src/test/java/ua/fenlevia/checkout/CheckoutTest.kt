@@ -1,0 +1,147 @@
+package ua.fenlevia.checkout
+
+import android.view.View
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ua.fenlevia.R
+import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.checkout.CheckoutFragment
+import ua.fenlevia.ui.checkout.checkoutRedirect.CheckoutRedirectFragment
+import ua.fenlevia.ui.checkout.checkoutRedirect.dialog.CheckoutRetryPaymentDialogFragment
+import ua.fenlevia.ui.checkout.delivery.DeliveryFragment
+import ua.fenlevia.ui.checkout.deliveryType.DeliverySelectFragment
+import ua.fenlevia.ui.checkout.new_post.NewPostOfficeSelectFragment
+import ua.fenlevia.ui.checkout.pharmacy.CheckoutPharmacyFragment
+import ua.fenlevia.ui.checkout.success.CheckoutSuccessFragment
+import ua.fenlevia.ui.main.MainActivity
+
+/** The checkout jobs from the app's start: a delivery way, the contacts, the payment and the placed order. */
+class CheckoutTest : CheckoutHarness() {
+
+    private fun orders() = synchronized(StubServer.state) { StubServer.state.orders.values.filter { it.phone == phone }.toList() }
+
+    private fun deliverySelect(main: MainActivity): DeliverySelectFragment {
+        addToCart(main, "1001" to 2, "1003" to 1)
+        openCheckout(main)
+        // Products not booked at one pharmacy: the checkout asks for the delivery way first.
+        return waitFor(main)
+    }
+
+    private fun fillContacts(checkout: CheckoutFragment) = with(checkout.binding) {
+        etLastName.setText("Шевченко")
+        etName.setText("Ірина")
+        etMiddleName.setText("Петрівна")
+        etPhone.setText("501234567")
+    }
+
+    private fun placeOrder(main: MainActivity, checkout: CheckoutFragment) {
+        waitUntil("the checkout button") { checkout.binding.checkoutBtn.isEnabled }
+        checkout.binding.checkoutBtn.performClick()
+        waitFor<CheckoutSuccessFragment>(main)
+    }
+
+    @Test
+    fun aPickupOrderAtAChosenPharmacyReachesTheServer() {
+        val main = loginToMain()
+        val pharmacies = deliverySelect(main).let { it.binding.clPickupFromThePharmacy.performClick(); waitFor<CheckoutPharmacyFragment>(main) }
+        clickRow(pharmacies.binding.pharmaciesContentRv, "Хрещатик")
+        pharmacies.binding.nextBtn.performClick()
+        val checkout = waitFor<CheckoutFragment>(main)
+        waitUntil("pickup chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.PICKUP }
+        fillContacts(checkout)
+        placeOrder(main, checkout)
+
+        val order = orders().single()
+        assertEquals("PICKUP", order.provider)
+        assertEquals("p101", order.pharmacy?.id)
+        assertEquals(setOf("1001" to 2, "1003" to 1), order.lines.map { it.product.id to it.quantity }.toSet())
+    }
+
+    @Test
+    fun aNovaPoshtaOrderGoesToTheChosenOffice() {
+        val main = loginToMain()
+        deliverySelect(main).binding.clNovaPostOffice.performClick()
+        val offices = waitFor<NewPostOfficeSelectFragment>(main)
+        waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
+        val office = texts(offices.binding.districtRv.getChildAt(0)).first()
+        offices.binding.districtRv.getChildAt(0).performClick()
+        offices.binding.nextBtn.performClick()
+        val checkout = waitFor<CheckoutFragment>(main)
+        waitUntil("the office chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_OFFICE }
+        fillContacts(checkout)
+        placeOrder(main, checkout)
+
+        val order = orders().single()
+        assertEquals("NEWPOST", order.provider)
+        val address = order.delivery!!.getAsJsonObject("address")
+        assertEquals(office, address.get("street").asString)
+        assertTrue(address.get("is_post_office").asBoolean)
+    }
+
+    @Test
+    fun aCourierOrderGoesToTheGivenAddress() {
+        val main = loginToMain()
+        deliverySelect(main).binding.clNovaPostCourier.performClick()
+        val delivery = waitFor<DeliveryFragment>(main)
+        delivery.binding.etSearch.setText("Хрещ")
+        clickRow(delivery.binding.foundStreetsRv, "Хрещатик")
+        delivery.binding.etNumber.setText("1")
+        clickRow(delivery.binding.filteredStreetNumbersRv, "1")
+        waitUntil("the next button") { delivery.binding.nextBtn.isEnabled }
+        delivery.binding.nextBtn.performClick()
+        val checkout = waitFor<CheckoutFragment>(main)
+        waitUntil("the courier chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_DELIVERY }
+        fillContacts(checkout)
+        placeOrder(main, checkout)
+
+        val order = orders().single()
+        assertEquals("NEWPOST", order.provider)
+        val address = order.delivery!!.getAsJsonObject("address")
+        assertEquals("Хрещатик", address.get("street").asString)
+        assertEquals("1", address.get("houseNumber").asString)
+    }
+
+    @Test
+    fun aWrongPromoCodeIsRefused() {
+        val main = loginToMain()
+        deliverySelect(main).binding.clNovaPostOffice.performClick()
+        val offices = waitFor<NewPostOfficeSelectFragment>(main)
+        waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
+        offices.binding.districtRv.getChildAt(0).performClick()
+        offices.binding.nextBtn.performClick()
+        val checkout = waitFor<CheckoutFragment>(main)
+
+        checkout.binding.etPromoCode.setText("LITO99")
+        checkout.binding.btnApplyPromoCode.performClick()
+        waitUntil("the refusal") { checkout.binding.tvPromoCodeMessage.isShown }
+        assertEquals(app.getString(R.string.checkout_promo_code_error), checkout.binding.tvPromoCodeMessage.text.toString())
+        assertEquals("", checkout.baseCheckoutViewModel.checkoutPromoCode.value)
+    }
+
+    @Test
+    fun anOnlineOrderLeftUnpaidOffersToPayAgain() {
+        val main = loginToMain()
+        val pharmacies = deliverySelect(main).let { it.binding.clPickupFromThePharmacy.performClick(); waitFor<CheckoutPharmacyFragment>(main) }
+        clickRow(pharmacies.binding.pharmaciesContentRv, "Хрещатик")
+        pharmacies.binding.nextBtn.performClick()
+        val checkout = waitFor<CheckoutFragment>(main)
+        fillContacts(checkout)
+        checkout.binding.clSelectPaymentCard.performClick()
+        checkout.binding.checkoutBtn.performClick()
+
+        val redirect = waitFor<CheckoutRedirectFragment>(main)
+        val web = redirect.binding.payOnlineWebView
+        val order = orders().single()
+        waitUntil("the payment page") { shadowOf(web).lastLoadedUrl?.contains("/pay/${order.id}") == true }
+        // The payment page sends the buyer back to the shop's result page; the order is still unpaid.
+        val back = StubServer.start() + "checkout/success_psp?order_id=${order.id}"
+        shadowOf(web).webViewClient.onPageStarted(web, back, null)
+        val retry = waitFor<CheckoutRetryPaymentDialogFragment>(redirect.requireActivity(), timeoutMs = 60_000)
+        assertEquals("WAIT_SECURE", order.liqPayStatus)
+        retry.requireView().findViewById<View>(R.id.retryBtn).performClick()
+        waitUntil("a new payment page") { shadowOf(web).lastLoadedUrl?.contains("/pay/${order.id}") == true }
+    }
+}

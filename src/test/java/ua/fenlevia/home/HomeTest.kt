@@ -1,0 +1,174 @@
+package ua.fenlevia.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ua.fenlevia.AppHarness
+import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
+import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
+import ua.fenlevia.domain.interactor.CityInteractor
+import ua.fenlevia.domain.interactor.NotificationInteractor
+import ua.fenlevia.domain.model.promo.PromoModel
+import ua.fenlevia.platform.service.notifications.NotificationService
+import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.auth.ConfirmPhoneFragment
+import ua.fenlevia.ui.auth.InputPhoneFragment
+import ua.fenlevia.ui.city.CitiesFragment
+import ua.fenlevia.ui.home.main.MainFragment
+import ua.fenlevia.ui.home.main.e_satellite_push.ESatellitePushFragment
+import ua.fenlevia.ui.main.MainActivity
+import ua.fenlevia.ui.notifications.NotificationsFragment
+import ua.fenlevia.ui.notifications.WebViewActivity
+import ua.fenlevia.ui.notifications.WebViewFragment
+import ua.fenlevia.ui.product.cash_back.NationalCashBackInfoFragment
+
+/** The home tab and what opens from it: city, notifications inbox, web pages, pushes. */
+class HomeTest : AppHarness() {
+
+    private val phone = "380501234567"
+
+    @Test
+    fun homeShowsTheStandInsBannersAndTheSelectedCity() {
+        val home = home(login())
+        // Two banners lead to running promotions; the national cash-back banner is the screen's own, first
+        waitUntil("the banners") { home.binding.vpPromos.adapter?.itemCount == 3 }
+        val city = runBlocking { graph<CityInteractor>().getSelectedCity() }!!
+        waitUntil("the city") { home.binding.tvCity.text.toString() == city.getName("ua") }
+
+        home.openPromoDetails(PromoModel(name = PromoModel.CASH_BACK))
+        waitUntil("the cash-back info") { shownFragments(home.requireActivity()).any { it is NationalCashBackInfoFragment } }
+    }
+
+    @Test
+    fun choosingACityChangesWhatHomeShows() {
+        val main = login()
+        val home = home(main)
+        home.binding.tvCity.performClick()
+        waitUntil("the city list") { shownFragments(main).any { it is CitiesFragment } }
+        val cities = shownFragments(main).filterIsInstance<CitiesFragment>().single()
+        val list = cities.binding.recyclerView
+        waitUntil("the stand-in's cities") { list.adapter?.itemCount == 3 }
+        val lviv = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> visibleTexts(row).contains("Львів") }
+        lviv.performClick()
+
+        waitUntil("home again") { shownFragments(main).none { it is CitiesFragment } }
+        waitUntil("the chosen city") { home.binding.tvCity.text.toString() == "Львів" }
+        assertEquals(2, runBlocking { graph<CityInteractor>().getSelectedCity() }?.id)
+    }
+
+    @Test
+    fun anInboxItemOpensItsPage() {
+        val main = login()
+        home(main).binding.clNotification.performClick()
+        waitUntil("the inbox") { shownFragments(main).any { it is NotificationsFragment } }
+        val inbox = shownFragments(main).filterIsInstance<NotificationsFragment>().single()
+        val list = inbox.binding.recyclerView
+        waitUntil("the stand-in's notifications") { rows(list).any { visibleTexts(it).contains("Доставка та оплата") } }
+
+        rows(list).first { visibleTexts(it).contains("Доставка та оплата") }.performClick()
+        val web = followNext()
+        assertTrue(web is WebViewActivity)
+        val page = shownFragments(web).filterIsInstance<WebViewFragment>().single()
+        assertEquals(StubServer.start() + "info/dostavka", shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPushBecomesAShownAndStoredNotificationMarkedDelivered() {
+        login()
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("test").addData("id", "N-1").addData("push_type", "4")
+                .addData("title", "Графік свят").addData("description", "Аптеки працюють як завжди")
+                .addData("link", "info/dostavka").build()
+        )
+
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        waitUntil("the notification") { notifications.allNotifications.isNotEmpty() }
+        val shown = notifications.allNotifications.single()
+        assertEquals("Графік свят", shown.extras.getString("android.title"))
+        waitUntil("it stored") {
+            runBlocking { graph<NotificationInteractor>().observeNotifications().first() }
+                .any { it.id == "N-1" && it.linkId == "info/dostavka" && it.pushType == "4" }
+        }
+        waitUntil("it marked delivered") {
+            synchronized(StubServer.state) { StubServer.state.notifications.first { it.id == "N-1" }.deliveredTo.contains(phone) }
+        }
+
+        service.onNewToken("token-of-this-device")
+        waitUntil("the token sent") { synchronized(StubServer.state) { StubServer.state.users[phone]?.fcmToken == "token-of-this-device" } }
+    }
+
+    @Test
+    fun aProductsPushOpensItsLandingWithTheProducts() {
+        val first = login()
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("test").addData("id", "N-2").addData("push_type", "15").addData("title", "Вітаміни")
+                .addData("items_title", "Вітаміни").addData("es_items", "[1008,1009]")
+                .addData("products_title", "Від болю").addData("es_products", "[1001]").build()
+        )
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        waitUntil("the notification") { notifications.allNotifications.isNotEmpty() }
+
+        // Tapping it starts the main screen with the push
+        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        app.startActivity(Intent(tap).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val main = followNext()
+        // The screen that was open (the app's one activity on a device) takes the push
+        fun landings() = (shownFragments(first) + shownFragments(main)).filterIsInstance<ESatellitePushFragment>()
+        waitUntil("the landing") { landings().isNotEmpty() }
+        val landing = landings().single()
+        waitUntil("the products") {
+            landing.binding.rvProducts1.adapter?.itemCount == 2 && landing.binding.rvProducts2.adapter?.itemCount == 1
+        }
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun visibleTexts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is android.widget.TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    private inline fun <reified T : Any> graph(): T = (app as KodeinAware).kodein.direct.instance()
+
+    private fun home(main: Activity): MainFragment {
+        waitUntil("the home screen") { shownFragments(main).any { it is MainFragment && it.isResumed } }
+        return shownFragments(main).filterIsInstance<MainFragment>().single()
+    }
+
+    /** Logs in with the code the stand-in issued and returns the main screen. */
+    private fun login(): MainActivity {
+        launch()
+        followNext().findViewById<View>(ua.fenlevia.R.id.tvSkip).performClick()
+        val auth = followNext()
+        waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
+        val input = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
+        findView<PhoneEditText>(input.requireView())!!.append(phone.removePrefix("380"))
+        waitUntil("the next button") { input.binding.btn.isEnabled }
+        input.binding.btn.performClick()
+        waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
+        val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
+        findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))
+        return followNext() as MainActivity
+    }
+}

@@ -1,0 +1,62 @@
+// Helpers of the orders, profile and loyalty tests: logging in through the app's own screens and
+// placing an order at the backend stand-in as another client would.
+package ua.fenlevia.profile
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import java.net.HttpURLConnection
+import java.net.URL
+import ua.fenlevia.AppHarness
+import ua.fenlevia.R
+import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
+import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
+import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.auth.ConfirmPhoneFragment
+import ua.fenlevia.ui.auth.InputPhoneFragment
+import ua.fenlevia.ui.main.MainActivity
+import ua.fenlevia.ui.profile.ProfileFragment
+
+abstract class ProfileHarness : AppHarness() {
+
+    /** From the launcher through onboarding and the phone and code screens to the main screen. */
+    fun login(phone: String): MainActivity {
+        launch()
+        followNext().findViewById<View>(R.id.tvSkip).performClick()
+        val auth = followNext()
+        val input = shown<InputPhoneFragment>(auth)
+        findView<PhoneEditText>(input.requireView())!!.append(phone.removePrefix("380"))
+        waitUntil("the next button") { input.binding.btn.isEnabled }
+        input.binding.btn.performClick()
+        val confirm = shown<ConfirmPhoneFragment>(auth)
+        findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))
+        val main = followNext() as MainActivity
+        waitUntil("the five tabs") { main.adapter?.count == 5 }
+        return main
+    }
+
+    fun openProfile(main: MainActivity): ProfileFragment {
+        main.goToProfile()
+        return shown(main)
+    }
+
+    /** The innermost shown fragment of type [F], once it is resumed. */
+    inline fun <reified F : Fragment> shown(activity: Activity, timeoutMs: Long = 20_000): F {
+        waitUntil("${F::class.simpleName} to show", timeoutMs) { shownFragments(activity).any { it is F && it.isResumed } }
+        return shownFragments(activity).filterIsInstance<F>().last { it.isResumed }
+    }
+
+    /** A pickup order paid in cash, placed at the stand-in for [phone] (as the checkout sends it); its external id. */
+    fun placeOrder(phone: String, pharmacyId: String, productId: String, quantity: Int): String {
+        val body = """{"phone_number":"$phone","pharmacy_id":"$pharmacyId","payment_type":"CASH",
+            "delivery":{"provider":"PICKUP"},"items":[{"product_id":"$productId","numerator":$quantity}]}"""
+        val connection = URL(StubServer.start() + "productbrowser/v2/ua/basket/order/unregistered").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode == 200) { "order not placed: ${connection.responseCode}" }
+        val id = Regex("\"id\":\"(\\d+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
+        return synchronized(StubServer.state) { StubServer.state.orders.getValue(id).externalId }
+    }
+}

@@ -1,0 +1,175 @@
+package ua.fenlevia.profile
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import org.junit.Assert.assertEquals
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import ua.fenlevia.domain.interactor.LanguageInteractor
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import ua.fenlevia.R
+import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.auth.AuthActivity
+import ua.fenlevia.ui.loyalty.card.transactions.all_transactions.AllTransactionsFragment
+import ua.fenlevia.ui.main.MainActivity
+import ua.fenlevia.ui.loyalty.card.transactions.card_detail.CardDetailFragment
+import ua.fenlevia.ui.orders.details.CancelOrderBottomSheetDialogFragment
+import ua.fenlevia.ui.orders.details.OrderDetailFragment
+import ua.fenlevia.ui.profile.ProfileLanguageBottomSheetDialogFragment
+import ua.fenlevia.ui.profile.ProfileLogoutBottomSheetDialogFragment
+import ua.fenlevia.ui.profile.detailinfo.DetailInfoFragment
+import ua.fenlevia.ui.profile.edit.EditProfileFragment
+import ua.fenlevia.ui.profile.personalinfo.PersonalInfoFragment
+import ua.fenlevia.ui.splash.SplashActivity
+
+/** The jobs of the orders, profile and loyalty screens, each from the app's start against the stand-in. */
+class ProfileJobsTest : ProfileHarness() {
+
+    @Test
+    fun anOrderPlacedShowsInTheHistoryAndItsDetailsAndCancellingChangesItsStage() {
+        val phone = "380661230001"
+        val number = placeOrder(phone, "p102", "1001", 2)
+        val main = login(phone)
+        main.findViewById<View>(R.id.fl_history).performClick()
+        val history = shown<AllTransactionsFragment>(main)
+        val orders = history.binding.rvOrders
+        waitUntil("the order in the history") { orders.isShown && orders.adapter?.itemCount == 1 }
+        orders.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val details = shown<OrderDetailFragment>(main)
+        assertEquals("№$number", details.binding.title.text.toString())
+        assertEquals("Нове", details.binding.tvStatus.text.toString())
+
+        details.binding.tvCancel.performClick()
+        val sheet = shown<CancelOrderBottomSheetDialogFragment>(main)
+        sheet.binding.tvDirection.performClick()
+        waitUntil("the cancel confirmation") {
+            ShadowDialog.getLatestDialog()?.let { visibleTexts(it) }?.contains(app.getString(R.string.cancel_order_success)) == true
+        }
+        assertEquals(5, synchronized(StubServer.state) { StubServer.state.orders.values.single { it.phone == phone }.stage })
+    }
+
+    @Test
+    fun anEditedNameIsSavedAtTheServerAndShownAndAnInvalidEmailIsRefused() {
+        val phone = "380661230002"
+        val main = login(phone)
+        val profile = openProfile(main)
+        waitUntil("the first-time flag") { profile.viewModel.isFirstShowingEditInfo.value == true }
+        profile.binding.aboutMeBtn.performClick()
+        shown<PersonalInfoFragment>(main).binding.btnEdit.performClick()
+        val edit = shown<EditProfileFragment>(main)
+        edit.binding.nameEt.setText("Ірина")
+        edit.binding.lastNameEt.setText("Бондар")
+        edit.binding.emailEt.setText("iryna@")
+        waitUntil("the e-mail check") { edit.viewModel.isValidEmail.value == false }
+        assertFalse(edit.binding.editBtn.isEnabled)
+
+        edit.binding.emailEt.setText("iryna@example.com")
+        waitUntil("the save button") { edit.binding.editBtn.isEnabled }
+        edit.binding.editBtn.performClick()
+        waitUntil("the name at the server") { synchronized(StubServer.state) { StubServer.state.users[phone]?.firstName } == "Ірина" }
+        assertEquals("iryna@example.com", synchronized(StubServer.state) { StubServer.state.users[phone]?.email })
+
+        waitUntil("the edit screen to close") { !edit.isAdded }
+        main.onBackPressed()
+        profile.binding.aboutMeBtn.performClick()
+        val info = shown<DetailInfoFragment>(main)
+        waitUntil("the new name") { info.binding.nameTv.text.toString() == "Ірина Бондар" }
+    }
+
+    @Test
+    fun switchingTheLanguageToRussianRestartsTheAppWithRussianTexts() {
+        val main = login("380661230003")
+        val profile = openProfile(main)
+        assertEquals(app.getString(R.string.general_ukrainian), profile.binding.languageTv.text.toString())
+        profile.binding.languageBtn.performClick()
+        val sheet = shown<ProfileLanguageBottomSheetDialogFragment>(main)
+        // The app restarts its process after the switch (Runtime.exit); the test keeps its own.
+        val exit = ExitTrap()
+        try {
+            sheet.binding.tvRus.performClick()
+        } catch (e: ExitTrap.Exit) {
+        } finally {
+            exit.release()
+        }
+        assertTrue(exit.called)
+        val language = (app as KodeinAware).kodein.direct.instance<LanguageInteractor>()
+        waitUntil("the language to be stored") { language.getCurrentLanguageCode() == "ru" }
+
+        val restart = shadowOf(app).nextStartedActivity
+        val entry = app.packageManager.getActivityInfo(restart.component!!, 0)
+        assertEquals(SplashActivity::class.java.name, entry.targetActivity ?: entry.name)
+        launch()
+        val restarted = followNext() as MainActivity
+        waitUntil("the five tabs") { restarted.adapter?.count == 5 }
+        assertEquals("Профиль", restarted.binding.bottomView.menu.findItem(R.id.action_profile).title.toString())
+        val russian = openProfile(restarted)
+        waitUntil("the language label") { russian.binding.languageTv.text.toString() == "Русский" }
+        assertEquals("Язык", russian.binding.languageLabelTv.text.toString())
+    }
+
+    @Test
+    fun logoutReturnsToTheLogin() {
+        val main = login("380661230004")
+        openProfile(main).binding.logoutBtn.performClick()
+        val sheet = shown<ProfileLogoutBottomSheetDialogFragment>(main)
+        sheet.binding.tvLogout.performClick()
+        val auth = followNext()
+        assertTrue(auth is AuthActivity)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCardShowsTheUsersBarcodeAndSwitchesTheEReceipt() {
+        val phone = "380661230006"
+        val main = login(phone)
+        openProfile(main).binding.codeContainer.performClick()
+        val card = shown<CardDetailFragment>(main)
+        val code = card.binding.codeIv
+        waitUntil("the barcode") { code.drawable is BitmapDrawable }
+        val user = synchronized(StubServer.state) { StubServer.state.users.getValue(phone) }
+        assertEquals(user.cardNo, decode((code.drawable as BitmapDrawable).bitmap))
+
+        val receipt = card.binding.switchWidgetPrintReceipt
+        assertFalse(receipt.isChecked)
+        receipt.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        waitUntil("the e-receipt to switch on") { receipt.isChecked }
+        assertTrue(synchronized(StubServer.state) { user.cashReceipt })
+    }
+
+    /** The text of the card's barcode, drawn turned a quarter; it is turned back to be read. */
+    private fun decode(drawn: Bitmap): String {
+        val bitmap = Bitmap.createBitmap(drawn, 0, 0, drawn.width, drawn.height, Matrix().apply { postRotate(90f) }, false)
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        val hints = mapOf(DecodeHintType.TRY_HARDER to true)
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), hints).text
+    }
+
+    private fun visibleTexts(dialog: android.app.Dialog): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is TextView) out.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        dialog.window?.decorView?.let(::walk)
+        return out
+    }
+}

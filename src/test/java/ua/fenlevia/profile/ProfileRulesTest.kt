@@ -1,0 +1,45 @@
+package ua.fenlevia.profile
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Shadows.shadowOf
+import ua.fenlevia.ui.profile.edit.EditProfileViewModel
+
+/** The rules that the profile jobs rest on. */
+class ProfileRulesTest : ProfileHarness() {
+
+    @Test
+    fun namesTakeCyrillicLettersHyphensAndApostrophesAndAnEmailIsEmptyOrWellFormed() {
+        login("380661230005")
+        val kodein = (app as KodeinAware).kodein.direct
+        val vm = EditProfileViewModel(kodein.instance(), kodein.instance(), app)
+        vm.surname.value = "Коваль"
+        waitUntil("the stored user") { vm.isValidSurname.value == true }
+        fun valid(name: String): Boolean {
+            vm.name.value = name
+            shadowOf(Looper.getMainLooper()).idle()
+            return vm.isValidName.value == true
+        }
+        assertTrue(valid("Олена"))
+        assertTrue(valid("Анна-Марія"))
+        assertTrue(valid("Мар'яна"))
+        assertFalse(valid("Olena"))
+        assertFalse(valid("Олена1"))
+        assertFalse(valid("  "))
+
+        vm.name.value = "Олена"
+        vm.email.value = ""
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, vm.isEnabledEditBtn.value)
+        vm.email.value = "olena@"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, vm.isValidEmail.value)
+        assertEquals(false, vm.isEnabledEditBtn.value)
+    }
+}
