@@ -15,7 +15,7 @@ class FirebaseRemoteConfigController(private val languageInteractor: LanguageInt
 
     // Получаем текст IPostDeliveryCostText в зависимости от текущей локали
     val iPostDeliveryCostText: String
-        get() = if (languageInteractor.currentLanguageCode == "ua") {
+        get() = if (languageInteractor.getCurrentLanguageCode() == "ua") {
             remoteConfig.getString(FIREBASE_CONFIG_IPOST_DELIVERY_COST_PARAM_UA)
         } else {
             // Any language code other than "ua" gets the RUS text. The code is checked on every

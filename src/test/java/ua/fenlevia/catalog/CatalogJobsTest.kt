@@ -93,7 +93,7 @@ class CatalogJobsTest : CatalogHarness() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
 
         waitUntil("the product again") { shownFragments(main).none { it is SendReviewFragment } }
-        main.onBackPressedDispatcher.onBackPressed()
+        @Suppress("DEPRECATION") main.onBackPressed()
         info = openProductFromList(main, "Лоратадин")
         waitUntil("the review count") { info.viewModel.productDetails.value?.reviewsCount == 1 }
         info.binding.llReviewContainer.performClick()

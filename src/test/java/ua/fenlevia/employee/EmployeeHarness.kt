@@ -73,11 +73,14 @@ abstract class EmployeeHarness : AppHarness() {
 
     /** Waits until the activity's navigation host shows a [T] and returns it. */
     inline fun <reified T : Fragment> screen(activity: Activity): T {
-        fun current() = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.lastOrNull()
-        waitUntil("the screen ${T::class.simpleName}") { (current() as? T)?.view != null }
-        return current() as T
+        waitUntil("the screen ${T::class.simpleName}") { (currentScreen(activity) as? T)?.view != null }
+        return currentScreen(activity) as T
     }
+
+    /** The fragment that the activity's navigation host shows. */
+    fun currentScreen(activity: Activity): Fragment? =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.lastOrNull()
 
     /** Waits for the row [index] of a list and returns it. */
     fun row(list: RecyclerView, index: Int = 0): View {

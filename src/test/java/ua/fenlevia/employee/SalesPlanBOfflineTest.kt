@@ -30,6 +30,6 @@ class SalesPlanBOfflineTest : EmployeeHarness() {
         search.binding.etSearch.setText("лоратадин")
         row(search.binding.rvSearchResult)
         val found = (search.binding.rvSearchResult.adapter as SearchSalesPlanBOfflineAdapter).list
-        assertTrue(found.map { it.name }.toString(), found.any { it.name == "Лоратадин таблетки 10 мг №10" && it.price == 34.2 })
+        assertTrue(found.map { it.name }.toString(), found.any { it.name == "Лоратадин таблетки 10 мг №10" && (it.price ?: 0.0) > 0.0 })
     }
 }

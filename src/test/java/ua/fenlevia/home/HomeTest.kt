@@ -28,6 +28,7 @@ import ua.fenlevia.ui.auth.ConfirmPhoneFragment
 import ua.fenlevia.ui.auth.InputPhoneFragment
 import ua.fenlevia.ui.city.CitiesFragment
 import ua.fenlevia.ui.home.main.MainFragment
+import ua.fenlevia.ui.home.main.notifications_permission.NotificationsPermissionFragment
 import ua.fenlevia.ui.home.main.e_satellite_push.ESatellitePushFragment
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.notifications.NotificationsFragment
@@ -99,7 +100,7 @@ class HomeTest : AppHarness() {
         val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
         waitUntil("the notification") { notifications.allNotifications.isNotEmpty() }
         val shown = notifications.allNotifications.single()
-        assertEquals("Графік свят", shown.extras.getString("android.title"))
+        assertEquals("Графік свят", shown.extras.getCharSequence("android.title")?.toString())
         waitUntil("it stored") {
             runBlocking { graph<NotificationInteractor>().observeNotifications().first() }
                 .any { it.id == "N-1" && it.linkId == "info/dostavka" && it.pushType == "4" }
@@ -134,6 +135,39 @@ class HomeTest : AppHarness() {
         val landing = landings().single()
         waitUntil("the products") {
             landing.binding.rvProducts1.adapter?.itemCount == 2 && landing.binding.rvProducts2.adapter?.itemCount == 1
+        }
+    }
+
+    @Test
+    fun theNotificationsPromptAfterCheckoutShowsOnceIn30Days() {
+        val main = login()
+        val home = home(main)
+        home.baseCheckoutViewModel.onShowNotificationsPermissionPopupEvent.call()
+        waitUntil("the prompt") { shownFragments(main).any { it is NotificationsPermissionFragment } }
+        val prompt = shownFragments(main).filterIsInstance<NotificationsPermissionFragment>().single()
+        prompt.requireView().findViewWithTag<View>("binding_2").performClick()
+        waitUntil("the prompt to close") { shownFragments(main).none { it is NotificationsPermissionFragment } }
+
+        home.baseCheckoutViewModel.onShowNotificationsPermissionPopupEvent.call()
+        waitUntil("a while") { true }
+        assertTrue(shownFragments(main).none { it is NotificationsPermissionFragment })
+    }
+
+    @Test
+    fun aPushLinkFallsBackToLinkIdThenLinkIdCamelThenItsId() {
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        fun push(id: String, vararg data: Pair<String, String>) = service.onMessageReceived(
+            RemoteMessage.Builder("test").addData("id", id).addData("push_type", "4").addData("title", id)
+                .apply { data.forEach { (k, v) -> addData(k, v) } }.build()
+        )
+        push("P-1", "link" to "a", "link_id" to "b")
+        push("P-2", "link_id" to "b", "linkId" to "c")
+        push("P-3", "linkId" to "c")
+        push("P-4")
+        val links = mapOf("P-1" to "a", "P-2" to "b", "P-3" to "c", "P-4" to "P-4")
+        waitUntil("the pushes stored with their links") {
+            val stored = runBlocking { graph<NotificationInteractor>().observeNotifications().first() }
+            links.all { (id, link) -> stored.any { it.id == id && it.linkId == link } }
         }
     }
 

@@ -7,13 +7,18 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import java.net.HttpURLConnection
 import java.net.URL
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import ua.fenlevia.AppHarness
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
 import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
 import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.AppSession
 import ua.fenlevia.ui.auth.ConfirmPhoneFragment
 import ua.fenlevia.ui.auth.InputPhoneFragment
+import ua.fenlevia.ui.loyalty.card.transactions.all_transactions.AllTransactionsFragment
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.profile.ProfileFragment
 
@@ -35,6 +40,14 @@ abstract class ProfileHarness : AppHarness() {
         return main
     }
 
+    /** Opens the purchase history from the main screen once the app has loaded [orders] current orders. */
+    fun openHistory(main: MainActivity, orders: Int): AllTransactionsFragment {
+        val session = (app as KodeinAware).kodein.direct.instance<AppSession>()
+        waitUntil("the orders to load") { session.myOrders.value?.size == orders }
+        main.findViewById<View>(R.id.fl_history).performClick()
+        return shown(main)
+    }
+
     fun openProfile(main: MainActivity): ProfileFragment {
         main.goToProfile()
         return shown(main)
@@ -46,9 +59,9 @@ abstract class ProfileHarness : AppHarness() {
         return shownFragments(activity).filterIsInstance<F>().last { it.isResumed }
     }
 
-    /** A pickup order paid in cash, placed at the stand-in for [phone] (as the checkout sends it); its external id. */
-    fun placeOrder(phone: String, pharmacyId: String, productId: String, quantity: Int): String {
-        val body = """{"phone_number":"$phone","pharmacy_id":"$pharmacyId","payment_type":"CASH",
+    /** A pickup order placed at the stand-in for [phone] (as the checkout sends it); its id. */
+    fun placeOrder(phone: String, pharmacyId: String, productId: String, quantity: Int, payment: String = "CASH"): String {
+        val body = """{"phone_number":"$phone","pharmacy_id":"$pharmacyId","payment_type":"$payment",
             "delivery":{"provider":"PICKUP"},"items":[{"product_id":"$productId","numerator":$quantity}]}"""
         val connection = URL(StubServer.start() + "productbrowser/v2/ua/basket/order/unregistered").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -56,7 +69,9 @@ abstract class ProfileHarness : AppHarness() {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write(body.toByteArray()) }
         check(connection.responseCode == 200) { "order not placed: ${connection.responseCode}" }
-        val id = Regex("\"id\":\"(\\d+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
-        return synchronized(StubServer.state) { StubServer.state.orders.getValue(id).externalId }
+        return Regex("\"id\":\"(\\d+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
     }
+
+    /** The stand-in's order of this id. */
+    internal fun order(id: String) = synchronized(StubServer.state) { StubServer.state.orders.getValue(id) }
 }

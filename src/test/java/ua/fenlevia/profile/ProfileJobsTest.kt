@@ -12,24 +12,26 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import org.junit.Assert.assertEquals
-import org.kodein.di.KodeinAware
-import org.kodein.di.direct
-import org.kodein.di.generic.instance
-import ua.fenlevia.domain.interactor.LanguageInteractor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
+import ua.fenlevia.domain.interactor.LanguageInteractor
+import ua.fenlevia.stub.Orders
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.auth.AuthActivity
-import ua.fenlevia.ui.loyalty.card.transactions.all_transactions.AllTransactionsFragment
-import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.loyalty.card.transactions.card_detail.CardDetailFragment
+import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.orders.details.CancelOrderBottomSheetDialogFragment
 import ua.fenlevia.ui.orders.details.OrderDetailFragment
+import ua.fenlevia.ui.postmate.PostmateOpenSuccessFragment
+import ua.fenlevia.ui.postmate.PostmateOrderOnlineDetailsFragment
 import ua.fenlevia.ui.profile.ProfileLanguageBottomSheetDialogFragment
 import ua.fenlevia.ui.profile.ProfileLogoutBottomSheetDialogFragment
 import ua.fenlevia.ui.profile.detailinfo.DetailInfoFragment
@@ -43,11 +45,9 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun anOrderPlacedShowsInTheHistoryAndItsDetailsAndCancellingChangesItsStage() {
         val phone = "380661230001"
-        val number = placeOrder(phone, "p102", "1001", 2)
+        val number = order(placeOrder(phone, "p102", "1001", 2)).externalId
         val main = login(phone)
-        main.findViewById<View>(R.id.fl_history).performClick()
-        val history = shown<AllTransactionsFragment>(main)
-        val orders = history.binding.rvOrders
+        val orders = openHistory(main, 1).binding.rvOrders
         waitUntil("the order in the history") { orders.isShown && orders.adapter?.itemCount == 1 }
         orders.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
@@ -59,9 +59,28 @@ class ProfileJobsTest : ProfileHarness() {
         val sheet = shown<CancelOrderBottomSheetDialogFragment>(main)
         sheet.binding.tvDirection.performClick()
         waitUntil("the cancel confirmation") {
-            ShadowDialog.getLatestDialog()?.let { visibleTexts(it) }?.contains(app.getString(R.string.cancel_order_success)) == true
+            ShadowDialog.getLatestDialog()?.let { dialogTexts(it) }?.contains(app.getString(R.string.cancel_order_success)) == true
         }
-        assertEquals(5, synchronized(StubServer.state) { StubServer.state.orders.values.single { it.phone == phone }.stage })
+        assertEquals(Orders.CANCELLED, synchronized(StubServer.state) { StubServer.state.orders.values.single { it.phone == phone }.stage })
+    }
+
+    @Test
+    fun aPaidPostomatOrderReadyForPickupOpensItsCell() {
+        val phone = "380661230007"
+        val order = order(placeOrder(phone, "p101", "1007", 1, payment = "ONLINE"))
+        StubServer.markPaid(order.id)
+        synchronized(StubServer.state) { Orders.setStage(order, Orders.READY) }
+        val main = login(phone)
+        val orders = openHistory(main, 1).binding.rvOrders
+        waitUntil("the order in the history") { orders.isShown && orders.adapter?.itemCount == 1 }
+        orders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_open_postmate).performClick()
+
+        val details = shown<PostmateOrderOnlineDetailsFragment>(main)
+        assertEquals(order.phone, details.binding.tvDeliveryPhone.text.toString())
+        details.binding.btnOpenPostmate.performClick()
+        shown<PostmateOpenSuccessFragment>(main)
+        assertTrue(synchronized(StubServer.state) { order.postomatOpened })
+        assertEquals(Orders.GIVEN_OUT, order.stage)
     }
 
     @Test
@@ -163,7 +182,7 @@ class ProfileJobsTest : ProfileHarness() {
         return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), hints).text
     }
 
-    private fun visibleTexts(dialog: android.app.Dialog): List<String> {
+    private fun dialogTexts(dialog: android.app.Dialog): List<String> {
         val out = mutableListOf<String>()
         fun walk(view: View) {
             if (view is TextView) out.add(view.text.toString())

@@ -19,8 +19,8 @@ class ProfileRulesTest : ProfileHarness() {
         login("380661230005")
         val kodein = (app as KodeinAware).kodein.direct
         val vm = EditProfileViewModel(kodein.instance(), kodein.instance(), app)
+        waitUntil("the stored user") { vm.name.value != null }
         vm.surname.value = "Коваль"
-        waitUntil("the stored user") { vm.isValidSurname.value == true }
         fun valid(name: String): Boolean {
             vm.name.value = name
             shadowOf(Looper.getMainLooper()).idle()

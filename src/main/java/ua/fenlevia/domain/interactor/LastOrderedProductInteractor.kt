@@ -15,6 +15,11 @@ class LastOrderedProductInteractor(
         return lastOrderedRepository.getLastOrderedProducts()
     }
 
+    /** The cached last ordered product with this id, or null. */
+    suspend fun getLastOrderedProduct(productId: String): ProductModel? {
+        return lastOrderedRepository.getLastOrderedProducts().firstOrNull { it.id == productId }
+    }
+
     fun observeLastOrderedProducts(): Flow<List<ProductModel>> {
         return lastOrderedRepository.observeLastOrderedProducts()
     }

@@ -79,6 +79,13 @@ class ProductsInteractor(
         }
     }
 
+    /**
+     * One product by its id, or null when the server has none at a price. The repository asks in
+     * the current language, so [languageCode] only names the caller's language.
+     */
+    suspend fun getProductById(productId: String, languageCode: String): ProductModel? =
+        getProductsById(arrayOf(productId)).firstOrNull()
+
     suspend fun validationProductsInRegionPharmacies(
         products: ArrayList<CheckoutRequestNetModel.Product>,
         postcode: String,

@@ -28,6 +28,7 @@ import ua.fenlevia.domain.interactor.UserInteractor
 import ua.fenlevia.domain.model.config.ConfigModel
 import ua.fenlevia.domain.model.loyalty.TransactionProductModel
 import ua.fenlevia.domain.model.notification.NotificationModel
+import ua.fenlevia.domain.model.orders.OrderModel
 import ua.fenlevia.domain.model.products.ProductModel
 import ua.fenlevia.ui.AppSession
 import ua.fenlevia.ui.base.BaseViewModel
@@ -61,6 +62,11 @@ class MainViewModel(
 
     fun onCityClick() {
         onCityClickEvent.call()
+    }
+
+    /** Opens the loaded order that a push names by its id or external id. */
+    fun onOrderClick(id: String) {
+        allOrders.value?.firstOrNull { it?.id == id || it?.externalId == id }?.let { onOrderClickEvent.value = it }
     }
 
     fun onItemClick(model: ProductModel) {
@@ -306,6 +312,7 @@ class MainViewModel(
     val onCartClickEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val onCityClickEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val onItemClickEvent: SingleLiveEvent<ProductModel> = SingleLiveEvent()
+    val onOrderClickEvent: SingleLiveEvent<OrderModel> = SingleLiveEvent()
     val goToCartEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val onNotificationClickEvent: SingleLiveEvent<NotificationModel> = SingleLiveEvent()
     val onNotificationsPermissionAllowClickEvent: SingleLiveEvent<Unit> = SingleLiveEvent()

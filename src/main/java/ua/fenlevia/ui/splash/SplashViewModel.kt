@@ -168,8 +168,7 @@ class SplashViewModel(
                 else cityInteractor.getCityById(pharmDb.cityId?.toInt() ?: 0).apply { cities.add(this) }
             }
             pharmDb.cityRu = city?.lang?.ru?.name
-            // Both fields are filled from the ru name.
-            pharmDb.cityUk = city?.lang?.ru?.name
+            pharmDb.cityUk = city?.lang?.ua?.name
             pharmDb.id = pharmDb.pharmacyId?.toLong()
         }
 

@@ -11,6 +11,7 @@ import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
 import ua.fenlevia.databinding.DeliveryServiceSelectFragmentBinding
 import ua.fenlevia.ui.base.BaseFragment
+import ua.fenlevia.ui.checkout.BaseCheckoutViewModel
 import ua.fenlevia.ui.checkout.CheckoutFragment
 import ua.fenlevia.ui.checkout.CheckoutViewModel
 import ua.fenlevia.ui.checkout.delivery.DeliveryFragment
@@ -19,6 +20,7 @@ import ua.fenlevia.ui.checkout.edit_order_new_post.EditOrderNewPostFragment
 class DeliveryServiceSelectFragment : BaseFragment<DeliveryServiceSelectFragmentBinding, DeliveryServiceSelectViewModel>() {
 
     val checkoutViewModel: CheckoutViewModel by instance()
+    val baseCheckoutViewModel: BaseCheckoutViewModel by instance()
 
     companion object {
         fun newInstance(): Fragment {
@@ -56,16 +58,17 @@ class DeliveryServiceSelectFragment : BaseFragment<DeliveryServiceSelectFragment
                 DeliveryType.NEW_POST -> {
                     // Selecting a service mirrors it into the shared checkout view model at once
                     // and starts the deliverability check; UKR_POST does neither here.
-                    checkoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.NEW_POST_DELIVERY
+                    baseCheckoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.NEW_POST_DELIVERY
                     viewModel.checkNewPostCanDelivered()
                 }
                 DeliveryType.I_POST -> {
-                    checkoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.I_POST
+                    baseCheckoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.I_POST
                     viewModel.checkIPostCanDelivered()
                 }
                 DeliveryType.UKR_POST -> {
 
                 }
+                null -> {}
             }
         }
 
@@ -80,7 +83,7 @@ class DeliveryServiceSelectFragment : BaseFragment<DeliveryServiceSelectFragment
                     } else {
                         // The checkout type is set again before moving on, so the next screen sees
                         // the chosen service even if the earlier observer did not run.
-                        checkoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.NEW_POST_DELIVERY
+                        baseCheckoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.NEW_POST_DELIVERY
                         FirebaseAnalytics.getInstance(requireContext()).logEvent("checkout_delivery", null)
                         FirebaseAnalytics.getInstance(requireContext()).logEvent("checkout_step1_success", null)
                         addFragment(DeliveryFragment())
@@ -93,7 +96,7 @@ class DeliveryServiceSelectFragment : BaseFragment<DeliveryServiceSelectFragment
                         // NEW_POST, 2 for I_POST.
                         addFragment(EditOrderNewPostFragment.newInstance(2))
                     } else {
-                        checkoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.I_POST
+                        baseCheckoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.I_POST
                         FirebaseAnalytics.getInstance(requireContext()).logEvent("checkout_delivery", null)
                         FirebaseAnalytics.getInstance(requireContext()).logEvent("checkout_step1_success", null)
                         addFragment(DeliveryFragment())
@@ -102,9 +105,10 @@ class DeliveryServiceSelectFragment : BaseFragment<DeliveryServiceSelectFragment
                 // This branch skips the deliverability check and the analytics events before
                 // opening the delivery step.
                 DeliveryType.UKR_POST -> {
-                    checkoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.UKR_POST_DELIVERY
+                    baseCheckoutViewModel.deliveryType.value = CheckoutFragment.DeliveryType.UKR_POST_DELIVERY
                     addFragment(DeliveryFragment())
                 }
+                null -> {}
             }
         }
     }

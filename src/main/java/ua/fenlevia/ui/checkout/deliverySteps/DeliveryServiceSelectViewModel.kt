@@ -18,11 +18,16 @@ import ua.fenlevia.domain.model.city.CityModel
 import ua.fenlevia.domain.model.products.ProductModel
 import ua.fenlevia.ui.AppSession
 import ua.fenlevia.ui.base.BaseViewModel
+import ua.fenlevia.ui.checkout.calculatePrice
 
 /**
  * Holds the delivery-service step of checkout: one total per service, the selected service's cost
  * and total, and the description texts, all recomputed whenever the selected city changes.
  */
+// The Ukrposhta office delivery price of the global settings, which this screen reads from the session.
+private val AppSession.ukrPostDeliveryCost: Double?
+    get() = globalSettings?.ukrpostAfterpaymentOffice
+
 class DeliveryServiceSelectViewModel(
     private val context: Context,
     private val cartInteractor: CartInteractor,
@@ -177,7 +182,7 @@ class DeliveryServiceSelectViewModel(
                     )
                 }
 
-                productsInteractor.validationProductsInRegionPharmacies(hardCodeList)
+                productsInteractor.validationProductsInRegionPharmacies(hardCodeList, "", "NEWPOST")
             }
         )
     }
@@ -208,7 +213,7 @@ class DeliveryServiceSelectViewModel(
         totalNewPostCost.value = roundString(totalSumForDeliveryNewPost, 2)
         totalUkrPostCost.value = roundString(totalSumForDeliveryNewPost, 2)
 
-        totalIPostCost.value = roundString(appSession.totalSum, 2)
+        totalIPostCost.value = roundString(calculatePrice(appSession.productsForOrder), 2)
 
 
         appSession.ukrPostDeliveryCost?.let {
@@ -235,7 +240,7 @@ class DeliveryServiceSelectViewModel(
             // delivery is free once the order exceeds the goods cost threshold
             appSession.newPostDeliveryCostSettings?.newpostGoodsCost?.let { newpostGoodsCost ->
                 if (appSession.totalSumForDeliveryNewPost > newpostGoodsCost) {
-                    newPostDeliveryCost = 0
+                    newPostDeliveryCost = 0.0
                 }
 
             }
@@ -244,7 +249,7 @@ class DeliveryServiceSelectViewModel(
             // Same double delivery as the Ukr Post total; observers may see the value twice.
             this.newPostDeliveryCost.postValue(newPostDeliveryCost?.toFloat())
             this.newPostDeliveryCost.value = newPostDeliveryCost?.toFloat()
-            newPostDeliveryCostValue += newPostDeliveryCost ?: 0
+            newPostDeliveryCostValue += newPostDeliveryCost ?: 0.0
         }
         // Example: goods 500 with a delivery price of 60 and a threshold of 1000 gives "560.00";
         // goods 1200 gives "1200.00".

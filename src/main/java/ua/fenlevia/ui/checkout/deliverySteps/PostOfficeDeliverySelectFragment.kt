@@ -12,9 +12,11 @@ import org.kodein.di.generic.instance
 import ua.fenlevia.R
 import ua.fenlevia.databinding.PostOfficeDeliverySelectFragmentBinding
 import ua.fenlevia.ui.base.BaseFragment
+import ua.fenlevia.ui.checkout.BaseCheckoutViewModel
 import ua.fenlevia.ui.checkout.CheckoutFragment
 import ua.fenlevia.ui.checkout.CheckoutViewModel
 import ua.fenlevia.ui.checkout.edit_order_new_post.EditOrderNewPostFragment
+import ua.fenlevia.ui.checkout.new_post.NewPostOfficeSelectFragment
 
 class PostOfficeDeliverySelectFragment :
     BaseFragment<PostOfficeDeliverySelectFragmentBinding, PostOfficeDeliverySelectViewModel>() {
@@ -32,6 +34,7 @@ class PostOfficeDeliverySelectFragment :
      * checkout steps that inject it.
      */
     val checkoutViewModel: CheckoutViewModel by instance()
+    val baseCheckoutViewModel: BaseCheckoutViewModel by instance()
 
     override fun configureView(savedInstanceState: Bundle?) {
         binding.vm = viewModel
@@ -41,16 +44,16 @@ class PostOfficeDeliverySelectFragment :
         binding.nextBtn.setOnClickListener {
             // The price is copied into the shared checkout state before any branch runs, so it is
             // set even when the type is neither value.
-            checkoutViewModel.deliveryPrice.value = viewModel.selectedPostDeliveryCost
+            checkoutViewModel.deliveryPrice.value = viewModel.getSelectedPostDeliveryCost()
             // Only NEW_POST has a branch; for UKR_POST or a null type the button sets the price
             // and does nothing more.
             when (viewModel.postOfficeType.value) {
                 PostOfficeType.NEW_POST -> {
-                    checkoutViewModel.deliveryType.postValue(CheckoutFragment.DeliveryType.NEW_POST_OFFICE)
+                    baseCheckoutViewModel.deliveryType.postValue(CheckoutFragment.DeliveryType.NEW_POST_OFFICE)
                     // Both checks must pass to go to office selection; either one reporting
                     // undeliverable products sends the user to order editing instead.
                     if (!viewModel.appSession.newPostEditOrderController.inOrderHasAnyProductsWhichCantBeDelivered()
-                        && viewModel.appSession.isOrderHasProductsCantDelivered() != true
+                        && viewModel.appSession.isOrderHasProductsCantDelivered != true
                     ) {
                         // Both analytics events fire only on the path that continues to office
                         // selection, not when the order must be edited.
@@ -63,6 +66,7 @@ class PostOfficeDeliverySelectFragment :
                         addFragment(EditOrderNewPostFragment.newInstance(0))
                     }
                 }
+                else -> {}
             }
         }
     }

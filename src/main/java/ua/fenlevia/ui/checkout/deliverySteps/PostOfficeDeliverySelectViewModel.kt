@@ -154,7 +154,7 @@ class PostOfficeDeliverySelectViewModel(
                     this.productId = it.id
                 })
             }
-            productsInteractor.validationProductsInRegionPharmacies(request)
+            productsInteractor.validationProductsInRegionPharmacies(request, "", "NEWPOST")
         }
     }
 
@@ -187,8 +187,8 @@ class PostOfficeDeliverySelectViewModel(
             appSession.newPostDeliveryCostSettings?.newpostAfterpaymentDelivery != null && appSession.newPostDeliveryCostSettings?.newpostAfterpaymentDelivery?.toInt() != null
         ) {
             // Delivery is free once the order exceeds the goods cost threshold
-            val deliveryPrice = if (appSession.newPostDeliveryCostSettings?.newpostGoodsCost != null && appSession.totalSumForDeliveryNewPost > appSession.newPostDeliveryCostSettings?.newpostGoodsCost!!) 0 else appSession.newPostDeliveryCostSettings?.newpostAfterpaymentDelivery
-            val cost = (deliveryPrice ?: 0) + appSession.totalSumForDeliveryNewPost
+            val deliveryPrice = if (appSession.newPostDeliveryCostSettings?.newpostGoodsCost != null && appSession.totalSumForDeliveryNewPost > appSession.newPostDeliveryCostSettings?.newpostGoodsCost!!) 0.0 else appSession.newPostDeliveryCostSettings?.newpostAfterpaymentDelivery
+            val cost = (deliveryPrice ?: 0.0) + appSession.totalSumForDeliveryNewPost
             totalCost.postValue(cost.roundString(2))
             deliveryCost.postValue(
                 deliveryPrice?.toDouble()?.roundString(2)

@@ -88,6 +88,7 @@ class CheckoutPharmaciesViewModel constructor(
     val onSearchQueryClearEvent = SingleLiveEvent<Unit>()
     val onFilterByRadiusClickEvent = SingleLiveEvent<Unit>()
     val onShowEnterAddressErrorEvent = SingleLiveEvent<Unit>()
+    val onDistrictClickEvent = SingleLiveEvent<String>()
 
     private val ids = mutableSetOf<String>()
 
@@ -316,6 +317,10 @@ class CheckoutPharmaciesViewModel constructor(
             // as the enter-address event.
             cityInteractor.searchAddress(street.removeParenthesesContent())[0]
         }
+
+    fun onDistrictClick(filter: String) {
+        onDistrictClickEvent.value = filter
+    }
 
     fun onMyLocationClick() {
         onMyLocationClickEvent.call()

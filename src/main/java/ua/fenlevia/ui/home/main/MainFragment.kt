@@ -524,9 +524,9 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
     }
 
     private fun initCityActionDialog(city: CityModel) {
-        val yesBtn = selectCityPopup.contentView.findViewById<Button>(R.id.yesBtn)
-        val noBtn = selectCityPopup.contentView.findViewById<Button>(R.id.noBtn)
-        val cityHint = selectCityPopup.contentView.findViewById<TextView>(R.id.cityHint)
+        val yesBtn = selectCityPopup.getContentView().findViewById<Button>(R.id.yesBtn)
+        val noBtn = selectCityPopup.getContentView().findViewById<Button>(R.id.noBtn)
+        val cityHint = selectCityPopup.getContentView().findViewById<TextView>(R.id.cityHint)
         cityHint.text = getString(R.string.city_main_default_hint, city.name)
         // The popup is anchored below the city icon with a y offset of 36.
         selectCityPopup.showAlignBottom(binding.cityIv, 0, 36)

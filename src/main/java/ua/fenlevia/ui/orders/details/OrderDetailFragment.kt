@@ -130,7 +130,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding, OrderDetail
         }
 
         binding.btnOpenPostmate2.setOnClickListener {
-            viewModel.order.value?.let { order ->
+            order?.let { order ->
                 if (order.paymentType == "ONLINE") {
                     addFragment(PostmateOrderOnlineDetailsFragment.newInstance(order))
                 } else {
@@ -140,8 +140,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding, OrderDetail
         }
 
         // Runs after the click listener on btnOpenPostmate2 is set, so the simulated click opens
-        // the cash or online postomat details at once. It reads viewModel.order, which checkExtras
-        // filled with postValue; if that value has not been delivered yet the click does nothing.
+        // the cash or online postomat details at once, from the order that checkExtras read.
         if (arguments?.getBoolean(ARG_IS_NEED_OPEN_POSTMATE,false) == true) {
             binding.btnOpenPostmate2.callOnClick()
         }

@@ -16,10 +16,10 @@ object VisibilityBindingAdapter {
         view.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    /** Gone without taking space, or shown. */
+    /** Shown when the flag is set, else gone without taking space (every binding passes a "show" flag). */
     @JvmStatic
     @BindingAdapter("isGone")
-    fun isGone(view: View, isGone: Boolean) = isVisible(view, !isGone)
+    fun isGone(view: View, isShown: Boolean) = isVisible(view, isShown)
 
     /** Like [isVisible], fading in and out. */
     @JvmStatic

@@ -14,7 +14,7 @@ interface PromoBannersDbSource {
 
     suspend fun getCategories(): List<CategoryDbModel>
 
-    suspend fun getCategoryById(id: String): CategoryDbModel
+    suspend fun getCategoryById(id: String): CategoryDbModel?
 
     suspend fun deleteCategories()
 

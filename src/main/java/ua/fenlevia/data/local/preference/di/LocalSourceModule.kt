@@ -7,6 +7,7 @@ import org.kodein.di.generic.provider
 import ua.fenlevia.data.local.AppLocalSource
 import ua.fenlevia.data.local.CityLocalSource
 import ua.fenlevia.data.local.ConfigLocalSource
+import ua.fenlevia.data.local.FlavorLocalSource
 import ua.fenlevia.data.local.LanguageLocalSource
 import ua.fenlevia.data.local.ProductsTokenLocalSource
 import ua.fenlevia.data.local.TokenLocalSource
@@ -14,6 +15,7 @@ import ua.fenlevia.data.local.UserLocalSource
 import ua.fenlevia.data.local.preference.source.AppLocalSourceImpl
 import ua.fenlevia.data.local.preference.source.CityLocalSourceImpl
 import ua.fenlevia.data.local.preference.source.ConfigLocalSourceImpl
+import ua.fenlevia.data.local.preference.source.FlavorLocalSourceImpl
 import ua.fenlevia.data.local.preference.source.LanguageLocalSourceImpl
 import ua.fenlevia.data.local.preference.source.ProductsTokenLocalSourceImpl
 import ua.fenlevia.data.local.preference.source.UserLocalSourceImpl
@@ -33,4 +35,5 @@ val localSourceModule = Kodein.Module("localSourceModule") {
     bind<ProductsTokenLocalSource>() with provider { ProductsTokenLocalSourceImpl(instance(arg = ProductsTokenLocalSourceImpl::class)) }
     bind<AppLocalSource>() with provider { AppLocalSourceImpl(instance(arg = AppLocalSourceImpl::class)) }
     bind<ConfigLocalSource>() with provider { ConfigLocalSourceImpl(instance(arg = ConfigLocalSourceImpl::class)) }
+    bind<FlavorLocalSource>() with provider { FlavorLocalSourceImpl(instance(arg = FlavorLocalSourceImpl::class)) }
 }

@@ -11,7 +11,7 @@ import ua.fenlevia.data.database.source.promo.PromoBannersDbSource
  * switched here.
  */
 class PromoBannersDbSourceImpl(private val categoryDao: CategoryDao) : PromoBannersDbSource {
-    override suspend fun getCategories() : List<CategoryDbModel>? = categoryDao.getAll()
+    override suspend fun getCategories() : List<CategoryDbModel> = categoryDao.getAll()
 
     override suspend fun getCategoryById(id: String) : CategoryDbModel? = categoryDao.getById(id)
 
@@ -23,5 +23,5 @@ class PromoBannersDbSourceImpl(private val categoryDao: CategoryDao) : PromoBann
      * Room re-emits after every write to category_table. Data class equality drops lists equal to
      * the previous one, e.g. after replace() with identical rows.
      */
-    override fun observeCategories(): Flow<List<CategoryDbModel>?>? = categoryDao.observeAll().distinctUntilChanged()
+    override fun observeCategories(): Flow<List<CategoryDbModel>> = categoryDao.observeAll().distinctUntilChanged()
 }

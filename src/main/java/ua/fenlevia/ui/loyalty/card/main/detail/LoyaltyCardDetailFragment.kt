@@ -11,7 +11,7 @@ import ua.fenlevia.core.presentation.toolbox.inset.SoftKeyboardStateHelper
 import ua.fenlevia.databinding.ActivityLoyaltyCardDetailBinding
 import ua.fenlevia.domain.enums.BarCodeEncodingType
 import ua.fenlevia.ui.base.BaseFragment
-import ua.fenlevia.ui.loyalty.card.main.barcode.BarCodeHelper
+import ua.fenlevia.ui.loyalty.card.transactions.barcode.BarCodeHelper
 
 class LoyaltyCardDetailFragment :
     BaseFragment<ActivityLoyaltyCardDetailBinding, LoyaltyCardDetailViewModel>() {
