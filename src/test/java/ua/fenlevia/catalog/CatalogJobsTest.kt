@@ -90,7 +90,7 @@ class CatalogJobsTest : CatalogHarness() {
         form.binding.etEmail.setText("olena@example.com")
         form.binding.checkoutBtn.performClick()
         waitUntil("the thanks") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
 
         waitUntil("the product again") { shownFragments(main).none { it is SendReviewFragment } }
         @Suppress("DEPRECATION") main.onBackPressed()

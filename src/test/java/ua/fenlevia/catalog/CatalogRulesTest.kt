@@ -47,7 +47,7 @@ class CatalogRulesTest : CatalogHarness() {
     @Test
     fun aNewReviewCarriesItsRatingAndAReplyHangsUnderItsReview() {
         val vm = viewModel(SendReviewViewModel::class.java)
-        vm.product.value = ProductDetailsModel(id = "1007")
+        vm.product.value = ProductDetailsModel(id = "1007", activeSubstances = emptyList())
         vm.rating.value = 3f
         vm.comment.value = "Нормально"
         vm.name.value = "Олена"

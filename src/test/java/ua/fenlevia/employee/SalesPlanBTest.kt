@@ -1,8 +1,8 @@
 package ua.fenlevia.employee
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +24,7 @@ import ua.fenlevia.ui.sales_plan_b.success.SuccessFragment
 class SalesPlanBTest : EmployeeHarness() {
 
     /** Opens plan B from the profile and picks the pharmacy on Khreshchatyk by its name. */
-    private fun openPlanB(): Activity {
+    private fun openPlanB(): FragmentActivity {
         val plan = open(openProfile().binding.planBBtn)
         assertTrue(plan is SalesPlanBActivity)
         val select = screen<SelectPharmacyFragment>(plan)
@@ -65,11 +65,11 @@ class SalesPlanBTest : EmployeeHarness() {
         waitUntil("the orders") { orders.adapter?.mFragmentList?.firstOrNull()?.view != null }
         val all = orders.adapter!!.mFragmentList.first()
 
-        row(all.binding.rvData).findViewById<View>(R.id.ivMenu).performClick()
+        row(all.binding.rvData).findViewById<View>(R.id.iv_menu).performClick()
         waitUntil("the status choice") { plan.supportFragmentManager.findFragmentByTag("dialog") is ChangeOrderStatusDialog }
         (plan.supportFragmentManager.findFragmentByTag("dialog") as ChangeOrderStatusDialog).binding.tvInWork.performClick()
         val inWork = app.getString(R.string.in_work_orders)
-        waitUntil("the new status") { row(all.binding.rvData).findViewById<TextView>(R.id.tvStatus).text.toString() == inWork }
+        waitUntil("the new status") { row(all.binding.rvData).findViewById<TextView>(R.id.tv_status).text.toString() == inWork }
 
         row(all.binding.rvData).performClick()
         screen<OrderDetailsFragment>(plan).binding.btnGive.performClick()

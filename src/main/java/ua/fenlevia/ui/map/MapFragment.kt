@@ -558,7 +558,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 	}
 
 	@SuppressLint("MissingPermission")
-	private fun showDeviceLocation(
+	internal fun showDeviceLocation(
 		isMyLocationClick: Boolean? = false,
 		isMoved: Boolean? = false,
 		canAskPermission: Boolean? = null
@@ -747,7 +747,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 		}
 	}
 
-	private fun setPharmacies(
+	internal fun setPharmacies(
 		pharmacies: List<PharmacyInfoModel>,
 		isMoved: Boolean? = true
 	) {

@@ -2,7 +2,7 @@ package ua.fenlevia.ui.map
 
 import androidx.lifecycle.Observer
 
-import ua.fenlevia.ui.pharmacies.map.adapter.MapPharmaciesItemViewModel
+import ua.fenlevia.domain.model.pharmacy.PharmacyInfoModel
 
 /** Updates the pharmacy markers on the map. */
 class SearchResultsObserver<T>(
@@ -10,7 +10,7 @@ class SearchResultsObserver<T>(
         private val fragment: MapFragment
 ) : Observer<Any?> {
     override fun onChanged(t: Any?) {
-        val results = t as List<MapPharmaciesItemViewModel>?
+        val results = t as List<PharmacyInfoModel>?
         if (results != null) {
             /** The markers are only replaced while no searched pharmacy ids are set. */
             if (viewModel.searchedPharmacyIds.value == null) fragment.setPharmacies(results, true)

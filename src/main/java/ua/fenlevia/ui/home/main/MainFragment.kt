@@ -554,6 +554,9 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
         viewModel.onItemClickEvent.observe(viewLifecycleOwner, {
             addFragment(ProductInfoFragment.newInstance(it.link!!))
         })
+        viewModel.onOrderClickEvent.observe(viewLifecycleOwner, {
+            addFragment(OrderDetailFragment.newInstance(it, false))
+        })
 
         viewModel.goToCartEvent.observe(viewLifecycleOwner, {
             (activity as MainActivity).goToCart()

@@ -49,6 +49,8 @@ internal class AuthRepositoryImpl(
         // with a body but a status other than 201 still replaces the stored token.
         response.body?.apply {
             token?.let { tokenProxy.set(it) }
+            // The session id is what the refresh endpoint takes (TokenInterceptor, TokenNetSourceImpl).
+            userSessionId?.let { userLocalSource.refreshToken = it }
         }
 
         // 201 Created means the code was accepted

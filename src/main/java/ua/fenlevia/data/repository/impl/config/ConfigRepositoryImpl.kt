@@ -1,5 +1,6 @@
 package ua.fenlevia.data.repository.impl.config
 
+import ua.fenlevia.baseUrl
 import ua.fenlevia.core.common.proxy.MutableProxy
 import ua.fenlevia.core.kodein.Tag
 import ua.fenlevia.data.local.UserLocalSource
@@ -18,10 +19,10 @@ class ConfigRepositoryImpl(
 
     override suspend fun getConfig(): ConfigModel {
         val response = configNetSource.getConfig()
-        // The test environment always points to the fixed test host
+        // The test environment always points to the test server of the "fenlevia.server" setting
         if(!userLocalSource.isTestEnvironmentEnabled) {
             proxy.set(response.domain)
-        } else proxy.set("https://test.pharmacy.example")
+        } else proxy.set(baseUrl)
         // A null JSON result leaves the previously cached config untouched rather than clearing
         // it.
         response.toJson()?.let { json ->

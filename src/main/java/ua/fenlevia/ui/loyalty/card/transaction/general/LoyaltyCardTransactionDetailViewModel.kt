@@ -57,7 +57,7 @@ class LoyaltyCardTransactionDetailViewModel(
     val isDiscountVisible = MutableLiveData<Boolean>()
 
     val transaction = MutableLiveData<TransactionModel>()
-    val pharmacy = MutableLiveData<PharmacyInfoModel>()
+    val pharmacy = MutableLiveData<PharmacyInfoModel?>()
 
     var onBackClickEvent = SingleLiveEvent<Unit>()
 
@@ -168,7 +168,7 @@ class LoyaltyCardTransactionDetailViewModel(
 
     private fun getTransactionProducts(transactionId: String) {
         launch(transactionProducts) {
-            loyaltyInteractor.getProductsByTransactionId(transactionId)
+            loyaltyInteractor.getProductsByTransactionId(transactionId).filterNotNull()
         }
     }
 
