@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.AppInitializer
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
@@ -36,8 +37,11 @@ abstract class AppHarness {
         // The app reads the server's address when its graph is first built, which is when the
         // first activity attaches: after this.
         StubServer.start()
-        // Robolectric installs no content providers, so androidx.startup does not run: the process
-        // lifecycle is set up here the way its initializer does.
+        // Robolectric installs no content providers, so androidx.startup does not run: its
+        // initializer is marked as found in the manifest, as the provider would, and run here.
+        @Suppress("UNCHECKED_CAST")
+        (AppInitializer::class.java.getDeclaredField("mDiscovered").apply { isAccessible = true }
+            .get(AppInitializer.getInstance(app)) as MutableSet<Class<*>>).add(ProcessLifecycleInitializer::class.java)
         ProcessLifecycleInitializer().create(app)
     }
 

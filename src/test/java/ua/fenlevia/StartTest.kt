@@ -5,12 +5,20 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
 import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
+import ua.fenlevia.data.local.UserLocalSource
+import ua.fenlevia.domain.interactor.UserInteractor
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.auth.AuthActivity
 import ua.fenlevia.ui.auth.ConfirmPhoneFragment
@@ -21,7 +29,7 @@ import ua.fenlevia.ui.onboarding.OnboardingActivity
 import ua.fenlevia.ui.splash.SplashActivity
 import ua.fenlevia.ui.terms.TermsActivity
 
-/** The start of the app: first run, login by phone and code, and the texts linked from the login. */
+/** The start of the app: first run, login by phone and code, the session it keeps, and the texts linked from the login. */
 class StartTest : AppHarness() {
 
     private val phone = "380501234567"
@@ -49,6 +57,19 @@ class StartTest : AppHarness() {
         assertEquals(5, main.binding.bottomView.menu.size())
         assertEquals(5, main.adapter?.count)
         assertEquals(R.id.action_main, main.binding.bottomView.selectedItemId)
+    }
+
+    @Test
+    fun anExpiredSessionIsRenewedWithTheRefreshTokenStoredAtLogin() {
+        val auth = openConfirmScreen()
+        enterCode(auth, StubServer.sentCode(phone)!!)
+        assertTrue(followNext() is MainActivity)
+        val kodein = (app as KodeinAware).kodein.direct
+        val token = kodein.instance<UserLocalSource>().token
+
+        StubServer.expireTokens()
+        runBlocking(Dispatchers.IO) { kodein.instance<UserInteractor>().updateUserInfo() }
+        assertNotEquals(token, kodein.instance<UserLocalSource>().token)
     }
 
     @Test

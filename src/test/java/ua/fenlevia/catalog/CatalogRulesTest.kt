@@ -21,8 +21,7 @@ import ua.fenlevia.ui.search.adapter.ProductItemViewModel
 class CatalogRulesTest : CatalogHarness() {
 
     private fun <T : androidx.lifecycle.ViewModel> viewModel(cls: Class<T>): T {
-        loginToMain()
-        return (app as KodeinAware).kodein.direct.instance<ViewModelProvider.Factory>().create(cls)
+        return loginToMain().kodein.direct.instance<ViewModelProvider.Factory>().create(cls)
     }
 
     @Test

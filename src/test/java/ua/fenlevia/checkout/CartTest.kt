@@ -1,6 +1,7 @@
 package ua.fenlevia.checkout
 
 import android.view.View
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,7 @@ class CartTest : CheckoutHarness() {
         val cart = openCart(main)
         val total = cart.binding.layoutCartFooterFixed.totalPriceTv
 
-        fun expected() = runBlocking { (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList() }
+        fun expected() = runBlocking(Dispatchers.IO) { (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList() }
             .sumOf { (it.pharmacyMinPrice ?: 0.0) * it.quantityInCart / (it.denominator ?: 1) }.roundString(2)
         waitUntil("both products in the list") { cart.binding.recyclerView.childCount == 2 }
         val before = expected()
@@ -32,7 +33,7 @@ class CartTest : CheckoutHarness() {
         waitUntil("the quantity stored") { expected() != before }
         val after = expected()
         waitUntil("the total $after") { total.text.contains(after) }
-        assertEquals(3, runBlocking { (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList() }
+        assertEquals(3, runBlocking(Dispatchers.IO) { (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList() }
             .single { it.id == "1001" }.quantityInCart)
     }
 }

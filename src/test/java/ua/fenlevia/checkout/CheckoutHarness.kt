@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
@@ -48,7 +49,7 @@ abstract class CheckoutHarness : AppHarness() {
 
     /** Puts products into the cart as the product screens do: the server's product, then the cart's addToCart. */
     fun addToCart(main: MainActivity, vararg idAndQuantity: Pair<String, Int>) {
-        val products = runBlocking {
+        val products = runBlocking(Dispatchers.IO) {
             (app as KodeinAware).kodein.direct.instance<ProductsInteractor>().getProductsById(idAndQuantity.map { it.first }.toTypedArray())
         }
         for ((id, quantity) in idAndQuantity) {

@@ -42,7 +42,11 @@ abstract class EmployeeHarness : AppHarness() {
         return tapped!!.get()
     }
 
-    /** Logs in as the employee and opens the profile tab; the employee's entries show once the tabel token comes. */
+    /**
+     * Logs in as the employee and opens the profile, which loads the employee's phone, then starts the app again, as
+     * on a later day, and opens the profile: its tabel login sends that phone, and the employee's entries show once
+     * the tabel token comes.
+     */
     fun openProfile(): ProfileFragment {
         launch()
         followNext().findViewById<View>(R.id.tvSkip).performClick()
@@ -56,13 +60,20 @@ abstract class EmployeeHarness : AppHarness() {
         val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
         findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(employee))
 
-        val main = followNext() as MainActivity
+        val first = profileTab(followNext() as MainActivity)
+        waitUntil("the employee's profile") { first.viewModel.user.value != null }
+
+        launch()
+        val profile = profileTab(followNext() as MainActivity)
+        waitUntil("the employee entries") { profile.binding.planBBtn.isShown && profile.binding.llTimesheet.isShown }
+        return profile
+    }
+
+    private fun profileTab(main: MainActivity): ProfileFragment {
         waitUntil("the tabs") { main.adapter?.count == 5 }
         main.binding.bottomView.selectedItemId = R.id.action_profile
         waitUntil("the profile") { shownFragments(main).any { it is ProfileFragment } }
-        val profile = shownFragments(main).filterIsInstance<ProfileFragment>().first()
-        waitUntil("the employee entries") { profile.binding.planBBtn.isShown && profile.binding.llTimesheet.isShown }
-        return profile
+        return shownFragments(main).filterIsInstance<ProfileFragment>().first()
     }
 
     /** Taps an entry and returns the activity that it starts. */

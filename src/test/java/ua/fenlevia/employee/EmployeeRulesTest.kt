@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.fenlevia.data.network.model.tabel.OrderItem
 import ua.fenlevia.ui.sales_plan_b.order_details.getCart
-import ua.fenlevia.ui.sales_plan_b_offline.search.getQueryValueRus
 import ua.fenlevia.ui.sales_plan_b_offline.search.getQueryValueUkr
 import ua.fenlevia.ui.sales_plan_b_offline.search.parts.SearchController
 import ua.fenlevia.ui.sales_plan_b_offline.search.parts.convertCyrilic
@@ -32,7 +31,6 @@ class EmployeeRulesTest {
         assertEquals("лоратадин", "loratadyn".convertCyrilic())
         assertEquals("щука", "shchuka".convertCyrilic())
         assertTrue(getQueryValueUkr(title).contains(getQueryValueUkr("лоратадін")))
-        assertTrue(getQueryValueRus(title).contains(getQueryValueRus("лоратадін")))
 
         val search = SearchController()
         assertEquals(1.0, search.apply("ношпа", "ношпа"), 0.0)

@@ -57,7 +57,8 @@ class HomeTest : AppHarness() {
     fun choosingACityChangesWhatHomeShows() {
         val main = login()
         val home = home(main)
-        home.binding.tvCity.performClick()
+        // The city row (icon and name) takes the tap
+        (home.binding.tvCity.parent as View).performClick()
         waitUntil("the city list") { shownFragments(main).any { it is CitiesFragment } }
         val cities = shownFragments(main).filterIsInstance<CitiesFragment>().single()
         val list = cities.binding.recyclerView
@@ -97,13 +98,12 @@ class HomeTest : AppHarness() {
                 .addData("link", "info/dostavka").build()
         )
 
-        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-        waitUntil("the notification") { notifications.allNotifications.isNotEmpty() }
-        val shown = notifications.allNotifications.single()
+        waitUntil("the notification") { pushes().isNotEmpty() }
+        val shown = pushes().single()
         assertEquals("Графік свят", shown.extras.getCharSequence("android.title")?.toString())
         waitUntil("it stored") {
             runBlocking { graph<NotificationInteractor>().observeNotifications().first() }
-                .any { it.id == "N-1" && it.linkId == "info/dostavka" && it.pushType == "4" }
+                .any { it?.id == "N-1" && it.linkId == "info/dostavka" && it.pushType == "4" }
         }
         waitUntil("it marked delivered") {
             synchronized(StubServer.state) { StubServer.state.notifications.first { it.id == "N-1" }.deliveredTo.contains(phone) }
@@ -122,11 +122,10 @@ class HomeTest : AppHarness() {
                 .addData("items_title", "Вітаміни").addData("es_items", "[1008,1009]")
                 .addData("products_title", "Від болю").addData("es_products", "[1001]").build()
         )
-        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-        waitUntil("the notification") { notifications.allNotifications.isNotEmpty() }
+        waitUntil("the notification") { pushes().isNotEmpty() }
 
         // Tapping it starts the main screen with the push
-        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        val tap = shadowOf(pushes().single().contentIntent).savedIntent
         app.startActivity(Intent(tap).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         val main = followNext()
         // The screen that was open (the app's one activity on a device) takes the push
@@ -145,7 +144,7 @@ class HomeTest : AppHarness() {
         home.baseCheckoutViewModel.onShowNotificationsPermissionPopupEvent.call()
         waitUntil("the prompt") { shownFragments(main).any { it is NotificationsPermissionFragment } }
         val prompt = shownFragments(main).filterIsInstance<NotificationsPermissionFragment>().single()
-        prompt.requireView().findViewWithTag<View>("binding_2").performClick()
+        textView(prompt.requireView(), app.getString(ua.fenlevia.R.string.bind_remind_later))!!.performClick()
         waitUntil("the prompt to close") { shownFragments(main).none { it is NotificationsPermissionFragment } }
 
         home.baseCheckoutViewModel.onShowNotificationsPermissionPopupEvent.call()
@@ -167,9 +166,17 @@ class HomeTest : AppHarness() {
         val links = mapOf("P-1" to "a", "P-2" to "b", "P-3" to "c", "P-4" to "P-4")
         waitUntil("the pushes stored with their links") {
             val stored = runBlocking { graph<NotificationInteractor>().observeNotifications().first() }
-            links.all { (id, link) -> stored.any { it.id == id && it.linkId == link } }
+            links.all { (id, link) -> stored.any { it?.id == id && it.linkId == link } }
         }
     }
+
+    /** The app's own notifications (the HTTP inspector posts its own too). */
+    private fun pushes() = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        .allNotifications.filter { it.channelId == "channel_promo" }
+
+    private fun textView(root: View, text: String): View? =
+        if (root is android.widget.TextView && root.text.toString() == text) root
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
@@ -22,11 +23,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
+import ua.fenlevia.core.common.extension.toFormattedString
+import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.domain.interactor.LanguageInteractor
 import ua.fenlevia.stub.Orders
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.auth.AuthActivity
+import ua.fenlevia.ui.loyalty.card.transactions.all_transactions.AllTransactionsFragment
 import ua.fenlevia.ui.loyalty.card.transactions.card_detail.CardDetailFragment
+import ua.fenlevia.ui.loyalty.card.transactions.transaction_details.TransactionDetailFragment
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.orders.details.CancelOrderBottomSheetDialogFragment
 import ua.fenlevia.ui.orders.details.OrderDetailFragment
@@ -37,6 +42,7 @@ import ua.fenlevia.ui.profile.ProfileLogoutBottomSheetDialogFragment
 import ua.fenlevia.ui.profile.detailinfo.DetailInfoFragment
 import ua.fenlevia.ui.profile.edit.EditProfileFragment
 import ua.fenlevia.ui.profile.personalinfo.PersonalInfoFragment
+import ua.fenlevia.ui.profile.remove_personal_data.RemovePersonalDataFragment
 import ua.fenlevia.ui.splash.SplashActivity
 
 /** The jobs of the orders, profile and loyalty screens, each from the app's start against the stand-in. */
@@ -45,7 +51,7 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun anOrderPlacedShowsInTheHistoryAndItsDetailsAndCancellingChangesItsStage() {
         val phone = "380661230001"
-        val number = order(placeOrder(phone, "p102", "1001", 2)).externalId
+        val number = order(placeOrder(phone, "102", "1001", 2)).externalId
         val main = login(phone)
         val orders = openHistory(main, 1).binding.rvOrders
         waitUntil("the order in the history") { orders.isShown && orders.adapter?.itemCount == 1 }
@@ -67,7 +73,7 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun aPaidPostomatOrderReadyForPickupOpensItsCell() {
         val phone = "380661230007"
-        val order = order(placeOrder(phone, "p101", "1007", 1, payment = "ONLINE"))
+        val order = order(placeOrder(phone, "101", "1007", 1, payment = "ONLINE"))
         StubServer.markPaid(order.id)
         synchronized(StubServer.state) { Orders.setStage(order, Orders.READY) }
         val main = login(phone)
@@ -81,6 +87,48 @@ class ProfileJobsTest : ProfileHarness() {
         shown<PostmateOpenSuccessFragment>(main)
         assertTrue(synchronized(StubServer.state) { order.postomatOpened })
         assertEquals(Orders.GIVEN_OUT, order.stage)
+    }
+
+    @Test
+    fun aPurchaseInTheHistoryOpensItsDetailsWithItsSumAndProducts() {
+        val phone = "380501234567"
+        val main = login(phone)
+        main.findViewById<View>(R.id.fl_history).performClick()
+        val purchases = shown<AllTransactionsFragment>(main).binding.rvTransactions
+        val mine = synchronized(StubServer.state) { StubServer.state.transactions.filter { it.phone == phone } }
+        waitUntil("the purchases") { purchases.isShown && purchases.adapter?.itemCount == mine.size }
+        purchases.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val details = shown<TransactionDetailFragment>(main)
+        val newest = mine.maxBy { it.date }
+        assertEquals("${(newest.total - newest.burned).roundString(2)} грн", details.binding.tvSum.text.toString())
+        waitUntil("its products") { details.binding.rvData.adapter?.itemCount == newest.lines.size }
+    }
+
+    @Test
+    fun theProfileShowsTheBonusBalanceOfTheStandIn() {
+        val phone = "380501234567"
+        val profile = openProfile(login(phone))
+        val balance = synchronized(StubServer.state) { StubServer.state.bonusOf(phone) }
+        waitUntil("the bonus balance") { profile.binding.bonusTv.text.toString() == balance.toFormattedString() }
+    }
+
+    @Test
+    fun removingThePersonalDataDeletesTheAccountAndReturnsToTheLogin() {
+        val phone = "380661230008"
+        val main = login(phone)
+        val profile = openProfile(main)
+        waitUntil("the first-time flag") { profile.viewModel.isFirstShowingEditInfo.value == true }
+        profile.binding.aboutMeBtn.performClick()
+        shown<PersonalInfoFragment>(main)
+        main.onBackPressed()
+        // The prompt is shown once; the next tap opens the personal data.
+        profile.binding.aboutMeBtn.performClick()
+        shown<DetailInfoFragment>(main).binding.llRemovePersonalData.performClick()
+        shown<RemovePersonalDataFragment>(main).binding.btnOk.performClick()
+
+        assertTrue(followNext() is AuthActivity)
+        assertFalse(synchronized(StubServer.state) { StubServer.state.users.containsKey(phone) })
     }
 
     @Test
@@ -151,6 +199,19 @@ class ProfileJobsTest : ProfileHarness() {
         val auth = followNext()
         assertTrue(auth is AuthActivity)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theDarkThemeSwitchIsStoredAndRestartsTheAppDark() {
+        val main = login("380661230009")
+        openProfile(main).binding.scDarkTheme.performClick()
+        try {
+            assertTrue(main.isFinishing)
+            assertTrue(followNext() is SplashActivity)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
     }
 
     @Test

@@ -171,6 +171,7 @@ class ProfileViewModel(
 
     fun setIsFirstShowingEditInfo(){
         launch { profileInteractor.setFirstShowingEditInfo() }
+        isFirstShowingEditInfo.value = false
     }
 
     fun getCurrentLanguage() {

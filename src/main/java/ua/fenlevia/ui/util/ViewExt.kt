@@ -51,14 +51,12 @@ fun View.isViewVisible(view: View): Boolean {
     return view.getLocalVisibleRect(bounds)
 }
 
-/** Runs [block] once, after the view has been measured with a non-zero size. */
+/** Runs [block] once, after the first layout pass of the view's window (the view may be gone, with no size). */
 inline fun <T : View> T.afterMeasured(crossinline block: T.() -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            if (measuredWidth > 0 && measuredHeight > 0) {
-                viewTreeObserver.removeOnGlobalLayoutListener(this)
-                block()
-            }
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
+            block()
         }
     })
 }
