@@ -54,7 +54,7 @@ abstract class AppHarness {
     /** Starts the app as the launcher does: through the manifest's launcher entry (an alias of SplashActivity). */
     fun launch(): Activity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val info = app.packageManager.queryIntentActivities(intent, 0).first { it.activityInfo.enabled }.activityInfo
+        val info = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
         val target = info.targetActivity ?: info.name
         intent.setClassName(app.packageName, target)
         return start(intent, target)
@@ -65,7 +65,7 @@ abstract class AppHarness {
         var next: Intent? = null
         waitUntil("the app to start the next activity", timeoutMs) {
             next = shadowOf(app).nextStartedActivity
-            next != null
+            next != null && next!!.component != null
         }
         return start(next!!, next!!.component!!.className)
     }

@@ -169,7 +169,8 @@ internal object Catalog {
             val city = body.str("city_id")?.toIntOrNull()
             val pp = body.bool("pharmacyPrice") ?: false
             val list = ids.mapNotNull { state.product(it) }
-            json(page(list, body.int("page"), list.size.coerceAtLeast(1), city, pp, c.lang))
+            // The app counts these pages from 1 (its callers ask for page 1).
+            json(page(list, body.int("page")?.minus(1), list.size.coerceAtLeast(1), city, pp, c.lang))
         }
         // ProductsApiService.getProductByBarcodeInPharmacy (plan B)
         s.route("GET", "$PB/search/query/barcode", Auth.PRODUCTS) { c ->

@@ -119,13 +119,16 @@ internal object Orders {
         }
     }
 
+    // The end of an order's reserve, in the form the app parses it ("dd.MM.yyyy HH:mm:ss").
+    private val reserveFormat = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").withZone(java.time.ZoneOffset.UTC)
+
     fun orderJson(o: Order, lang: String): JsonObject {
         val ph = o.pharmacy
         val addr = o.delivery?.objOrNull("address")
         val courier = o.provider != "PICKUP"
         return obj(
             "id" to o.id, "externalId" to o.externalId, "stage" to o.stage, "stageDescription" to stageName(o.stage, lang),
-            "createdAt" to o.createdAt.iso(), "expired" to o.expired.iso(), "total" to o.total, "paymentType" to o.paymentType,
+            "createdAt" to o.createdAt.iso(), "expired" to reserveFormat.format(o.expired), "total" to o.total, "paymentType" to o.paymentType,
             "receiveCode" to o.receiveCode, "postomat" to o.postomat, "clientPhone" to o.phone, "liqPayStatus" to o.liqPayStatus,
             "discount" to o.discount, "coupon" to o.coupon,
             "pharmacy" to ph?.let {

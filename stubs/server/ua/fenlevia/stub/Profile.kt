@@ -43,7 +43,8 @@ internal object Profile {
 
     private fun aidKitJson(i: AidKitItem) = obj(
         "id" to i.id, "numerator" to i.numerator, "denumerator" to i.denumerator, "customItem" to (i.customItem ?: state.product(i.productId)?.name.orEmpty()),
-        "productId" to i.productId.orEmpty(), "source" to i.source.orEmpty(), "expiredAt" to i.expiredAt.orEmpty(),
+        // A custom entry has no product and an entry may have no date: both are left out (null), as the app reads them.
+        "productId" to i.productId, "source" to i.source.orEmpty(), "expiredAt" to i.expiredAt,
     )
 
     private fun expired(i: AidKitItem) = i.expiredAt?.takeIf { it.isNotBlank() }?.let { d ->

@@ -108,8 +108,8 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         ua.fenlevia.ui.notifications.adapter.NotificationItemViewModel item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String value = null;
-            if (item != null) {
-                value = item.getTitle();
+            if (item != null && item.getNotification() != null) {
+                value = item.getNotification().getTitle();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }

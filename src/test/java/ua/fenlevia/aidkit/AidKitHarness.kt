@@ -10,6 +10,7 @@ import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zzi
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
@@ -65,13 +66,14 @@ abstract class AidKitHarness : AppHarness() {
         }
     }
 
+    /** The last fragment of exactly class [F] (the kit's present and missed lists extend the list of all). */
     inline fun <reified F : Fragment> waitFor(activity: Activity): F {
-        waitUntil("${F::class.java.simpleName} to show") { shownFragments(activity).lastOrNull { it is F }?.view?.isShown == true }
-        return shownFragments(activity).last { it is F } as F
+        waitUntil("${F::class.java.simpleName} to show") { shownFragments(activity).lastOrNull { it.javaClass == F::class.java }?.view?.isShown == true }
+        return shownFragments(activity).last { it.javaClass == F::class.java } as F
     }
 
     /** The kit as the stand-in keeps it, read through the app's own interactor. */
-    fun kitAtStandIn(): List<AidKitProductModel> = runBlocking {
+    fun kitAtStandIn(): List<AidKitProductModel> = runBlocking(Dispatchers.IO) {
         (app as KodeinAware).kodein.direct.instance<AidKitInteractor>().getProducts(null).products
     }
 

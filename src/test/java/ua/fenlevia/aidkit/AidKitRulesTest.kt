@@ -1,7 +1,6 @@
 package ua.fenlevia.aidkit
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -15,6 +14,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Shadows.shadowOf
+import ua.fenlevia.core.presentation.factory.ViewModelFactory
 import ua.fenlevia.domain.model.aid_kit.AidKitProductModel
 import ua.fenlevia.domain.model.products.ProductModel
 import ua.fenlevia.ui.aid_kit.AddProductToMyFirstAidKitViewModel
@@ -40,8 +40,8 @@ class AidKitRulesTest : AidKitHarness() {
 
     @Test
     fun theQuantityStaysWithinTheStockAndAboveOneUnit() {
-        val add = (app as KodeinAware).kodein.direct.instance<ViewModelProvider.Factory>()
-            .create(AddProductToMyFirstAidKitViewModel::class.java)
+        // The factory that the screens' activity binds, over the app's graph.
+        val add = ViewModelFactory((app as KodeinAware).kodein.direct).create(AddProductToMyFirstAidKitViewModel::class.java)
         add.productCount.value = 0
         // Packs of 10 units, 2 packs in stock.
         add.products.value = listOf(ProductModel(id = "1003", name = "Ібупрофен", denominator = 10, numerator = 2))
@@ -76,7 +76,7 @@ class AidKitRulesTest : AidKitHarness() {
         waitUntil("the row back") { rowOf(list.binding.rvProducts, "Пластир") != null }
     }
 
-    private fun runAdd(model: AidKitProductModel) = kotlinx.coroutines.runBlocking {
+    private fun runAdd(model: AidKitProductModel) = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
         (app as KodeinAware).kodein.direct.instance<ua.fenlevia.domain.interactor.AidKitInteractor>().addProduct(model)
     }
 

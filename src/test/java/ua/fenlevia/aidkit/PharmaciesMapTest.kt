@@ -27,17 +27,17 @@ class PharmaciesMapTest : AidKitHarness() {
 
     @Test
     fun theOpenNowFilterLeavesOnlyThePharmaciesOpenNow() {
-        // 03:00 on the phone's clock: only the round-the-clock pharmacy (p102) is open.
+        // 03:00 on the phone's clock: only the round-the-clock pharmacy (102) is open.
         TimeZone.setDefault(zoneWhereTheHourIs(3))
         val map = openMap()
 
         map.binding.llFilterByOpenNow.performClick()
-        waitUntil("the open pharmacies' markers") { markerIds(map) == listOf("p102") }
-        assertEquals(listOf("p102"), map.viewModel.pharmacyMapOpenNowFilter.value!!.second!!.map { it.id })
+        waitUntil("the open pharmacies' markers") { markerIds(map) == listOf("102") }
+        assertEquals(listOf("102"), map.viewModel.pharmacyMapOpenNowFilter.value!!.second!!.map { it.id })
         assertTrue(map.binding.ivCancelFilterByOpenNow.isShown)
 
         map.binding.ivCancelFilterByOpenNow.performClick()
-        waitUntil("every pharmacy's marker") { markerIds(map).size == 6 }
+        waitUntil("every shown pharmacy's marker") { markerIds(map).size == 5 }
     }
 
     @Test
@@ -54,7 +54,7 @@ class PharmaciesMapTest : AidKitHarness() {
         waitUntil("the address") { map.viewModel.selectedLocationAddress.value != null }
         val address = map.viewModel.selectedLocationAddress.value!!
         val there = map.viewModel.pharmacies.value!!.single { it.lat == address.lat!!.toDouble() && it.lon == address.lon!!.toDouble() }
-        assertEquals("p101", there.id)
+        assertEquals("101", there.id)
         assertEquals(MapScreenType.MAP, map.viewModel.mapScreenType.value)
         assertTrue(map.binding.etPharmacySearch.text.toString(), map.binding.etPharmacySearch.text!!.contains("Хрещатик 10"))
     }
@@ -64,7 +64,7 @@ class PharmaciesMapTest : AidKitHarness() {
         val main = loginToMain()
         val map = openMap(main)
         // What a tap on the pharmacy's marker calls (the map itself needs Play services).
-        map.viewModel.onPharmacyItemClick("p301")
+        map.viewModel.onPharmacyItemClick("301")
 
         waitUntil("the detail sheet") { map.childFragmentManager.fragments.any { it is PharmacyDetailBSDFragment && it.isResumed } }
         val sheet = map.childFragmentManager.fragments.filterIsInstance<PharmacyDetailBSDFragment>().single()
@@ -80,7 +80,8 @@ class PharmaciesMapTest : AidKitHarness() {
         installMarkerIconStandIn()
         waitFor<MainFragment>(main).binding.flPharmacies.performClick()
         val map = waitFor<PharmaciesMapFragment>(main)
-        waitUntil("the synced pharmacies") { map.viewModel.pharmacies.value?.size == 6 }
+        // Six are synced; the one not shown on the internet (202) stays off the map.
+        waitUntil("the synced pharmacies") { map.viewModel.pharmacies.value?.size == 5 }
         return map
     }
 

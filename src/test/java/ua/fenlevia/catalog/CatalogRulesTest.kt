@@ -27,6 +27,9 @@ class CatalogRulesTest : CatalogHarness() {
     @Test
     fun aSearchStartsOnlyPastThreeLettersAndAnEmptyQueryClearsIt() {
         val vm = viewModel(SearchProductViewModel::class.java)
+        // products is a single event: its value is read once, by the view model itself, so the test listens to it.
+        var found: List<ProductModel>? = null
+        vm.products.observeForever { found = it }
         waitUntil("the first state") { vm.contentState.value == ContentState.EMPTY }
 
         vm.currentQuery.value = "ібу"
@@ -36,7 +39,7 @@ class CatalogRulesTest : CatalogHarness() {
         vm.currentQuery.value = "ібуп"
         vm.onSearch("ібуп")
         waitUntil("the results") { vm.contentState.value == ContentState.CONTENT }
-        assertEquals(2, vm.products.value?.size)
+        assertEquals(2, found?.size)
 
         vm.currentQuery.value = ""
         vm.onSearch("")

@@ -2,6 +2,7 @@ package ua.fenlevia.checkout
 
 import android.view.View
 import android.webkit.WebView
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,13 +22,27 @@ import ua.fenlevia.ui.main.MainActivity
 /** The checkout jobs from the app's start: a delivery way, the contacts, the payment and the placed order. */
 class CheckoutTest : CheckoutHarness() {
 
-    private fun orders() = synchronized(StubServer.state) { StubServer.state.orders.values.filter { it.phone == phone }.toList() }
+    private val started = Instant.now()
+
+    /** The orders this test placed (the stand-in's seed already holds older ones of this customer). */
+    private fun orders() = synchronized(StubServer.state) {
+        StubServer.state.orders.values.filter { it.phone == phone && !it.createdAt.isBefore(started) }.toList()
+    }
 
     private fun deliverySelect(main: MainActivity): DeliverySelectFragment {
         addToCart(main, "1001" to 2, "1003" to 1)
         openCheckout(main)
         // Products not booked at one pharmacy: the checkout asks for the delivery way first.
         return waitFor(main)
+    }
+
+    private fun pickupAtKhreshchatyk(main: MainActivity) {
+        deliverySelect(main).binding.clPickupFromThePharmacy.performClick()
+        val pharmacies = waitFor<CheckoutPharmacyFragment>(main)
+        // Google's map never reports ready without Play services: the test gives its callback's flag.
+        pharmacies.viewModel.isMapReady().value = true
+        clickRow(pharmacies.binding.pharmaciesContentRv, "Хрещатик")
+        pharmacies.binding.nextBtn.performClick()
     }
 
     private fun fillContacts(checkout: CheckoutFragment) = with(checkout.binding) {
@@ -46,9 +61,7 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aPickupOrderAtAChosenPharmacyReachesTheServer() {
         val main = loginToMain()
-        val pharmacies = deliverySelect(main).let { it.binding.clPickupFromThePharmacy.performClick(); waitFor<CheckoutPharmacyFragment>(main) }
-        clickRow(pharmacies.binding.pharmaciesContentRv, "Хрещатик")
-        pharmacies.binding.nextBtn.performClick()
+        pickupAtKhreshchatyk(main)
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("pickup chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.PICKUP }
         fillContacts(checkout)
@@ -63,7 +76,8 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aNovaPoshtaOrderGoesToTheChosenOffice() {
         val main = loginToMain()
-        deliverySelect(main).binding.clNovaPostOffice.performClick()
+        // cl_nova_post is the office tile; cl_nova_post_office opens the parcel lockers.
+        deliverySelect(main).binding.clNovaPost.performClick()
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()
@@ -88,9 +102,11 @@ class CheckoutTest : CheckoutHarness() {
         val delivery = waitFor<DeliveryFragment>(main)
         delivery.binding.etSearch.setText("Хрещ")
         clickRow(delivery.binding.foundStreetsRv, "Хрещатик")
+        // The Nova Poshta courier takes the house number as typed (no list of numbers); the search button finds the
+        // address and checks which products the carrier can take.
         delivery.binding.etNumber.setText("1")
-        clickRow(delivery.binding.filteredStreetNumbersRv, "1")
-        waitUntil("the next button") { delivery.binding.nextBtn.isEnabled }
+        delivery.binding.searchBtn.performClick()
+        waitUntil("the products checked") { delivery.viewModel.getProductsForOrder().isNotEmpty() }
         delivery.binding.nextBtn.performClick()
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the courier chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_DELIVERY }
@@ -124,9 +140,7 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun anOnlineOrderLeftUnpaidOffersToPayAgain() {
         val main = loginToMain()
-        val pharmacies = deliverySelect(main).let { it.binding.clPickupFromThePharmacy.performClick(); waitFor<CheckoutPharmacyFragment>(main) }
-        clickRow(pharmacies.binding.pharmaciesContentRv, "Хрещатик")
-        pharmacies.binding.nextBtn.performClick()
+        pickupAtKhreshchatyk(main)
         val checkout = waitFor<CheckoutFragment>(main)
         fillContacts(checkout)
         checkout.binding.clSelectPaymentCard.performClick()

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ua.fenlevia.AppHarness
 import ua.fenlevia.R
@@ -34,7 +35,7 @@ abstract class EmployeeHarness : AppHarness() {
         tapped?.let { runCatching { it.pause().stop().destroy() } }
     }
 
-    /** Starts the app as a tapped push does: the launcher entry with the push's data. */
+    /** Starts the app as a tapped push does: the launcher entry with the push's data (none: a plain start). */
     fun launchPush(vararg data: Pair<String, String>): Activity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
         data.forEach { (key, value) -> intent.putExtra(key, value) }
@@ -63,7 +64,8 @@ abstract class EmployeeHarness : AppHarness() {
         val first = profileTab(followNext() as MainActivity)
         waitUntil("the employee's profile") { first.viewModel.user.value != null }
 
-        launch()
+        shadowOf(app).clearNextStartedActivities()
+        launchPush()
         val profile = profileTab(followNext() as MainActivity)
         waitUntil("the employee entries") { profile.binding.planBBtn.isShown && profile.binding.llTimesheet.isShown }
         return profile

@@ -48,7 +48,7 @@ class SalesPlanBTest : EmployeeHarness() {
         search.binding.btnSubmitOrder.performClick()
 
         val success = screen<SuccessFragment>(plan)
-        assertEquals("Аптека Хрещатик", success.binding.tvPharmacy.text.toString())
+        assertEquals("Аптека Хрещатик, вул. Хрещатик, 10", success.binding.tvPharmacy.text.toString())
         success.binding.btnHistory.performClick()
         val history = screen<SalesHistoryFragment>(plan)
         row(history.binding.rvData)

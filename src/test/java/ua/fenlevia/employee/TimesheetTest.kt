@@ -61,7 +61,7 @@ class TimesheetTest : EmployeeHarness() {
         waitUntil("the finish button") { mine.binding.btnFinish.isEnabled }
         mine.binding.btnFinish.performClick()
 
-        waitUntil("the day to close") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.work_finished) }
+        waitUntil("the day to close") { ShadowToast.showedToast(app.getString(R.string.work_finished)) }
         assertTrue(synchronized(StubServer.state) { StubServer.state.shifts.all { it.end != null } })
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class HomeTest : AppHarness() {
         val home = home(login())
         // Two banners lead to running promotions; the national cash-back banner is the screen's own, first
         waitUntil("the banners") { home.binding.vpPromos.adapter?.itemCount == 3 }
-        val city = runBlocking { graph<CityInteractor>().getSelectedCity() }!!
+        val city = runBlocking(Dispatchers.IO) { graph<CityInteractor>().getSelectedCity() }!!
         waitUntil("the city") { home.binding.tvCity.text.toString() == city.getName("ua") }
 
         home.openPromoDetails(PromoModel(name = PromoModel.CASH_BACK))
@@ -69,7 +70,7 @@ class HomeTest : AppHarness() {
 
         waitUntil("home again") { shownFragments(main).none { it is CitiesFragment } }
         waitUntil("the chosen city") { home.binding.tvCity.text.toString() == "Львів" }
-        assertEquals(2, runBlocking { graph<CityInteractor>().getSelectedCity() }?.id)
+        assertEquals(2, runBlocking(Dispatchers.IO) { graph<CityInteractor>().getSelectedCity() }?.id)
     }
 
     @Test

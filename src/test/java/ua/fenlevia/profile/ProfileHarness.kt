@@ -3,6 +3,7 @@
 package ua.fenlevia.profile
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import java.net.HttpURLConnection
@@ -10,6 +11,7 @@ import java.net.URL
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
+import org.robolectric.Shadows.shadowOf
 import ua.fenlevia.AppHarness
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
@@ -70,6 +72,22 @@ abstract class ProfileHarness : AppHarness() {
         connection.outputStream.use { it.write(body.toByteArray()) }
         check(connection.responseCode == 200) { "order not placed: ${connection.responseCode}" }
         return Regex("\"id\":\"(\\d+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
+    }
+
+    /** Waits until the app starts an activity of [type], passing over the other intents it started meanwhile. */
+    fun waitForStart(type: Class<out Activity>) = waitUntil("${type.simpleName} to start") {
+        generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == type.name }
+    }
+
+    /** Like followNext, passing over started intents that name no activity (such as the system's permission request). */
+    fun followNextActivity(): Activity {
+        var next: Intent? = null
+        waitUntil("the app to start one of its activities") {
+            next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }
+            next != null
+        }
+        app.startActivity(Intent(next!!).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return followNext()
     }
 
     /** The stand-in's order of this id. */

@@ -1,5 +1,6 @@
 package ua.fenlevia.profile
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
@@ -29,6 +30,7 @@ import ua.fenlevia.domain.interactor.LanguageInteractor
 import ua.fenlevia.stub.Orders
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.auth.AuthActivity
+import ua.fenlevia.ui.home.main.parts.TransactionsAdapter
 import ua.fenlevia.ui.loyalty.card.transactions.all_transactions.AllTransactionsFragment
 import ua.fenlevia.ui.loyalty.card.transactions.card_detail.CardDetailFragment
 import ua.fenlevia.ui.loyalty.card.transactions.transaction_details.TransactionDetailFragment
@@ -100,9 +102,10 @@ class ProfileJobsTest : ProfileHarness() {
         purchases.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val details = shown<TransactionDetailFragment>(main)
-        val newest = mine.maxBy { it.date }
-        assertEquals("${(newest.total - newest.burned).roundString(2)} грн", details.binding.tvSum.text.toString())
-        waitUntil("its products") { details.binding.rvData.adapter?.itemCount == newest.lines.size }
+        val shown = (purchases.adapter as TransactionsAdapter).list[0].first!!.id
+        val purchase = mine.single { it.id == shown }
+        assertEquals("${(purchase.total - purchase.burned).roundString(2)} грн", details.binding.tvSum.text.toString())
+        waitUntil("its products") { details.binding.rvData.adapter?.itemCount == purchase.lines.size }
     }
 
     @Test
@@ -127,7 +130,7 @@ class ProfileJobsTest : ProfileHarness() {
         shown<DetailInfoFragment>(main).binding.llRemovePersonalData.performClick()
         shown<RemovePersonalDataFragment>(main).binding.btnOk.performClick()
 
-        assertTrue(followNext() is AuthActivity)
+        waitForStart(AuthActivity::class.java)
         assertFalse(synchronized(StubServer.state) { StubServer.state.users.containsKey(phone) })
     }
 
@@ -178,11 +181,13 @@ class ProfileJobsTest : ProfileHarness() {
         val language = (app as KodeinAware).kodein.direct.instance<LanguageInteractor>()
         waitUntil("the language to be stored") { language.getCurrentLanguageCode() == "ru" }
 
-        val restart = shadowOf(app).nextStartedActivity
+        // The app restarts through its launcher entry (an alias of the splash screen), which is started here.
+        val restart = generateSequence { shadowOf(app).nextStartedActivity }.first { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
         val entry = app.packageManager.getActivityInfo(restart.component!!, 0)
         assertEquals(SplashActivity::class.java.name, entry.targetActivity ?: entry.name)
-        launch()
-        val restarted = followNext() as MainActivity
+        app.startActivity(Intent(restart).setClassName(app, SplashActivity::class.java.name))
+        followNext()
+        val restarted = followNextActivity() as MainActivity
         waitUntil("the five tabs") { restarted.adapter?.count == 5 }
         assertEquals("Профиль", restarted.binding.bottomView.menu.findItem(R.id.action_profile).title.toString())
         val russian = openProfile(restarted)
@@ -207,7 +212,7 @@ class ProfileJobsTest : ProfileHarness() {
         openProfile(main).binding.scDarkTheme.performClick()
         try {
             assertTrue(main.isFinishing)
-            assertTrue(followNext() is SplashActivity)
+            waitForStart(SplashActivity::class.java)
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

@@ -183,7 +183,7 @@ open class AidKitProductListFragment
         aidKitViewModel.onItemEditClickEvent.observe(viewLifecycleOwner, Observer {
             onEditProductClick(it)
         })
-        aidKitViewModel.appSession.onNeedUpdateAidKit.observe(viewLifecycleOwner, Observer {
+        aidKitViewModel.appSession.onNeedUpdateAidKit.observe(viewLifecycleOwner, Observer<Boolean?> {
             // Resetting the page before reloading keeps the next scroll from requesting a page
             // past the fresh data.
             paginationController?.page = 0

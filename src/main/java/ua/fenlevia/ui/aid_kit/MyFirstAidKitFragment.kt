@@ -173,7 +173,8 @@ class MyFirstAidKitFragment : BaseFragment<FragmentMyFirstAidKitBinding, MyFirst
         // takes the event first).
         with(viewModel.appSession.onNeedUpdateAidKit) {
             removeObservers(viewLifecycleOwner)
-            observe(viewLifecycleOwner, Observer {
+            // call() sends null: the observer takes Boolean? so the null is not unboxed.
+            observe(viewLifecycleOwner, Observer<Boolean?> {
                 removeObservers(viewLifecycleOwner)
                 viewModel.updateProducts()
             })

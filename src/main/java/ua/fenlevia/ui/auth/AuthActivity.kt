@@ -108,8 +108,8 @@ class AuthActivity : BaseActivity<ActivityMainBinding, AuthViewModel>() {
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
+        // BaseActivity.onPostCreate already observes the states once.
         super.onPostCreate(savedInstanceState)
-        observeStates()
 
         val userLocalSource: UserLocalSource by instance()
     }

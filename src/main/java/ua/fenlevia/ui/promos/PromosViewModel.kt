@@ -83,9 +83,9 @@ class PromosViewModel(
                 }
             }
         }
-        // Starts a refresh of the promo list. The promos LiveData receives the result through
-        // observePromoList.
-        updatePromos()
+        // Refreshes the promo list for each selected city. The promos LiveData receives the result
+        // through observePromoList.
+        observeForever(city) { updatePromos() }
     }
 
     private fun updatePromos() {

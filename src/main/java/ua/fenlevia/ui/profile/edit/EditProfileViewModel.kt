@@ -81,15 +81,14 @@ class EditProfileViewModel(
         getCurrentLanguageCode()
         observeForever(user) {
             it?.let {
-                // A missing email becomes "" here, but the email field below gets the raw value,
-                // which may be null.
+                // A missing email becomes "" here and in the email field.
                 defaultUser.value = it.copy(email = it.email ?: "")
                 changedPersonalData.value = it
                 name.value = it.name ?: ""
                 surname.value = it.surname ?: ""
                 patronymic.value = it.patronymic ?: ""
                 gender.value = it.gender ?: ""
-                email.value = it.email
+                email.value = it.email ?: ""
                 // The date editor is offered only when no birth date is stored yet.
                 isDateEditVisible.value = it.dateOfBirth == null
             }

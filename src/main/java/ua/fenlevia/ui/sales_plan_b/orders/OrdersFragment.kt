@@ -72,7 +72,7 @@ class OrdersFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, OrdersViewM
             )
         }, {
             onClickChangeOrderStatus(adapter?.list?.get(it))
-        }).apply { addList(list) }
+        }).apply { addList(this@OrdersFragment.list) }
 
         binding.rvData.layoutManager = LinearLayoutManager(context)
         binding.rvData.adapter = adapter

@@ -134,9 +134,9 @@ class PharmacyDetailBSDFragment :
                         binding.llPostmate.visibilityDependsFrag(model.postmate)
 
 
-                        // Only the first picture is loaded. An empty non-null list throws here.
+                        // Only the first picture is loaded; a pharmacy without pictures gets none.
                         binding.pharmacyBuildingIv.glide(
-                            model.pictures?.get(0)
+                            model.pictures?.getOrNull(0)
                         )
 
 
