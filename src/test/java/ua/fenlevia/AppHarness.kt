@@ -23,6 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ua.fenlevia.stub.StubServer
+import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
+import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
+import ua.fenlevia.ui.auth.ConfirmPhoneFragment
+import ua.fenlevia.ui.auth.InputPhoneFragment
+import ua.fenlevia.ui.main.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 abstract class AppHarness {
@@ -49,6 +54,24 @@ abstract class AppHarness {
     fun closeActivities() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+    }
+
+    /** Starts the app, skips the onboarding and logs in with the code the stand-in sent. */
+    fun loginToMain(phone: String = "380501234567"): MainActivity {
+        launch()
+        followNext().findViewById<View>(R.id.tvSkip).performClick()
+        val auth = followNext()
+        waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
+        val login = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
+        findView<PhoneEditText>(login.requireView())!!.append(phone.removePrefix("380"))
+        waitUntil("the next button") { login.binding.btn.isEnabled }
+        login.binding.btn.performClick()
+        waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
+        val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
+        findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))
+        val main = followNext() as MainActivity
+        waitUntil("the five tabs") { main.adapter?.count == 5 }
+        return main
     }
 
     /** Starts the app as the launcher does: through the manifest's launcher entry (an alias of SplashActivity). */

@@ -29,24 +29,6 @@ import ua.fenlevia.ui.main.MainActivity
 
 abstract class AidKitHarness : AppHarness() {
 
-    /** Starts the app, skips the onboarding and logs in with the code the stand-in sent. */
-    fun loginToMain(phone: String = "380501234567"): MainActivity {
-        launch()
-        followNext().findViewById<View>(R.id.tvSkip).performClick()
-        val auth = followNext()
-        waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
-        val login = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
-        findView<PhoneEditText>(login.requireView())!!.append(phone.removePrefix("380"))
-        waitUntil("the next button") { login.binding.btn.isEnabled }
-        login.binding.btn.performClick()
-        waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
-        val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
-        findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))
-        val main = followNext() as MainActivity
-        waitUntil("the five tabs") { main.adapter?.count == 5 }
-        return main
-    }
-
     /** Opens the aid kit tab once the kit has loaded, with its tutorial skipped. */
     fun openAidKit(main: MainActivity): MyFirstAidKitFragment {
         main.binding.bottomView.selectedItemId = R.id.action_aid_kit

@@ -29,24 +29,6 @@ abstract class CheckoutHarness : AppHarness() {
 
     val phone = "380501234567"
 
-    /** Starts the app, skips the onboarding and logs in with the code the stand-in sent. */
-    fun loginToMain(): MainActivity {
-        launch()
-        followNext().findViewById<View>(R.id.tvSkip).performClick()
-        val auth = followNext()
-        waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
-        val login = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
-        findView<PhoneEditText>(login.requireView())!!.append(phone.removePrefix("380"))
-        waitUntil("the next button") { login.binding.btn.isEnabled }
-        login.binding.btn.performClick()
-        waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
-        val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
-        findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))
-        val main = followNext() as MainActivity
-        waitUntil("the five tabs") { main.adapter?.count == 5 }
-        return main
-    }
-
     /** Puts products into the cart as the product screens do: the server's product, then the cart's addToCart. */
     fun addToCart(main: MainActivity, vararg idAndQuantity: Pair<String, Int>) {
         val products = runBlocking(Dispatchers.IO) {
