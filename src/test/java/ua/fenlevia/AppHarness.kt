@@ -58,6 +58,13 @@ abstract class AppHarness {
 
     /** Starts the app, skips the onboarding and logs in with the code the stand-in sent. */
     fun loginToMain(phone: String = "380501234567"): MainActivity {
+        val main = logIn(phone) as MainActivity
+        waitUntil("the five tabs") { main.adapter?.count == 5 }
+        return main
+    }
+
+    /** Starts the app, skips the onboarding, logs in with the code the stand-in sent and starts what the app starts next. */
+    fun logIn(phone: String): Activity {
         launch()
         followNext().findViewById<View>(R.id.tvSkip).performClick()
         val auth = followNext()
@@ -69,9 +76,7 @@ abstract class AppHarness {
         waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
         val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
         findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))
-        val main = followNext() as MainActivity
-        waitUntil("the five tabs") { main.adapter?.count == 5 }
-        return main
+        return followNext()
     }
 
     /** Starts the app as the launcher does: through the manifest's launcher entry (an alias of SplashActivity). */

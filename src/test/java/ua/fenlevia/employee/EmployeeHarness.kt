@@ -14,11 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ua.fenlevia.AppHarness
 import ua.fenlevia.R
-import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
-import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
-import ua.fenlevia.stub.StubServer
-import ua.fenlevia.ui.auth.ConfirmPhoneFragment
-import ua.fenlevia.ui.auth.InputPhoneFragment
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.profile.ProfileFragment
 import ua.fenlevia.ui.splash.SplashActivity
@@ -49,19 +44,7 @@ abstract class EmployeeHarness : AppHarness() {
      * the tabel token comes.
      */
     fun openProfile(): ProfileFragment {
-        launch()
-        followNext().findViewById<View>(R.id.tvSkip).performClick()
-        val auth = followNext()
-        waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
-        val login = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
-        findView<PhoneEditText>(login.requireView())!!.append(employee.removePrefix("380"))
-        waitUntil("the next button") { login.binding.btn.isEnabled }
-        login.binding.btn.performClick()
-        waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
-        val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
-        findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(employee))
-
-        val first = profileTab(followNext() as MainActivity)
+        val first = profileTab(logIn(employee) as MainActivity)
         waitUntil("the employee's profile") { first.viewModel.user.value != null }
 
         shadowOf(app).clearNextStartedActivities()

@@ -18,15 +18,11 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ua.fenlevia.AppHarness
-import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
-import ua.fenlevia.core.presentation.ui.widget.input.phone.PhoneEditText
 import ua.fenlevia.domain.interactor.CityInteractor
 import ua.fenlevia.domain.interactor.NotificationInteractor
 import ua.fenlevia.domain.model.promo.PromoModel
 import ua.fenlevia.platform.service.notifications.NotificationService
 import ua.fenlevia.stub.StubServer
-import ua.fenlevia.ui.auth.ConfirmPhoneFragment
-import ua.fenlevia.ui.auth.InputPhoneFragment
 import ua.fenlevia.ui.city.CitiesFragment
 import ua.fenlevia.ui.home.main.MainFragment
 import ua.fenlevia.ui.home.main.notifications_permission.NotificationsPermissionFragment
@@ -199,18 +195,5 @@ class HomeTest : AppHarness() {
     }
 
     /** Logs in with the code the stand-in issued and returns the main screen. */
-    private fun login(): MainActivity {
-        launch()
-        followNext().findViewById<View>(ua.fenlevia.R.id.tvSkip).performClick()
-        val auth = followNext()
-        waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
-        val input = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
-        findView<PhoneEditText>(input.requireView())!!.append(phone.removePrefix("380"))
-        waitUntil("the next button") { input.binding.btn.isEnabled }
-        input.binding.btn.performClick()
-        waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
-        val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
-        findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))
-        return followNext() as MainActivity
-    }
+    private fun login() = logIn(phone) as MainActivity
 }
