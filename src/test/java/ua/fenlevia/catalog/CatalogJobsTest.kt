@@ -2,6 +2,7 @@ package ua.fenlevia.catalog
 
 import android.Manifest
 import android.view.View
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +11,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
 import ua.fenlevia.domain.interactor.CartInteractor
@@ -20,8 +22,11 @@ import ua.fenlevia.ui.review.review_list.ReviewListFragment
 import ua.fenlevia.ui.review.send_review.SendReviewFragment
 import ua.fenlevia.ui.scan_product.ScanProductFragment
 import ua.fenlevia.ui.search.SearchProductFragment
+import ua.fenlevia.ui.search.adapter.SearchAdapter
 
 /** The catalog jobs from the app's start: the tree, search, a product, its reviews, a scanned code. */
+// A phone's screen: on Robolectric's default 320x470 the product page leaves the review list no height.
+@Config(qualifiers = "w360dp-h800dp")
 class CatalogJobsTest : CatalogHarness() {
 
     private val paracetamolPath = arrayOf("Лікарські засоби", "Знеболювальні", "Препарати парацетамолу")
@@ -48,8 +53,11 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the search to be ready") { base.isSearchReady() }
 
         field.setText("ібупро")
-        waitUntil("the found products") { rowTexts(search.binding.searchResultRv).count { it.startsWith("Ібупрофен") } == 2 }
-        assertTrue(rowTexts(search.binding.searchResultRv).none { it.startsWith("Парацетамол") })
+        // The results get half the screen and a row is a tall stack: the products are read from the list the screen shows.
+        val found = { (search.binding.searchResultRv.adapter as SearchAdapter).list.mapNotNull { it.name } }
+        waitUntil("the found products") { found().count { it.startsWith("Ібупрофен") } == 2 }
+        assertTrue(found().none { it.startsWith("Парацетамол") })
+        assertTrue(rowTexts(search.binding.searchResultRv).any { it.startsWith("Ібупрофен") })
 
         field.setText("ксилометазолін")
         waitUntil("the not-found state") {
@@ -70,7 +78,9 @@ class CatalogJobsTest : CatalogHarness() {
         val info = openProduct(main, "Лоратадин")
 
         waitUntil("the product's details") { info.binding.nameTv.text.startsWith("Лоратадин") && info.binding.priceTv.text.isNotBlank() }
-        assertTrue(info.binding.priceTv.text.toString(), info.binding.priceTv.text.contains("31.00"))
+        // Loratadine is in the 20% "super price" promotion: 31.00 at pharmacy prices, struck through.
+        assertTrue(info.binding.priceTv.text.toString(), info.binding.priceTv.text.contains("24.80"))
+        assertTrue(info.binding.oldPriceTv.text.toString(), info.binding.oldPriceTv.text.contains("31.00"))
 
         info.binding.addToCartButton.performClick()
         waitUntil("the product in the cart") { cart().any { it.link == "loratadyn-farmak-tab-10mg-10" } }
@@ -127,7 +137,7 @@ class CatalogJobsTest : CatalogHarness() {
         return waitFor<ProductInfoFragment>(main)
     }
 
-    private fun cart() = runBlocking {
+    private fun cart() = runBlocking(Dispatchers.IO) {
         (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList()
     }
 

@@ -3,16 +3,22 @@
 package ua.fenlevia.checkout
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import ua.fenlevia.AppHarness
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
@@ -71,8 +77,25 @@ abstract class CheckoutHarness : AppHarness() {
     fun rowOf(list: RecyclerView, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
 
+    /** Scrolls the list row by row, as the user does, until a row shows [text], and taps it. */
     fun clickRow(list: RecyclerView, text: String) {
-        waitUntil("a row \"$text\"") { rowOf(list, text) != null }
+        var position = 0
+        waitUntil("a row \"$text\"") {
+            rowOf(list, text) != null || run {
+                val count = list.adapter?.itemCount ?: 0
+                if (count > 0) list.scrollToPosition(position++ % count)
+                false
+            }
+        }
         rowOf(list, text)!!.performClick()
+    }
+}
+
+// Stands in for the Play services map renderer, which Robolectric lacks: a marker icon just wraps its bitmap.
+@Implements(BitmapDescriptorFactory::class)
+class ShadowBitmapDescriptorFactory {
+    companion object {
+        @JvmStatic @Implementation
+        fun fromBitmap(bitmap: Bitmap): BitmapDescriptor = BitmapDescriptor(ObjectWrapper.wrap(bitmap))
     }
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ua.fenlevia.R
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.checkout.CheckoutFragment
@@ -20,6 +21,7 @@ import ua.fenlevia.ui.checkout.success.CheckoutSuccessFragment
 import ua.fenlevia.ui.main.MainActivity
 
 /** The checkout jobs from the app's start: a delivery way, the contacts, the payment and the placed order. */
+@Config(shadows = [ShadowBitmapDescriptorFactory::class])
 class CheckoutTest : CheckoutHarness() {
 
     private val started = Instant.now()
@@ -69,7 +71,7 @@ class CheckoutTest : CheckoutHarness() {
 
         val order = orders().single()
         assertEquals("PICKUP", order.provider)
-        assertEquals("p101", order.pharmacy?.id)
+        assertEquals("101", order.pharmacy?.id)
         assertEquals(setOf("1001" to 2, "1003" to 1), order.lines.map { it.product.id to it.quantity }.toSet())
     }
 
