@@ -73,7 +73,9 @@ abstract class AidKitHarness : AppHarness() {
 
     /** Swipes the row showing [text] as a finger would end the swipe: through the list's own swipe handler of that type. */
     inline fun <reified C : ItemTouchHelper.Callback> swipe(list: RecyclerView, text: String, direction: Int) {
-        waitUntil("a row \"$text\"") { rowOf(list, text) != null }
+        // The list's area holds few rows here, so it is scrolled a row at a time until that one shows.
+        var next = 0
+        waitUntil("a row \"$text\"") { rowOf(list, text) != null || false.also { list.scrollToPosition(next++ % (list.adapter?.itemCount ?: 1).coerceAtLeast(1)) } }
         val holder = list.getChildViewHolder(rowOf(list, text)!!)
         val callback = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
             .filterIsInstance<ItemTouchHelper>()

@@ -19,6 +19,7 @@ import ua.fenlevia.ui.aid_kit.AidKitSearchProductFragment
 import ua.fenlevia.ui.aid_kit.DatePickerBottomSheetDialogFragment
 import ua.fenlevia.ui.aid_kit.ScanProductFragment
 import ua.fenlevia.ui.aid_kit.SelectAddProductTypeFragment
+import ua.fenlevia.ui.aid_kit.adapter.MyFirstAidKitAdapter
 import ua.fenlevia.ui.aid_kit.adapter.SwipeToDeleteCallback
 import ua.fenlevia.ui.aid_kit.adapter.SwipeToRunOutCallback
 import ua.fenlevia.ui.main.MainActivity
@@ -83,7 +84,11 @@ class AidKitJobsTest : AidKitHarness() {
         assertTrue(all.binding.llRestoreProduct.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitUntil("the medicine gone at the stand-in") { kitAtStandIn().none { it.productId == ASPIRIN } }
-        waitUntil("the list without it") { all.binding.btnAddProduct.isShown && rowOf(all.binding.rvProducts, "Аспірин") == null }
+        // With the kit empty the lists give way to the empty kit's screen, so the list is checked by its state.
+        waitUntil("the list without it") {
+            all.binding.btnAddProduct.visibility == View.VISIBLE && kit.viewModel.allProducts.value?.none { it.id == ASPIRIN } == true &&
+                (all.binding.rvProducts.adapter as MyFirstAidKitAdapter).productList.none { it.id == ASPIRIN }
+        }
     }
 
     @Test
@@ -94,7 +99,9 @@ class AidKitJobsTest : AidKitHarness() {
         assertTrue(scan.binding.scannerView.decode("0000000000000"))
 
         waitUntil("the unknown code") { scan.binding.tvInfo.text == app.getString(R.string.aid_kit_unknown_product) }
-        assertTrue(shownFragments(main).last() is ScanProductFragment)
+        // Other tabs' fragments are shown too: the scanner is checked as the aid kit's topmost screen.
+        assertTrue(scan.isResumed && scan.requireView().isShown)
+        assertTrue(shownFragments(main).none { it is AddProductToMyFirstAidKitFragment })
     }
 
     private fun openScanner(main: MainActivity, kit: ua.fenlevia.ui.aid_kit.MyFirstAidKitFragment): ScanProductFragment {
