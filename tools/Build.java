@@ -9,7 +9,7 @@ import java.util.zip.*;
 /**
  * The Android steps of the Maven build, run in generate-sources (java tools/Build.java basedir):
  * links the sources less kept-out.txt into target/src, unpacks the AARs' classes into target/classes (test AARs into
- * target/test-classes), makes their res/ readable by Debian's aapt, packages the resources into target/resources.ap_,
+ * target/test-classes), makes their res/ readable by Debian's aapt, packages the resources and the assets into target/resources.ap_,
  * writes the R classes from aapt's R.txt and Robolectric's test_config.properties.
  */
 public class Build {
@@ -33,6 +33,7 @@ public class Build {
         frameworkAttrs = frameworkAttrs();
         List<Path> resDirs = new ArrayList<>();
         resDirs.add(base.resolve("src/main/res"));
+        List<Path> assetDirs = new ArrayList<>(List.of(base.resolve("src/main/assets")));
         Map<String, Path> libraryRTxt = new LinkedHashMap<>();
         for (Path aar : aars) {
             Path dir = unpack(aar, target.resolve("classes"));
@@ -45,13 +46,14 @@ public class Build {
                 }
                 resDirs.add(fixed);
             }
+            if (Files.isDirectory(dir.resolve("assets"))) assetDirs.add(dir.resolve("assets"));
             Path rTxt = dir.resolve("R.txt");
             String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
             if (pkg != null && Files.exists(rTxt) && Files.size(rTxt) > 0) libraryRTxt.merge(pkg, rTxt, (a, b) -> a);
         }
         for (Path aar : testAars) unpack(aar, target.resolve("test-classes"));
         Path rDir = target.resolve("r");
-        aapt(resDirs, rDir);
+        aapt(resDirs, assetDirs, rDir);
         writeRClasses(rDir.resolve("R.txt"), libraryRTxt, src);
         writeTestConfig();
     }
@@ -216,7 +218,7 @@ public class Build {
         return sb.toString();
     }
 
-    static void aapt(List<Path> resDirs, Path rDir) throws Exception {
+    static void aapt(List<Path> resDirs, List<Path> assetDirs, Path rDir) throws Exception {
         deleteTree(rDir);
         Files.createDirectories(rDir);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
@@ -228,10 +230,11 @@ public class Build {
                 cmd.add(d.toString());
             }
         }
-        Path assets = base.resolve("src/main/assets");
-        if (Files.isDirectory(assets)) {
-            cmd.add("-A");
-            cmd.add(assets.toString());
+        for (Path assets : assetDirs) {
+            if (Files.isDirectory(assets)) {
+                cmd.add("-A");
+                cmd.add(assets.toString());
+            }
         }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");

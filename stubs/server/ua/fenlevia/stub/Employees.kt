@@ -263,7 +263,7 @@ internal object Employees {
     fun dispenseRecipe(c: Call): Reply {
         employeeOf(c)
         val b = c.obj
-        val recipe = state.recipes[b.str("code")?.trim()] ?: return json(obj("success" to false, "error" to obj("message" to "Рецепт не знайдено")))
+        val recipe = state.recipes[b.str("receipt")?.trim()] ?: return json(obj("success" to false, "error" to obj("message" to "Рецепт не знайдено")))
         if (recipe.dispensed) return json(obj("success" to false, "error" to obj("message" to "Рецепт уже погашено")))
         if (b.str("participantId") != null && b.str("participantId") != recipe.participantId)
             return json(obj("success" to false, "error" to obj("message" to "Учасник програми не збігається")))
@@ -314,7 +314,8 @@ internal object Employees {
 
     fun internetOrders(c: Call): Reply {
         val ph = state.pharmaciesByGlobalId[c.q("globId")] ?: throw HttpError(404, "Аптеку не знайдено")
-        return json(arr(state.orders.values.filter { it.provider == "PICKUP" && it.pharmacy === ph && it.stage != Orders.AWAITING_PAYMENT }
+        // Plan B's own checkouts (an e-recipe given out at the counter) are sales, not orders to collect.
+        return json(arr(state.orders.values.filter { it.provider == "PICKUP" && it.pharmacy === ph && it.stage != Orders.AWAITING_PAYMENT && !it.source.startsWith("PlanB") }
             .sortedByDescending { it.createdAt }.map(::internetOrderJson)))
     }
 

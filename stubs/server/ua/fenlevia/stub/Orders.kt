@@ -58,7 +58,7 @@ internal object Orders {
         if (items.isEmpty()) throw HttpError(400, "Кошик порожній")
         val pharmacyId = b.str("pharmacy_id") ?: delivery?.str("pharmacy_id")
         val cityId = address?.int("city_id")
-        val pharmacy = state.pharmacies[pharmacyId]
+        val pharmacy = state.pharmacies[pharmacyId] ?: state.pharmaciesByGlobalId[pharmacyId]   // plan B sends the global id
         if (provider == "PICKUP" && pharmacy == null) throw HttpError(400, "Оберіть аптеку")
         val paymentType = (b.str("payment_type") ?: "CASH").uppercase()
         if (paymentType !in setOf("CASH", "ONLINE")) throw HttpError(400, "Невідомий спосіб оплати")

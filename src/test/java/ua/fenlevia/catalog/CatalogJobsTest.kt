@@ -1,6 +1,9 @@
 package ua.fenlevia.catalog
 
 import android.Manifest
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -15,16 +18,25 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
 import ua.fenlevia.domain.interactor.CartInteractor
+import ua.fenlevia.domain.interactor.CityInteractor
+import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.availability_in_cities.AvailabilityInCitiesListFragment
+import ua.fenlevia.ui.catalog.categories.CatalogCategoriesFragment
 import ua.fenlevia.ui.catalog.products.CatalogBaseFragment
+import ua.fenlevia.ui.city.CitiesFragment
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.product.ProductInfoFragment
+import ua.fenlevia.ui.product.presence.ProductInfoPresenceFragment
+import ua.fenlevia.ui.product.presence.parts.PresencePharmaciesAdapter
+import ua.fenlevia.ui.promos.PromosCatalogFragment
+import ua.fenlevia.ui.promos.PromosFragment
 import ua.fenlevia.ui.review.review_list.ReviewListFragment
 import ua.fenlevia.ui.review.send_review.SendReviewFragment
 import ua.fenlevia.ui.scan_product.ScanProductFragment
 import ua.fenlevia.ui.search.SearchProductFragment
 import ua.fenlevia.ui.search.adapter.SearchAdapter
 
-/** The catalog jobs from the app's start: the tree, search, a product, its reviews, a scanned code. */
+/** The catalog jobs from the app's start: the tree, search, a product, its reviews, a scanned code, where it is, promotions. */
 // A phone's screen: on Robolectric's default 320x470 the product page leaves the review list no height.
 @Config(qualifiers = "w360dp-h800dp")
 class CatalogJobsTest : CatalogHarness() {
@@ -64,6 +76,12 @@ class CatalogJobsTest : CatalogHarness() {
             search.binding.emptyTitle.isShown && search.binding.emptyTitle.text == app.getString(R.string.pharmacy_list_label_title_search_no_results)
         }
         assertTrue(search.binding.descIdTv.text.contains(app.getString(R.string.support_number)))
+        // The hot line in the not-found text dials the number.
+        val number = search.binding.descIdTv.text as Spanned
+        number.getSpans(0, number.length, ClickableSpan::class.java).single().onClick(search.binding.descIdTv)
+        val dial = generateSequence { shadowOf(app).nextStartedActivity }.single { it.action == Intent.ACTION_DIAL }
+        assertEquals("tel", dial.data!!.scheme)
+        assertEquals(app.getString(R.string.support_number), dial.data!!.schemeSpecificPart)
 
         field.setText("")
         waitUntil("the state before a search") {
@@ -124,6 +142,68 @@ class CatalogJobsTest : CatalogHarness() {
         assertTrue(scan.binding.scannerView.decode("4823000806109"))
         val info = waitFor<ProductInfoFragment>(main)
         waitUntil("the scanned product") { info.binding.nameTv.text.startsWith("Лоратадин") }
+    }
+
+    @Test
+    fun aProductMissingInTheCityListsTheCitiesThatHaveIt() {
+        val main = loginToMain()
+        val products = openCategory(main, "Лікарські засоби", "Антибіотики", "Пеніциліни")
+        products.binding.llCity.performClick()
+        clickRow(waitFor<CitiesFragment>(main).binding.recyclerView, "Одеса")
+        waitUntil("the catalog again") { shownFragments(main).none { it is CitiesFragment } }
+        clickRow(products.binding.rvData, "Амоксицилін")
+        val info = waitFor<ProductInfoFragment>(main)
+        // No pharmacy of Odesa has amoxicillin: the product page offers the cities that have it.
+        waitUntil("the waiting state") { info.binding.nameTv.text.startsWith("Амоксицилін") && info.binding.whereExistButton.isShown }
+        info.binding.whereExistButton.performClick()
+
+        val list = waitFor<AvailabilityInCitiesListFragment>(main)
+        val having = synchronized(StubServer.state) {
+            val amoxicillin = StubServer.state.seed.products.single { it.name.startsWith("Амоксицилін") }
+            StubServer.state.seed.pharmacies.filter { (it.stock[amoxicillin.id] ?: 0) > 0 }.map { StubServer.state.city(it.cityId)!!.nameUa }.distinct()
+        }
+        waitUntil("the cities that have it") { rowTexts(list.binding.rvData).isNotEmpty() }
+        assertEquals(having.sorted(), rowTexts(list.binding.rvData).sorted())
+    }
+
+    @Test
+    fun aProductListsThePharmaciesOfTheCityThatHaveIt() {
+        val main = loginToMain()
+        val info = openProduct(main, "Лоратадин")
+        waitUntil("the product's details") { info.binding.nameTv.text.startsWith("Лоратадин") }
+        info.binding.tvAvailability.performClick()
+
+        val presence = waitFor<ProductInfoPresenceFragment>(main)
+        val city = runBlocking(Dispatchers.IO) { (app as KodeinAware).kodein.direct.instance<CityInteractor>().getSelectedCity() }!!
+        val having = synchronized(StubServer.state) {
+            val loratadine = StubServer.state.seed.products.single { it.name.startsWith("Лоратадин") }
+            StubServer.state.pharmaciesIn(city.id).filter { (it.stock[loratadine.id] ?: 0) > 0 }.map { it.streetUa }
+        }
+        // The list gets a part of the screen under the map: the pharmacies are read from the lists the screen shows.
+        val shown = {
+            with(presence.binding) { listOf(pharmaciesContentRv, pharmaciesSelectedContentRv, pharmaciesNotRadiusContentRv) }
+                .flatMap { (it.adapter as PresencePharmaciesAdapter).list.map { ph -> ph.address?.name } }
+        }
+        waitUntil("the pharmacies that have it") { shown().isNotEmpty() }
+        assertEquals(having.sorted(), shown().sortedBy { it })
+        assertTrue(rowTexts(presence.binding.pharmaciesSelectedContentRv).any { it in having })
+    }
+
+    @Test
+    fun aPromotionLeadsToItsProducts() {
+        val main = loginToMain()
+        main.binding.bottomView.selectedItemId = R.id.action_catalog
+        clickRow(waitFor<CatalogCategoriesFragment>(main).binding.rvData, app.getString(R.string.all_promo_title))
+        // The list holds the promotions that the stand-in's banners lead to.
+        val promotion = synchronized(StubServer.state) {
+            StubServer.state.seed.banners.filter { it.promotion.isNotEmpty() }.minBy { it.order }.let { b -> StubServer.state.seed.promotions.single { it.link == b.promotion } }
+        }
+        clickRow(waitFor<PromosCatalogFragment>(main).binding.rvData, promotion.name)
+
+        val promos = waitFor<PromosFragment>(main)
+        val names = synchronized(StubServer.state) { promotion.products.map { StubServer.state.products.getValue(it).name } }
+        waitUntil("the promotion's products") { rowTexts(promos.binding.rvData).containsAll(names) }
+        assertTrue(synchronized(StubServer.state) { StubServer.state.seed.products }.map { it.name }.filter { it !in names }.none { it in rowTexts(promos.binding.rvData) })
     }
 
     private fun openProduct(main: MainActivity, name: String): ProductInfoFragment {

@@ -4,6 +4,7 @@ import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
@@ -11,8 +12,9 @@ import org.kodein.di.generic.instance
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.domain.interactor.CartInteractor
+import ua.fenlevia.stub.StubServer
 
-/** The cart tab from the app's start: its products, their quantities and the total. */
+/** The cart tab from the app's start: its products, their quantities, the total and the recommended product. */
 class CartTest : CheckoutHarness() {
 
     @Test
@@ -27,6 +29,13 @@ class CartTest : CheckoutHarness() {
         waitUntil("both products in the list") { cart.binding.recyclerView.childCount == 2 }
         val before = expected()
         waitUntil("the total $before") { total.text.contains(before) }
+        // The upsell block shows the product that Farmasell recommends for the cart: an analogue of one of its products.
+        val upsell = cart.binding.layoutCartTpk
+        waitUntil("the recommendation") { upsell.root.isShown && upsell.nameTv.text.isNotBlank() }
+        val analogues = synchronized(StubServer.state) {
+            listOf("1001", "1003").flatMap { StubServer.state.analogsOf(StubServer.state.products.getValue(it)) }.map { it.name }
+        }
+        assertTrue(upsell.nameTv.text.toString() in analogues)
 
         val row = rowOf(cart.binding.recyclerView, "Парацетамол-Дарниця")!!
         row.findViewById<View>(R.id.prodIncreaseBtn).performClick()

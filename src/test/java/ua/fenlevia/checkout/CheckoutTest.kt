@@ -2,6 +2,8 @@ package ua.fenlevia.checkout
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +20,12 @@ import ua.fenlevia.ui.checkout.deliveryType.DeliverySelectFragment
 import ua.fenlevia.ui.checkout.new_post.NewPostOfficeSelectFragment
 import ua.fenlevia.ui.checkout.pharmacy.CheckoutPharmacyFragment
 import ua.fenlevia.ui.checkout.success.CheckoutSuccessFragment
+import ua.fenlevia.ui.checkout.ukr_post.UkrPostOfficeSelectFragment
 import ua.fenlevia.ui.main.MainActivity
+import ua.fenlevia.ui.rate.RateDialogFragment
+import ua.fenlevia.ui.review.ReviewAppDialogFragment
 
-/** The checkout jobs from the app's start: a delivery way, the contacts, the payment and the placed order. */
+/** The checkout jobs from the app's start: a delivery way, the contacts, the payment, the placed order and the rating prompt. */
 @Config(shadows = [ShadowBitmapDescriptorFactory::class])
 class CheckoutTest : CheckoutHarness() {
 
@@ -54,10 +59,10 @@ class CheckoutTest : CheckoutHarness() {
         etPhone.setText("501234567")
     }
 
-    private fun placeOrder(main: MainActivity, checkout: CheckoutFragment) {
+    private fun placeOrder(main: MainActivity, checkout: CheckoutFragment): CheckoutSuccessFragment {
         waitUntil("the checkout button") { checkout.binding.checkoutBtn.isEnabled }
         checkout.binding.checkoutBtn.performClick()
-        waitFor<CheckoutSuccessFragment>(main)
+        return waitFor(main)
     }
 
     @Test
@@ -67,12 +72,47 @@ class CheckoutTest : CheckoutHarness() {
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("pickup chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.PICKUP }
         fillContacts(checkout)
-        placeOrder(main, checkout)
+        val success = placeOrder(main, checkout)
 
         val order = orders().single()
         assertEquals("PICKUP", order.provider)
         assertEquals("101", order.pharmacy?.id)
         assertEquals(setOf("1001" to 2, "1003" to 1), order.lines.map { it.product.id to it.quantity }.toSet())
+        assertTrue(success.binding.layoutDeliveryInfo.tvDelivery.text.contains(order.pharmacy!!.name))
+
+        // The order placed, the app asks once for a rating; "no" opens the feedback form, whose text reaches the server.
+        waitFor<RateDialogFragment>(main).binding.noBtn.performClick()
+        val form = waitFor<ReviewAppDialogFragment>(main).requireView()
+        findView<EditText>(form)!!.setText("Зручно замовляти")
+        findView<Button>(form)!!.performClick()
+        waitUntil("the feedback sent") { synchronized(StubServer.state) { StubServer.state.appReviews.isNotEmpty() } }
+        val feedback = StubServer.state.appReviews.single()
+        assertEquals("Зручно замовляти", feedback.get("message").asString)
+        assertEquals(phone, feedback.get("phoneNumber").asString)
+    }
+
+    @Test
+    fun aUkrposhtaOrderGoesToTheChosenOffice() {
+        val main = loginToMain()
+        deliverySelect(main).binding.clUkrPost.performClick()
+        val offices = waitFor<UkrPostOfficeSelectFragment>(main)
+        val office = synchronized(StubServer.state) {
+            StubServer.state.seed.ukrPostOffices.last { it.cityId == StubServer.state.users.getValue(phone).cityId }
+        }
+        clickRow(offices.binding.districtRv, office.address)
+        waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
+        offices.binding.nextBtn.performClick()
+        val checkout = waitFor<CheckoutFragment>(main)
+        waitUntil("the office chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.UKR_POST_OFFICE }
+        fillContacts(checkout)
+        placeOrder(main, checkout)
+
+        val order = orders().single()
+        assertEquals("UKRPOST", order.provider)
+        val address = order.delivery!!.getAsJsonObject("address")
+        assertEquals(office.address, address.get("street").asString)
+        assertEquals(office.postcode, address.get("postcode").asString)
+        assertTrue(address.get("is_post_office").asBoolean)
     }
 
     @Test
@@ -84,6 +124,7 @@ class CheckoutTest : CheckoutHarness() {
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()
         offices.binding.districtRv.getChildAt(0).performClick()
+        waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
         offices.binding.nextBtn.performClick()
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the office chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_OFFICE }
@@ -129,6 +170,7 @@ class CheckoutTest : CheckoutHarness() {
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         offices.binding.districtRv.getChildAt(0).performClick()
+        waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
         offices.binding.nextBtn.performClick()
         val checkout = waitFor<CheckoutFragment>(main)
 

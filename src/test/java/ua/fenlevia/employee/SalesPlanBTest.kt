@@ -8,19 +8,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
+import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.sales_plan_b.SalesPlanBActivity
+import ua.fenlevia.ui.sales_plan_b.give_success.GiveSuccessFragment
 import ua.fenlevia.ui.sales_plan_b.history.SalesHistoryFragment
 import ua.fenlevia.ui.sales_plan_b.order_details.OrderDetailsFragment
 import ua.fenlevia.ui.sales_plan_b.orders.InternetOrdersFragment
 import ua.fenlevia.ui.sales_plan_b.orders.OrdersFragment
+import ua.fenlevia.ui.sales_plan_b.orders.insurance.details.OrderDetailsInsuranceFragment
+import ua.fenlevia.ui.sales_plan_b.orders.insurance.list.InternetOrdersFragmentInsurance
 import ua.fenlevia.ui.sales_plan_b.orders.parts.ChangeOrderStatusDialog
 import ua.fenlevia.ui.sales_plan_b.pin_code.PinCodeFragment
+import ua.fenlevia.ui.sales_plan_b.recipe_available_products.checkout.CheckoutRecipeProductFragment
+import ua.fenlevia.ui.sales_plan_b.recipe_available_products.search.SearchAvailableProductsFragment
 import ua.fenlevia.ui.sales_plan_b.search.SearchSalesPlanBProductFragment
 import ua.fenlevia.ui.sales_plan_b.select_mode.SelectModeFragment
 import ua.fenlevia.ui.sales_plan_b.select_pharmacy.SelectPharmacyFragment
 import ua.fenlevia.ui.sales_plan_b.success.SuccessFragment
 
-/** Sales plan B in a pharmacy: a sale and the internet orders. */
+/** Sales plan B in a pharmacy: a sale, the internet and insurance orders, and an e-recipe. */
 class SalesPlanBTest : EmployeeHarness() {
 
     /** Opens plan B from the profile and picks the pharmacy on Khreshchatyk by its name. */
@@ -78,5 +84,53 @@ class SalesPlanBTest : EmployeeHarness() {
         pin.binding.code4.editText.setText("0000")
         waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(screen<PinCodeFragment>(plan) === pin)
+    }
+
+    @Test
+    fun anInsuranceOrderIsCollectedAndGivenOutWithItsPin() {
+        val order = synchronized(StubServer.state) { StubServer.state.planBOrders.values.first { it.shopId == "1101" } }
+        val plan = openPlanB()
+        screen<SelectModeFragment>(plan).binding.cvSalesInsurance.performClick()
+        val orders = screen<InternetOrdersFragmentInsurance>(plan)
+        waitUntil("the orders") { orders.adapter?.mFragmentList?.firstOrNull()?.view != null }
+        val all = orders.adapter!!.mFragmentList.first()
+        waitUntil("the order") { row(all.binding.rvData).findViewById<TextView>(R.id.tv_code).text.toString() == "#${order.id}" }
+        row(all.binding.rvData).performClick()
+
+        val details = screen<OrderDetailsInsuranceFragment>(plan)
+        details.binding.btnChangeStatus.performClick()
+        waitUntil("the status choice") { plan.supportFragmentManager.findFragmentByTag("dialog") is ChangeOrderStatusDialog }
+        (plan.supportFragmentManager.findFragmentByTag("dialog") as ChangeOrderStatusDialog).binding.tvCollected.performClick()
+        waitUntil("the order collected") { synchronized(StubServer.state) { order.state } == "COLLECTED" }
+
+        details.binding.btnGive.performClick()
+        screen<PinCodeFragment>(plan).binding.code4.editText.setText(order.pin)
+        screen<GiveSuccessFragment>(plan)
+        assertEquals("PAID", synchronized(StubServer.state) { order.state })
+    }
+
+    @Test
+    fun anERecipesMedicineIsDispensedAndSold() {
+        val recipe = synchronized(StubServer.state) { StubServer.state.recipes.values.first { !it.dispensed } }
+        val medicine = synchronized(StubServer.state) { StubServer.state.product(recipe.items.single().product)!! }
+        val plan = openPlanB()
+        screen<SelectModeFragment>(plan).binding.cvAvailableMedicines.performClick()
+        val search = screen<SearchAvailableProductsFragment>(plan)
+        search.binding.etSearch.setText(recipe.code)
+        waitUntil("the medicine") { row(search.binding.rvData).findViewById<TextView>(R.id.tvProductName).text.toString() == medicine.name }
+        row(search.binding.rvData).findViewById<View>(R.id.cartButton).performClick()
+
+        val checkout = screen<CheckoutRecipeProductFragment>(plan)
+        checkout.binding.btnConfirmPayment.performClick()
+        checkout.binding.etPhone.setText("501234567")
+        checkout.binding.etSmsCode.setText("1234")
+        waitUntil("the dispense button") { checkout.binding.btnCheckoutRecipe.isEnabled }
+        checkout.binding.btnCheckoutRecipe.performClick()
+        screen<GiveSuccessFragment>(plan)
+        synchronized(StubServer.state) {
+            assertTrue(recipe.dispensed)
+            val sale = StubServer.state.orders.values.single { it.source == "PlanBAndroid" }
+            assertEquals(listOf(medicine.id to recipe.items.single().quantity.toInt()), sale.lines.map { it.product.id to it.quantity })
+        }
     }
 }

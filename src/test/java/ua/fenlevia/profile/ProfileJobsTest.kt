@@ -6,6 +6,8 @@ import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.zxing.BinaryBitmap
@@ -23,6 +25,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ua.fenlevia.R
 import ua.fenlevia.core.common.extension.toFormattedString
 import ua.fenlevia.core.presentation.extention.roundString
@@ -45,6 +48,7 @@ import ua.fenlevia.ui.profile.detailinfo.DetailInfoFragment
 import ua.fenlevia.ui.profile.edit.EditProfileFragment
 import ua.fenlevia.ui.profile.personalinfo.PersonalInfoFragment
 import ua.fenlevia.ui.profile.remove_personal_data.RemovePersonalDataFragment
+import ua.fenlevia.ui.review.ReviewAppDialogFragment
 import ua.fenlevia.ui.splash.SplashActivity
 
 /** The jobs of the orders, profile and loyalty screens, each from the app's start against the stand-in. */
@@ -114,6 +118,26 @@ class ProfileJobsTest : ProfileHarness() {
         val profile = openProfile(login(phone))
         val balance = synchronized(StubServer.state) { StubServer.state.bonusOf(phone) }
         waitUntil("the bonus balance") { profile.binding.bonusTv.text.toString() == balance.toFormattedString() }
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        assertEquals(app.getString(R.string.version_string, "${info.versionName}(${info.longVersionCode})"), profile.binding.versionTv.text.toString())
+    }
+
+    @Test
+    fun appFeedbackReachesTheServerWithTheUsersPhone() {
+        val phone = "380661230010"
+        val main = login(phone)
+        openProfile(main).binding.myReviewBtn.performClick()
+        val dialog = shown<ReviewAppDialogFragment>(main)
+        waitUntil("the user's phone") { dialog.viewModel.phone.value == phone }
+        findView<EditText>(dialog.requireView())!!.setText("Зручний застосунок")
+        findView<Button>(dialog.requireView())!!.performClick()
+
+        waitUntil("the feedback at the server") { synchronized(StubServer.state) { StubServer.state.appReviews.isNotEmpty() } }
+        val sent = synchronized(StubServer.state) { StubServer.state.appReviews.single() }
+        assertEquals("Зручний застосунок", sent.get("message").asString)
+        assertEquals(phone, sent.get("phoneNumber").asString)
+        waitUntil("the dialog to close") { !dialog.isAdded }
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.review_success_sent)))
     }
 
     @Test
