@@ -136,7 +136,7 @@ internal object Catalog {
             val sz = c.qInt("s") ?: all.size.coerceAtLeast(1)
             json(obj("id" to p.id, "name" to p.name, "page" to pg, "page_size" to sz, "total" to all.size,
                 "analogs" to arr(all.drop(pg * sz).take(sz).map { a ->
-                    obj("type" to if (a.substances.any { it in p.substances }) "analog" else "similar", "product" to productJson(a, city, pp, c.lang))
+                    obj("type" to if (a.substances.any { it in p.substances }) "ABSOLUTE" else "RELATIVE", "product" to productJson(a, city, pp, c.lang))
                 })))
         }
         // ProductDetailsApiService.getPresence: pharmacies of the city that have the product, nearest first.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
+import ua.fenlevia.databinding.ItemProductDescriptionBinding
 import ua.fenlevia.domain.interactor.CartInteractor
 import ua.fenlevia.domain.interactor.CityInteractor
 import ua.fenlevia.stub.StubServer
@@ -28,6 +30,7 @@ import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.product.ProductInfoFragment
 import ua.fenlevia.ui.product.presence.ProductInfoPresenceFragment
 import ua.fenlevia.ui.product.presence.parts.PresencePharmaciesAdapter
+import ua.fenlevia.ui.product.search.SearchProductByFromProductFragment
 import ua.fenlevia.ui.promos.PromosCatalogFragment
 import ua.fenlevia.ui.promos.PromosFragment
 import ua.fenlevia.ui.review.review_list.ReviewListFragment
@@ -204,6 +207,25 @@ class CatalogJobsTest : CatalogHarness() {
         val names = synchronized(StubServer.state) { promotion.products.map { StubServer.state.products.getValue(it).name } }
         waitUntil("the promotion's products") { rowTexts(promos.binding.rvData).containsAll(names) }
         assertTrue(synchronized(StubServer.state) { StubServer.state.seed.products }.map { it.name }.filter { it !in names }.none { it in rowTexts(promos.binding.rvData) })
+    }
+
+    @Test
+    fun aProductsProducerListsTheProducersProducts() {
+        val main = loginToMain()
+        val info = openProduct(main, "Лоратадин")
+        val (producer, names) = synchronized(StubServer.state) {
+            val loratadine = StubServer.state.seed.products.single { it.name.startsWith("Лоратадин") }
+            StubServer.state.producers.getValue(loratadine.producer).name to
+                StubServer.state.seed.products.filter { it.producer == loratadine.producer }.map { it.name }
+        }
+        waitUntil("the producer's row") { rowOf(info.binding.descList, producer) != null }
+        DataBindingUtil.getBinding<ItemProductDescriptionBinding>(rowOf(info.binding.descList, producer)!!)!!.valueTv.performClick()
+
+        val search = waitFor<SearchProductByFromProductFragment>(main)
+        val found = { (search.binding.searchResultRv.adapter as SearchAdapter).list.mapNotNull { it.name } }
+        waitUntil("the producer's products") { found().isNotEmpty() }
+        assertEquals(names.sorted(), found().sorted())
+        assertEquals(app.getString(R.string.search_by_producer), search.binding.title.text.toString())
     }
 
     private fun openProduct(main: MainActivity, name: String): ProductInfoFragment {

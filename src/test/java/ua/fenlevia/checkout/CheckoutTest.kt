@@ -3,6 +3,7 @@ package ua.fenlevia.checkout
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import ua.fenlevia.ui.checkout.CheckoutFragment
 import ua.fenlevia.ui.checkout.checkoutRedirect.CheckoutRedirectFragment
 import ua.fenlevia.ui.checkout.checkoutRedirect.dialog.CheckoutRetryPaymentDialogFragment
 import ua.fenlevia.ui.checkout.delivery.DeliveryFragment
+import ua.fenlevia.ui.checkout.edit_order_pickup.EditOrderFragment
 import ua.fenlevia.ui.checkout.deliveryType.DeliverySelectFragment
 import ua.fenlevia.ui.checkout.new_post.NewPostOfficeSelectFragment
 import ua.fenlevia.ui.checkout.pharmacy.CheckoutPharmacyFragment
@@ -36,15 +38,15 @@ class CheckoutTest : CheckoutHarness() {
         StubServer.state.orders.values.filter { it.phone == phone && !it.createdAt.isBefore(started) }.toList()
     }
 
-    private fun deliverySelect(main: MainActivity): DeliverySelectFragment {
-        addToCart(main, "1001" to 2, "1003" to 1)
+    private fun deliverySelect(main: MainActivity, cart: List<Pair<String, Int>> = listOf("1001" to 2, "1003" to 1)): DeliverySelectFragment {
+        addToCart(main, *cart.toTypedArray())
         openCheckout(main)
         // Products not booked at one pharmacy: the checkout asks for the delivery way first.
         return waitFor(main)
     }
 
-    private fun pickupAtKhreshchatyk(main: MainActivity) {
-        deliverySelect(main).binding.clPickupFromThePharmacy.performClick()
+    private fun pickupAtKhreshchatyk(main: MainActivity, cart: List<Pair<String, Int>> = listOf("1001" to 2, "1003" to 1)) {
+        deliverySelect(main, cart).binding.clPickupFromThePharmacy.performClick()
         val pharmacies = waitFor<CheckoutPharmacyFragment>(main)
         // Google's map never reports ready without Play services: the test gives its callback's flag.
         pharmacies.viewModel.isMapReady().value = true
@@ -89,6 +91,25 @@ class CheckoutTest : CheckoutHarness() {
         val feedback = StubServer.state.appReviews.single()
         assertEquals("Зручно замовляти", feedback.get("message").asString)
         assertEquals(phone, feedback.get("phoneNumber").asString)
+    }
+
+    @Test
+    fun aProductThePharmacyLacksIsReplacedByItsAnalogue() {
+        val main = loginToMain()
+        // The stand-in's Khreshchatyk pharmacy has no 1004 (ibuprofen 400 mg) but has its cheaper analogue 1003.
+        pickupAtKhreshchatyk(main, listOf("1001" to 2, "1004" to 1))
+        val edit = waitFor<EditOrderFragment>(main)
+        val rows = edit.binding.rvData
+        waitUntil("the analogue offered") { rows.childCount > 0 && findView<CheckBox>(rows.getChildAt(0))?.isShown == true }
+        findView<CheckBox>(rows.getChildAt(0))!!.performClick()
+        edit.binding.btnNext.performClick()
+        val checkout = waitFor<CheckoutFragment>(main)
+        fillContacts(checkout)
+        placeOrder(main, checkout)
+
+        val order = orders().single()
+        assertEquals("101", order.pharmacy?.id)
+        assertEquals(setOf("1001" to 2, "1003" to 1), order.lines.map { it.product.id to it.quantity }.toSet())
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import ua.fenlevia.R
 import ua.fenlevia.core.common.extension.toFormattedString
 import ua.fenlevia.core.presentation.extention.roundString
+import ua.fenlevia.domain.interactor.CartInteractor
 import ua.fenlevia.domain.interactor.LanguageInteractor
 import ua.fenlevia.stub.Orders
 import ua.fenlevia.stub.StubServer
@@ -57,7 +60,8 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun anOrderPlacedShowsInTheHistoryAndItsDetailsAndCancellingChangesItsStage() {
         val phone = "380661230001"
-        val number = order(placeOrder(phone, "102", "1001", 2)).externalId
+        val orderId = placeOrder(phone, "102", "1001", 2)
+        val number = order(orderId).externalId
         val main = login(phone)
         val orders = openHistory(main, 1).binding.rvOrders
         waitUntil("the order in the history") { orders.isShown && orders.adapter?.itemCount == 1 }
@@ -74,6 +78,12 @@ class ProfileJobsTest : ProfileHarness() {
             ShadowDialog.getLatestDialog()?.let { dialogTexts(it) }?.contains(app.getString(R.string.cancel_order_success)) == true
         }
         assertEquals(Orders.CANCELLED, synchronized(StubServer.state) { StubServer.state.orders.values.single { it.phone == phone }.stage })
+
+        // "Repeat the order" puts its products into the cart in the ordered quantities.
+        val lines = synchronized(StubServer.state) { order(orderId).lines.associate { it.product.id to it.quantity } }
+        waitUntil("its products to load") { details.viewModel.cartProducts.value?.size == lines.size }
+        buttonWith(details.requireView(), R.string.bind_repeat_order).performClick()
+        waitUntil("the order in the cart") { cart() == lines }
     }
 
     @Test
@@ -110,6 +120,11 @@ class ProfileJobsTest : ProfileHarness() {
         val purchase = mine.single { it.id == shown }
         assertEquals("${(purchase.total - purchase.burned).roundString(2)} грн", details.binding.tvSum.text.toString())
         waitUntil("its products") { details.binding.rvData.adapter?.itemCount == purchase.lines.size }
+
+        // "Buy again" puts the purchase's products into the cart in the bought quantities.
+        waitUntil("its products to load") { details.viewModel.products.value?.size == purchase.lines.size }
+        buttonWith(details.requireView(), R.string.main_add_to_cart).performClick()
+        waitUntil("the purchase in the cart") { cart() == purchase.lines.associate { it.product.id to it.quantity } }
     }
 
     @Test
@@ -271,6 +286,14 @@ class ProfileJobsTest : ProfileHarness() {
         val hints = mapOf(DecodeHintType.TRY_HARDER to true)
         return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), hints).text
     }
+
+    /** The cart's products (id to quantity) as the app stores them. */
+    private fun cart() = runBlocking(Dispatchers.IO) {
+        (app as KodeinAware).kodein.direct.instance<CartInteractor>().getProductList().associate { it.id to it.quantityInCart }
+    }
+
+    private fun buttonWith(root: View, text: Int): View =
+        ArrayList<View>().apply { root.findViewsWithText(this, app.getString(text), View.FIND_VIEWS_WITH_TEXT) }.single { it is Button }
 
     private fun dialogTexts(dialog: android.app.Dialog): List<String> {
         val out = mutableListOf<String>()

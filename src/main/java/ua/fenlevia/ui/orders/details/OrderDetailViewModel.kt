@@ -155,7 +155,7 @@ class OrderDetailViewModel(
                 setProductQuantity(it)
             } ?: run {
                 model.quantityInCart = quantity
-                cartViewModel.addToCart(model)
+                cartViewModel.addToCart(model, quantity)
             }
             // Analytics receive the products loaded for this order, not the updated cart contents.
             appSession.setAnalyticsAddToCart(
