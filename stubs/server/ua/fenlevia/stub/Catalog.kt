@@ -25,11 +25,10 @@ internal object Catalog {
         val inCity = state.pharmaciesIn(cityId).filter { (it.stock[p.id] ?: 0) > 0 }
         val stock = inCity.sumOf { it.stock[p.id] ?: 0 }
         val price = state.priceOf(p, pharmacyPrice, cityId)
-        val promo = state.promotionOf(p, cityId)
         return obj(
             "id" to p.id, "link" to p.link, "name" to p.name, "pack_name" to p.packName, "picture" to picture(p),
             "count" to stock, "numerator" to stock, "denominator" to p.denominator, "pharmacy_count" to inCity.size,
-            "price" to (if (promo != null) round2(if (pharmacyPrice) p.pharmacyPrice else p.price) else price),
+            "price" to price,
             "pharmacyMinPrice" to round2(state.priceOf(p, true, cityId)),
             "pharmacyMaxPrice" to round2(state.priceOf(p, false, cityId)),
             "producer" to producerJson(p), "promotion" to promotionJson(p, cityId, pharmacyPrice),
@@ -111,9 +110,13 @@ internal object Catalog {
                 obj("id" to (it.id.toIntOrNull() ?: it.id), "link" to it.link, "name" to it.name, "description" to it.name,
                     "picture" to StubServer.url() + "static-storage/images/categories/${it.id}.png")
             }))
+            // The tags under the json_names that the product page shows; the active substances as values with their links.
+            val substances = p.substances.mapNotNull { state.substances[it] }
             base.add("tags", arr(listOfNotNull(
-                if (p.recipe) obj("name" to "За рецептом", "color" to "#D32F2F", "key" to "recipe", "value" to "true", "json_name" to "recipe") else null,
-                obj("name" to p.packName, "color" to "#1976D2", "key" to "form", "value" to p.packName, "json_name" to "form"),
+                if (p.recipe) obj("name" to "Відпуск", "color" to "#D32F2F", "key" to "prescription", "value" to "За рецептом", "json_name" to "prescription") else null,
+                if (substances.isEmpty()) null else obj("name" to "Діюча речовина", "key" to "name", "value" to substances.joinToString { it.name },
+                    "values" to arr(substances.map { it.name }), "links" to arr(substances.map { it.link }), "json_name" to "name"),
+                obj("name" to "Форма випуску", "color" to "#1976D2", "key" to "packNameRu", "value" to p.packName, "json_name" to "packNameRu"),
             )))
             base.add("brand", state.producers[p.producer]?.let { obj("name_ua" to it.name, "name_ru" to it.name, "link" to it.link) }.toJson())
             base.add("active_substances", arr(p.substances.mapNotNull { state.substances[it] }.map { obj("name" to it.name, "link" to it.link) }))

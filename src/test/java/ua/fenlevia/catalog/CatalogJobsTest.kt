@@ -18,17 +18,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
+import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.databinding.ItemProductDescriptionBinding
+import ua.fenlevia.databinding.ItemProductDescriptionLinkBinding
+import ua.fenlevia.databinding.ItemProductPresencePharmacyBinding
 import ua.fenlevia.domain.interactor.CartInteractor
 import ua.fenlevia.domain.interactor.CityInteractor
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.availability_in_cities.AvailabilityInCitiesListFragment
+import ua.fenlevia.ui.cart.CartFragment
 import ua.fenlevia.ui.catalog.categories.CatalogCategoriesFragment
 import ua.fenlevia.ui.catalog.products.CatalogBaseFragment
 import ua.fenlevia.ui.city.CitiesFragment
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.product.ProductInfoFragment
 import ua.fenlevia.ui.product.presence.ProductInfoPresenceFragment
+import ua.fenlevia.ui.product.presence.dialog.SelectPharmacyRadiusDialogFragment
 import ua.fenlevia.ui.product.presence.parts.PresencePharmaciesAdapter
 import ua.fenlevia.ui.product.search.SearchProductByFromProductFragment
 import ua.fenlevia.ui.promos.PromosCatalogFragment
@@ -73,6 +78,7 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the found products") { found().count { it.startsWith("Ібупрофен") } == 2 }
         assertTrue(found().none { it.startsWith("Парацетамол") })
         assertTrue(rowTexts(search.binding.searchResultRv).any { it.startsWith("Ібупрофен") })
+        assertTrue(!search.binding.emptyTitle.isShown)
 
         field.setText("ксилометазолін")
         waitUntil("the not-found state") {
@@ -190,6 +196,27 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the pharmacies that have it") { shown().isNotEmpty() }
         assertEquals(having.sorted(), shown().sortedBy { it })
         assertTrue(rowTexts(presence.binding.pharmaciesSelectedContentRv).any { it in having })
+
+        // A typed address offers streets and houses; with the address set, the radius button opens the radius choice.
+        presence.binding.etPharmacySearch.performClick()
+        presence.binding.etPharmacySearch.setText("Хрещ")
+        clickRow(presence.binding.rvPharmacyStreets, "Хрещатик")
+        clickRow(presence.binding.rvPharmacyStreetNumbers, "10")
+        waitUntil("the address") { presence.viewModel.selectedLocationAddress.value != null }
+        presence.binding.llFilterByRadius.performClick()
+        waitUntil("the radius dialog") { presence.childFragmentManager.fragments.any { it is SelectPharmacyRadiusDialogFragment && it.isResumed } }
+        presence.childFragmentManager.fragments.filterIsInstance<SelectPharmacyRadiusDialogFragment>().single().binding.cancelButton.performClick()
+
+        // Booked in a pharmacy, the product is in the cart at the price that the pharmacy's row shows.
+        waitUntil("the pharmacies near the address") { presence.binding.pharmaciesSelectedContentRv.childCount > 0 }
+        val row = DataBindingUtil.getBinding<ItemProductPresencePharmacyBinding>(presence.binding.pharmaciesSelectedContentRv.getChildAt(0))!!
+        val rowPrice = row.tvPrice.text.toString().substringBefore(" ")
+        row.llBuy.performClick()
+        waitUntil("the booked product") { cart().any { it.pharmacyId != null } }
+        row.llBuy.performClick()
+        val cartScreen = waitFor<CartFragment>(main)
+        waitUntil("the cart's prices") { cartScreen.viewModel.products.value?.isNotEmpty() == true }
+        assertEquals(rowPrice, cartScreen.viewModel.products.value!!.single().price!!.roundString(2))
     }
 
     @Test
@@ -226,6 +253,28 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the producer's products") { found().isNotEmpty() }
         assertEquals(names.sorted(), found().sorted())
         assertEquals(app.getString(R.string.search_by_producer), search.binding.title.text.toString())
+    }
+
+    @Test
+    fun aProductsActiveSubstanceListsTheProductsThatHoldIt() {
+        val main = loginToMain()
+        openCategory(main, *paracetamolPath)
+        val info = openProductFromList(main, "Парацетамол-Дарниця")
+        val (substance, names) = synchronized(StubServer.state) {
+            val product = StubServer.state.seed.products.single { it.name.startsWith("Парацетамол-Дарниця") }
+            val s = StubServer.state.substances.getValue(product.substances.single())
+            s.name to StubServer.state.seed.products.filter { s.id in it.substances }.map { it.name }
+        }
+        waitUntil("the substance's row") { rowOf(info.binding.descList, substance) != null }
+        assertTrue(rowTexts(info.binding.descList).contains("таблетки"))
+        val values = DataBindingUtil.getBinding<ItemProductDescriptionBinding>(rowOf(info.binding.descList, substance)!!)!!.rvValues
+        DataBindingUtil.getBinding<ItemProductDescriptionLinkBinding>(rowOf(values, substance)!!)!!.valueTv.performClick()
+
+        val search = waitFor<SearchProductByFromProductFragment>(main)
+        val found = { (search.binding.searchResultRv.adapter as SearchAdapter).list.mapNotNull { it.name } }
+        waitUntil("the substance's products") { found().isNotEmpty() }
+        assertEquals(names.sorted(), found().sorted())
+        assertEquals(app.getString(R.string.search_by_active_s), search.binding.title.text.toString())
     }
 
     private fun openProduct(main: MainActivity, name: String): ProductInfoFragment {

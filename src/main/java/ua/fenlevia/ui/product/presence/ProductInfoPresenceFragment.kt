@@ -160,13 +160,13 @@ class ProductInfoPresenceFragment :
 
     private val pharmacyStreetAdapter: PharmacyStreetsAdapter by lazy {
         PharmacyStreetsAdapter(
-                onClickItem = { street -> lastSelectedStreet = street }
+                onClickItem = PharmacyStreetSelectedListener(this)
         )
     }
 
     internal val pharmacyStreetNumbersAdapter: PharmacyStreetNumbersAdapter by lazy {
         PharmacyStreetNumbersAdapter(
-                onClickItem = { closeSearch() }
+                onClickItem = PharmacyStreetNumberSelectedListener(this)
         )
     }
 
@@ -421,6 +421,7 @@ class ProductInfoPresenceFragment :
             }
             onFilterByRadiusClickEvent.observe(viewLifecycleOwner) {
                 selectedLocationAddress.value?.let { address -> showAddressLocation(address) }
+                ProductInfoPresenceFragmentRadiusDialogObserver<Unit>(this, this@ProductInfoPresenceFragment).onChanged(it)
             }
         }
     }
@@ -441,6 +442,7 @@ class ProductInfoPresenceFragment :
                 selectCityOnMap(it)
                 binding.tvCity.text = it?.getName(viewModel.languageInteractor.getCurrentLanguageCode())
             }
+            searchQuery.observe(viewLifecycleOwner, ProductInfoPresenceFragmentStreetSearchObserver(this, this@ProductInfoPresenceFragment))
             searchQuery.observe(viewLifecycleOwner) {
                 if (it.isNullOrEmpty()) {
                     pharmacyStreets.value = emptyList()

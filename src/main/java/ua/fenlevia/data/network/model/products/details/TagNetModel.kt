@@ -10,5 +10,7 @@ data class TagNetModel(
     @SerializedName("color") val color: String? = null,
     @SerializedName("key") val key: String? = null,
     @SerializedName("value") val value: String? = null,
+    @SerializedName("values") val values: ArrayList<String>? = null,
+    @SerializedName("links") val links: ArrayList<String>? = null,
     @SerializedName("json_name") val jsonName: String? = null
 )

@@ -13,6 +13,8 @@ class TagModelMapper : BaseMapper<TagModel, Any, TagNetModel>() {
         color = netModel.color,
         key = netModel.key,
         value = netModel.value,
+        values = netModel.values,
+        links = netModel.links,
         jsonName = netModel.jsonName
     )
 }
