@@ -64,16 +64,17 @@ class PharmaciesMapTest : AidKitHarness() {
         val main = loginToMain()
         val map = openMap(main)
         // What a tap on the pharmacy's marker calls (the map itself needs Play services).
-        map.viewModel.onPharmacyItemClick("301")
+        map.viewModel.onPharmacyItemClick("103")
 
         waitUntil("the detail sheet") { map.childFragmentManager.fragments.any { it is PharmacyDetailBSDFragment && it.isResumed } }
         val sheet = map.childFragmentManager.fragments.filterIsInstance<PharmacyDetailBSDFragment>().single()
-        waitUntil("the address") { sheet.binding.pharmacyAddressTv.text.contains("Дерибасівська, 16") }
+        waitUntil("the address") { sheet.binding.pharmacyAddressTv.text.contains("Васильківська, 72") }
+        assertEquals("вул. Велика Васильківська, 72, Київ", sheet.binding.pharmacyAddressTv.text.toString())
         sheet.binding.routeBtn.performClick()
 
         val route = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, route.action)
-        assertEquals(app.getString(R.string.map_direction, "46.484", "30.7338"), route.data.toString())
+        assertEquals(app.getString(R.string.map_direction, "50.4297", "30.5169"), route.data.toString())
     }
 
     private fun openMap(main: MainActivity = loginToMain()): PharmaciesMapFragment {
