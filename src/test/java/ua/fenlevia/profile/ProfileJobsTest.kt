@@ -144,6 +144,9 @@ class ProfileJobsTest : ProfileHarness() {
         openProfile(main).binding.myReviewBtn.performClick()
         val dialog = shown<ReviewAppDialogFragment>(main)
         waitUntil("the user's phone") { dialog.viewModel.phone.value == phone }
+        // Sent empty, the stand-in refuses it and the dialog shows why.
+        findView<Button>(dialog.requireView())!!.performClick()
+        waitUntil("the refusal") { ShadowToast.showedToast("Порожній відгук") }
         findView<EditText>(dialog.requireView())!!.setText("Зручний застосунок")
         findView<Button>(dialog.requireView())!!.performClick()
 

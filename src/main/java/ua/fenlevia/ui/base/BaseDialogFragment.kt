@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
+import ua.fenlevia.core.presentation.error.UiError
+import ua.fenlevia.core.presentation.helper.UiHelper
 
 /**
  * Dialog fragment with a data-bound layout and a view model; subclasses set them up in
@@ -23,6 +25,7 @@ abstract class BaseDialogFragment<Binding : ViewDataBinding, VM : BaseViewModel>
     abstract val viewModel: VM
 
     lateinit var binding: Binding
+    private val uiHelper: UiHelper by instance()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
@@ -34,11 +37,16 @@ abstract class BaseDialogFragment<Binding : ViewDataBinding, VM : BaseViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.errorEvent.observe(viewLifecycleOwner) { handleError(it) }
         observeEvents()
         observeStates()
     }
 
     protected open fun configureView(savedInstanceState: Bundle?) {}
+
+    protected open fun handleError(error: UiError) {
+        uiHelper.showError(error)
+    }
 
     protected open fun observeEvents() {}
 
