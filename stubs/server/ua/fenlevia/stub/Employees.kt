@@ -159,7 +159,7 @@ internal object Employees {
 
     private fun saleJson(sale: Sale, e: Employee, b: JsonObject? = null) = obj(
         "id" to sale.id, "created_at" to sale.date.iso(), "pharmacy_branch" to sale.shopId, "additional_info" to sale.info,
-        "payment_type" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.price * it.quantity }),
+        "payment_type" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.price * it.quantity / it.product.denominator }),
         "profile" to obj("first_name" to (b?.str("first_name") ?: e.name), "middle_name" to b?.str("middle_name"), "phone_number" to sale.phone),
         "lines" to arr(sale.lines.map { l ->
             obj("product_code" to l.product.id, "name" to l.product.name, "link" to l.product.link, "picture" to Catalog.picture(l.product),
@@ -174,7 +174,7 @@ internal object Employees {
         val list = state.sales.filter { it.shopId == ph.globalId && (date == null || it.date.atZone(ZoneOffset.UTC).toLocalDate() == date) }
             .sortedByDescending { it.date }
         return json(obj("orders" to arr(list.map { sale ->
-            obj("createdAt" to sale.date.iso(), "paymentTypePlanB" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.price * it.quantity }),
+            obj("createdAt" to sale.date.iso(), "paymentTypePlanB" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.price * it.quantity / it.product.denominator }),
                 "clientPhone" to sale.phone.ifEmpty { null })
         })))
     }
@@ -297,7 +297,7 @@ internal object Employees {
     private fun internetOrderJson(o: Order) = obj(
         "id" to o.id.toInt(), "date" to o.createdAt.iso(), "state" to stateJson(stateOf(o)), "source" to o.source,
         "paymentType" to if (o.paymentType == "ONLINE") "LiqPay" else "CASH",
-        "paymentPin" to o.receiveCode.ifEmpty { null }, "phoneNumber" to o.phone,
+        "paymentPin" to o.pin, "phoneNumber" to o.phone,
         "customer" to listOfNotNull(o.firstName, o.middleName, o.lastName).joinToString(" "), "comment" to o.comment,
         "likomat" to if (o.postomat) "Поштомат: ${o.pharmacy?.streetUa}" else null,
         "rows" to arr(o.lines.map(::rowJson)),

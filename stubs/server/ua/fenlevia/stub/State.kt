@@ -161,6 +161,7 @@ internal class Order(val id: String, val externalId: String, val phone: String, 
     var stage = 0
     var liqPayStatus: String? = null
     var receiveCode: String = ""
+    val pin get() = (1000 + id.toLong() * 37 % 9000).toString()   // the 4-digit PIN that plan B gives the order out with
     var postomatOpened = false
     var cancelled = false
     val history = ArrayList<Pair<Int, Instant>>()

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
+import ua.fenlevia.stub.Orders
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.sales_plan_b.SalesPlanBActivity
 import ua.fenlevia.ui.sales_plan_b.give_success.GiveSuccessFragment
@@ -47,24 +48,25 @@ class SalesPlanBTest : EmployeeHarness() {
         screen<SelectModeFragment>(plan).binding.cvSalesPharmacy.performClick()
 
         val search = screen<SearchSalesPlanBProductFragment>(plan)
-        search.binding.etSearch.setText("Лоратадин")
+        // Ibuprofen is sold by the tablet (5 to a pack): the sum is for the tablets sold, not as many packs.
+        search.binding.etSearch.setText("Ібупрофен")
         row(search.binding.rvSearchResult).findViewById<View>(R.id.cartButton).performClick()
         search.binding.etPhone.append("501234567")
         waitUntil("the send button") { search.binding.btnSubmitOrder.isEnabled }
+        val sum = search.binding.tvSum.text.toString()
         search.binding.btnSubmitOrder.performClick()
 
         val success = screen<SuccessFragment>(plan)
         assertEquals("Аптека Хрещатик, вул. Хрещатик, 10", success.binding.tvPharmacy.text.toString())
         success.binding.btnHistory.performClick()
         val history = screen<SalesHistoryFragment>(plan)
-        row(history.binding.rvData)
-        val sale = history.adapter!!.list.single()
-        assertEquals("380501234567", sale.clientPhone)
-        assertTrue(sale.total!! > 0.0)
+        assertEquals(app.getString(R.string.currency, sum), row(history.binding.rvData).findViewById<TextView>(R.id.tv_sum).text.toString())
+        assertEquals("380501234567", history.adapter!!.list.single().clientPhone)
     }
 
     @Test
-    fun anInternetOrderTakesItsNewStatusAndAWrongPinIsRefused() {
+    fun anInternetOrderTakesItsNewStatusAndIsGivenOutWithItsPinNotAWrongOne() {
+        val order = synchronized(StubServer.state) { StubServer.state.orders.values.single { it.pharmacy?.globalId == "1101" && it.source == "androidApp" } }
         val plan = openPlanB()
         screen<SelectModeFragment>(plan).binding.cvSalesInternet.performClick()
         val orders = screen<InternetOrdersFragment>(plan)
@@ -84,6 +86,9 @@ class SalesPlanBTest : EmployeeHarness() {
         pin.binding.code4.editText.setText("0000")
         waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(screen<PinCodeFragment>(plan) === pin)
+        pin.binding.code4.editText.setText(order.pin)
+        screen<GiveSuccessFragment>(plan)
+        assertEquals(Orders.GIVEN_OUT, synchronized(StubServer.state) { order.stage })
     }
 
     @Test
