@@ -36,6 +36,8 @@ public class ItemLastViewedProductBindingImpl extends ItemLastViewedProductBindi
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -58,6 +60,7 @@ public class ItemLastViewedProductBindingImpl extends ItemLastViewedProductBindi
         setRootTag(root);
         // listeners
         mCallback1 = new ua.fenlevia.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new ua.fenlevia.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -144,6 +147,7 @@ public class ItemLastViewedProductBindingImpl extends ItemLastViewedProductBindi
             // api target 1
 
             this.cartButton.setOnClickListener(mCallback1);
+            this.mboundView0.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -156,6 +160,15 @@ public class ItemLastViewedProductBindingImpl extends ItemLastViewedProductBindi
                 ua.fenlevia.ui.home.main.parts.LastViewedProductItemViewModel item = mItem;
                 if ((vm) != (null) && (item) != (null)) {
                     vm.onAddToCartClick(item.getModel());
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                ua.fenlevia.ui.main.MainViewModel vm = mVm;
+                ua.fenlevia.ui.home.main.parts.LastViewedProductItemViewModel item = mItem;
+                if ((vm) != (null) && (item) != (null)) {
+                    vm.onItemClick(item.getModel());
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import ua.fenlevia.R;
 /**
  * Data binding of item_super_price.
  */
-public class ItemSuperPriceBindingImpl extends ItemSuperPriceBinding {
+public class ItemSuperPriceBindingImpl extends ItemSuperPriceBinding implements ua.fenlevia.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +34,9 @@ public class ItemSuperPriceBindingImpl extends ItemSuperPriceBinding {
     private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -53,6 +56,8 @@ public class ItemSuperPriceBindingImpl extends ItemSuperPriceBinding {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new ua.fenlevia.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -134,6 +139,26 @@ public class ItemSuperPriceBindingImpl extends ItemSuperPriceBinding {
                 value = item.getName();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                ua.fenlevia.ui.search.SearchProductViewModel vm = mVm;
+                ua.fenlevia.ui.search.adapter.ProductItemViewModel item = mItem;
+                if ((vm) != (null) && (item) != (null)) {
+                    vm.onItemClick(item.getModel());
+                }
+                break;
+            }
         }
     }
     /* flag mapping

@@ -31,6 +31,7 @@ import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.notifications.NotificationsFragment
 import ua.fenlevia.ui.notifications.WebViewActivity
 import ua.fenlevia.ui.notifications.WebViewFragment
+import ua.fenlevia.ui.product.ProductInfoFragment
 import ua.fenlevia.ui.product.cash_back.NationalCashBackInfoFragment
 
 /** The home tab and what opens from it: city, notifications inbox, web pages, pushes. */
@@ -135,6 +136,42 @@ class HomeTest : AppHarness() {
     }
 
     @Test
+    fun aSuperPriceCardThenTheLastViewedCardOpenTheirProduct() {
+        val main = login()
+        val home = home(main)
+        waitUntil("the super prices") { rows(home.binding.rvSuperPrices).isNotEmpty() }
+        val card = rows(home.binding.rvSuperPrices).first()
+        val name = visibleTexts(card).first()
+        card.performClick()
+        waitUntil("its product page") { productPages(main).any { it.binding.nameTv.text.startsWith(name) } }
+
+        main.onBackPressed()
+        waitUntil("home again") { productPages(main).isEmpty() }
+        waitUntil("the last viewed") { rows(home.binding.rvLastViewedProducts).any { visibleTexts(it).contains(name) } }
+        assertEquals(app.getString(ua.fenlevia.R.string.home_last_viewed_products_title), home.binding.tvLastViewedProductTitle.text.toString())
+        rows(home.binding.rvLastViewedProducts).first { visibleTexts(it).contains(name) }.performClick()
+        waitUntil("its product page again") { productPages(main).any { it.binding.nameTv.text.startsWith(name) } }
+    }
+
+    @Test
+    fun aProductPushOpensItsPageOnAColdStart() {
+        login()
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("test").addData("id", "N-3").addData("push_type", "2").addData("title", "Парацетамол")
+                .addData("link", "paratsetamol-darnytsia-tab-500mg-10").build()
+        )
+        waitUntil("the notification") { pushes().isNotEmpty() }
+        val tap = shadowOf(pushes().single().contentIntent).savedIntent
+
+        // The app is closed: tapping the push starts the main screen anew
+        closeActivities()
+        app.startActivity(Intent(tap).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val main = followNext()
+        waitUntil("the product page") { productPages(main).any { it.binding.nameTv.text.startsWith("Парацетамол-Дарниця") } }
+    }
+
+    @Test
     fun theNotificationsPromptAfterCheckoutShowsOnceIn30Days() {
         val main = login()
         val home = home(main)
@@ -186,6 +223,8 @@ class HomeTest : AppHarness() {
         walk(view)
         return out
     }
+
+    private fun productPages(main: Activity) = shownFragments(main).filterIsInstance<ProductInfoFragment>()
 
     private inline fun <reified T : Any> graph(): T = (app as KodeinAware).kodein.direct.instance()
 

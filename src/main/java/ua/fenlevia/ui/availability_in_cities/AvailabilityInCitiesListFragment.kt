@@ -96,7 +96,7 @@ class AvailabilityInCitiesListFragment: BaseFragment<FragmentAvailabilityProduct
         with(binding.etSearch) {
             handle(onTextChanged = {
                 try {
-                    adapter?.filter?.filter(it)
+                    adapter?.filter?.filter(it) { count -> binding.tvNoResults.visibilityDependsFlag(count == 0) }
                     binding.ivSearchClear.visibilityDependsFlag(it.isNotEmpty())
                 } catch (e: Exception) {
                 }

@@ -301,8 +301,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             NotificationPushType.PRODUCT_CARD -> {
                 // Nothing happens for a product push without a link.
                 if(!pushModel?.link.isNullOrEmpty()) {
-                    goToCart()
-                    (adapter?.getFragment(0) as MainParentFragment).addFragment(ProductInfoFragment.newInstance(pushModel?.link))
+                    goToMain()
+                    viewModel.appSession.onNeedOpenProductInfo.postValue(pushModel?.link)
                 }
             }
             NotificationPushType.CUSTOM_PUSH -> {
