@@ -32,7 +32,9 @@ class AidKitJobsTest : AidKitHarness() {
         val main = loginToMain()
         val kit = openAidKit(main)
         startAdding(main, kit)
-        waitFor<SelectAddProductTypeFragment>(main).binding.llAddProduct.performClick()
+        val type = waitFor<SelectAddProductTypeFragment>(main)
+        assertTrue(texts(type.requireView()).containsAll(listOf("Знайти за назвою", "Сканувати штрихкод")))
+        type.binding.llAddProduct.performClick()
         val search = waitFor<AidKitSearchProductFragment>(main)
         search.binding.etSearch.setText("Лоратадин")
         waitUntil("the found medicine") { rowOf(search.binding.searchResultRv, "Лоратадин") != null }
@@ -53,6 +55,8 @@ class AidKitJobsTest : AidKitHarness() {
         kit.binding.viewPager.setCurrentItem(1, false)
         val present = waitFor<AidKitPresentProductListFragment>(main)
         waitUntil("the medicine among the present ones") { rowOf(present.binding.rvProducts, "Лоратадин") != null }
+        // The tutorial was skipped and the kit is not empty: neither of their buttons shows.
+        assertTrue(texts(kit.requireView()).none { it == "Пропустити" || it == "Створити аптечку" })
 
         kit.binding.viewPager.setCurrentItem(0, false)
         val all = waitFor<AidKitProductListFragment>(main)
