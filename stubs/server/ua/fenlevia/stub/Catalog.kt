@@ -31,6 +31,7 @@ internal object Catalog {
             "price" to price,
             "pharmacyMinPrice" to round2(state.priceOf(p, true, cityId)),
             "pharmacyMaxPrice" to round2(state.priceOf(p, false, cityId)),
+            "deliveryPrice" to round2(state.priceOf(p, false, cityId)),
             "producer" to producerJson(p), "promotion" to promotionJson(p, cityId, pharmacyPrice),
             "KVI" to p.kvi, "natcashback" to p.natcashback,
         )

@@ -164,7 +164,7 @@ internal class Order(val id: String, val externalId: String, val phone: String, 
     var postomatOpened = false
     var cancelled = false
     val history = ArrayList<Pair<Int, Instant>>()
-    val goods: Double get() = lines.sumOf { it.price * it.quantity }
+    val goods: Double get() = lines.sumOf { it.price * it.quantity / it.product.denominator }
     val total: Double get() = round2(goods - discount + deliveryCost)
     val postomat: Boolean get() = provider == "PICKUP" && pharmacy?.postmate == true
     val expired: Instant get() = createdAt.plusSeconds(3 * 24 * 3600)

@@ -12,7 +12,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ua.fenlevia.R
+import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.cart.CartFragment
 import ua.fenlevia.ui.checkout.CheckoutFragment
 import ua.fenlevia.ui.checkout.checkoutRedirect.CheckoutRedirectFragment
 import ua.fenlevia.ui.checkout.checkoutRedirect.dialog.CheckoutRetryPaymentDialogFragment
@@ -134,6 +136,43 @@ class CheckoutTest : CheckoutHarness() {
         assertEquals(office.address, address.get("street").asString)
         assertEquals(office.postcode, address.get("postcode").asString)
         assertTrue(address.get("is_post_office").asBoolean)
+    }
+
+    @Test
+    fun aUkrposhtaCourierOrderGoesToTheChosenHouseAndEmptiesTheCart() {
+        val main = loginToMain()
+        val select = deliverySelect(main)
+        val goods = select.binding.tvUkrPostCourierPrice.text.toString()
+        select.binding.clUkrPostCourier.performClick()
+        val delivery = waitFor<DeliveryFragment>(main)
+        assertTrue(texts(delivery.requireView()).none { it.contains("null") })
+        clickRow(delivery.binding.foundStreetsRv, "Хрещатик")
+        waitUntil("the street's houses") { !delivery.binding.tvStreetNumberNotFound.isShown }
+        // The Ukrposhta courier takes a house of the street's list: a typed number on that list is chosen.
+        delivery.binding.etNumber.setText("10")
+        waitUntil("the delivery check") { delivery.binding.footerLayout.isShown }
+        delivery.binding.nextBtn.performClick()
+        val checkout = waitFor<CheckoutFragment>(main)
+        waitUntil("the courier chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.UKR_POST_DELIVERY }
+        fillContacts(checkout)
+        placeOrder(main, checkout)
+
+        val order = orders().single()
+        assertEquals("UKRPOST", order.provider)
+        val address = order.delivery!!.getAsJsonObject("address")
+        assertEquals("Хрещатик", address.get("street").asString)
+        assertEquals("10", address.get("houseNumber").asString)
+        assertEquals("01001", address.get("postcode").asString)
+        // The goods price that the delivery tile showed is what the server charges for the goods.
+        assertEquals(app.getString(R.string.currency, order.goods.roundString(2)), goods)
+
+        // Back from the success screen the cart is empty, and its "На головну" opens the main tab.
+        main.onBackPressed()
+        val cart = waitFor<CartFragment>(main)
+        waitUntil("the empty cart") { cart.binding.emptyLayout.isShown }
+        assertEquals(listOf(app.getString(R.string.bind_cart_empty), app.getString(R.string.on_main)), texts(cart.requireView()))
+        cart.binding.goToMainBtn.performClick()
+        waitUntil("the main tab") { main.binding.vpData.currentItem == 0 }
     }
 
     @Test

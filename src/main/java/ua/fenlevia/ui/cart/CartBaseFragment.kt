@@ -9,6 +9,7 @@ import ua.fenlevia.databinding.FragmentMainParentBinding
 import ua.fenlevia.ui.base.BaseFragment
 import ua.fenlevia.ui.checkout.CheckoutFragment
 import ua.fenlevia.ui.home.main.SearchController
+import ua.fenlevia.ui.main.MainActivity
 
 /**
  * Root screen of the cart tab: holds CartFragment in its own container, so the cart's screens
@@ -32,6 +33,7 @@ class CartBaseFragment : BaseFragment<FragmentMainParentBinding, CartViewModel>(
 
     override fun observeEvents() {
         viewModel.onGoToCheckoutClickEvent.observe(viewLifecycleOwner) { addFragment(CheckoutFragment.newInstance(), true) }
+        viewModel.onGoMainClickEvent.observe(viewLifecycleOwner) { (activity as MainActivity).goToMain() }
     }
 
     companion object {

@@ -146,7 +146,7 @@ open class BaseCheckoutViewModel(
     fun finishCheckout(onSuccess: (() -> Unit)? = null) {
         launch(
             onSuccess = {
-                returnProductsToCartIfNeed { onSuccess?.invoke() }
+                returnProductsToCartIfNeed(FinishCheckoutSuccessAction(this, onSuccess))
                 checkoutLoadingState.value = false
             },
             action = {

@@ -116,11 +116,11 @@ class DeliveryViewModel(
         }
 
         // Changing the street clears the number. Numbers are loaded by street id for every type
-        // except NEW_POST_DELIVERY, and this path requires the street to be non-null.
+        // except NEW_POST_DELIVERY; no street (the initial null or a cleared one) loads none.
         selectedStreet.observeForever {
             selectedNumber.postValue(null)
             if (baseCheckoutViewModel.tempDeliveryType.value != DeliveryType.NEW_POST_DELIVERY) {
-                updateFoundStreetNumbers(it?.id!!)
+                it?.id?.let { id -> updateFoundStreetNumbers(id) }
             }
         }
 
