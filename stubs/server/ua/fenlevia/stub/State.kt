@@ -172,7 +172,7 @@ internal class Order(val id: String, val externalId: String, val phone: String, 
 }
 
 internal class Transaction(val id: String, val phone: String, val date: Instant, val pharmacy: Pharmacy?, val lines: List<OrderLine>, val burned: Double) {
-    val total: Double get() = round2(lines.sumOf { it.price * it.quantity })
+    val total: Double get() = round2(lines.sumOf { it.price * it.quantity / it.product.denominator })
     fun earned(rate: Double) = round2((total - burned) * rate)
     var seen = false
     var orderId: String? = null
