@@ -30,7 +30,8 @@ class CatalogRulesTest : CatalogHarness() {
         // products is a single event: its value is read once, by the view model itself, so the test listens to it.
         var found: List<ProductModel>? = null
         vm.products.observeForever { found = it }
-        waitUntil("the first state") { vm.contentState.value == ContentState.EMPTY }
+        // The selected city's arrival starts a search of its own: wait until it has settled.
+        waitUntil("the first state") { vm.city.value != null && vm.contentState.value == ContentState.EMPTY }
 
         vm.currentQuery.value = "ібу"
         vm.onSearch("ібу")
