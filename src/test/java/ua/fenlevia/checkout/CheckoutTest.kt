@@ -170,7 +170,7 @@ class CheckoutTest : CheckoutHarness() {
         main.onBackPressed()
         val cart = waitFor<CartFragment>(main)
         waitUntil("the empty cart") { cart.binding.emptyLayout.isShown }
-        assertEquals(listOf(app.getString(R.string.bind_cart_empty), app.getString(R.string.on_main)), texts(cart.requireView()))
+        assertEquals(listOf(app.getString(R.string.cart_list_empty), app.getString(R.string.on_main)), texts(cart.requireView()))
         cart.binding.goToMainBtn.performClick()
         waitUntil("the main tab") { main.binding.vpData.currentItem == 0 }
     }
