@@ -31,6 +31,7 @@ import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.notifications.NotificationsFragment
 import ua.fenlevia.ui.notifications.WebViewActivity
 import ua.fenlevia.ui.notifications.WebViewFragment
+import ua.fenlevia.ui.orders.details.OrderDetailFragment
 import ua.fenlevia.ui.product.ProductInfoFragment
 import ua.fenlevia.ui.product.cash_back.NationalCashBackInfoFragment
 
@@ -156,19 +157,36 @@ class HomeTest : AppHarness() {
     @Test
     fun aProductPushOpensItsPageOnAColdStart() {
         login()
+        val main = tapWithTheAppClosed("N-3", "2", "Парацетамол", "paratsetamol-darnytsia-tab-500mg-10")
+        waitUntil("the product page") { productPages(main).any { it.binding.nameTv.text.startsWith("Парацетамол-Дарниця") } }
+
+        // A second product push from a closed app opens only its own page
+        val next = tapWithTheAppClosed("N-4", "2", "Вітамін C", "vitamin-c-farmak-shyp-1000mg-20")
+        waitUntil("its product page") { productPages(next).any { it.binding.nameTv.text.startsWith("Вітамін C") } }
+        assertEquals(1, productPages(next).size)
+    }
+
+    @Test
+    fun anOrderPushOpensTheOrderOnAColdStart() {
+        // The stand-in's seed holds order 100001 of this customer
+        waitUntil("the order on home") { rows(home(login()).binding.rvOrders).isNotEmpty() }
+        val main = tapWithTheAppClosed("N-5", "10", "Замовлення", "100001")
+        waitUntil("the order") { shownFragments(main).any { it is OrderDetailFragment && it.binding.title.text == "№100001" } }
+    }
+
+    /** Sends a push as FCM would, then taps its notification with the app closed: the main screen starts anew. */
+    private fun tapWithTheAppClosed(id: String, type: String, title: String, link: String): Activity {
         val service = Robolectric.buildService(NotificationService::class.java).create().get()
         service.onMessageReceived(
-            RemoteMessage.Builder("test").addData("id", "N-3").addData("push_type", "2").addData("title", "Парацетамол")
-                .addData("link", "paratsetamol-darnytsia-tab-500mg-10").build()
+            RemoteMessage.Builder("test").addData("id", id).addData("push_type", type).addData("title", title)
+                .addData("link", link).build()
         )
-        waitUntil("the notification") { pushes().isNotEmpty() }
-        val tap = shadowOf(pushes().single().contentIntent).savedIntent
-
-        // The app is closed: tapping the push starts the main screen anew
+        fun push() = pushes().firstOrNull { it.extras.getCharSequence("android.title")?.toString() == title }
+        waitUntil("the notification") { push() != null }
+        val tap = shadowOf(push()!!.contentIntent).savedIntent
         closeActivities()
         app.startActivity(Intent(tap).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        val main = followNext()
-        waitUntil("the product page") { productPages(main).any { it.binding.nameTv.text.startsWith("Парацетамол-Дарниця") } }
+        return followNext()
     }
 
     @Test

@@ -302,7 +302,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 // Nothing happens for a product push without a link.
                 if(!pushModel?.link.isNullOrEmpty()) {
                     goToMain()
-                    viewModel.appSession.onNeedOpenProductInfo.postValue(pushModel?.link)
+                    viewModel.appSession.onNeedOpenProductInfo.value = pushModel?.link
                 }
             }
             NotificationPushType.CUSTOM_PUSH -> {

@@ -66,7 +66,7 @@ class MainViewModel(
 
     /** Opens the loaded order that a push names by its id or external id. */
     fun onOrderClick(id: String) {
-        allOrders.value?.firstOrNull { it?.id == id || it?.externalId == id }?.let { onOrderClickEvent.value = it }
+        appSession.allOrders.value?.firstOrNull { it.id == id || it.externalId == id }?.let { onOrderClickEvent.value = it }
     }
 
     fun onItemClick(model: ProductModel) {
