@@ -46,6 +46,13 @@ class HomeTest : AppHarness() {
         waitUntil("the banners") { home.binding.vpPromos.adapter?.itemCount == 3 }
         val city = runBlocking(Dispatchers.IO) { graph<CityInteractor>().getSelectedCity() }!!
         waitUntil("the city") { home.binding.tvCity.text.toString() == city.getName("ua") }
+        // The blocks shown take their height in the scrolling list, and scrolling reaches the lowest
+        val blocks = with(home.binding) { listOf(clNotificationCard, clCashReceipt, llOrdersTransactions, llButtons, llPromos, llSuperPriceContainer) }
+        waitUntil("the blocks drawn") { blocks.all { it.isShown && it.height > 0 } }
+        home.binding.scrollView.scrollTo(0, home.binding.llSuperPriceContainer.top)
+        waitUntil("the super price scrolled to") {
+            home.binding.scrollView.scrollY > 0 && home.binding.llSuperPriceContainer.getGlobalVisibleRect(android.graphics.Rect())
+        }
 
         home.openPromoDetails(PromoModel(name = PromoModel.CASH_BACK))
         waitUntil("the cash-back info") { shownFragments(home.requireActivity()).any { it is NationalCashBackInfoFragment } }
