@@ -60,7 +60,7 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun anOrderPlacedShowsInTheHistoryAndItsDetailsAndCancellingChangesItsStage() {
         val phone = "380661230001"
-        val orderId = placeOrder(phone, "102", "1001", 2)
+        val orderId = placeOrder(phone, "102", "1004", 3)   // three parts of a product sold in parts of 2
         val number = order(orderId).externalId
         val main = login(phone)
         val orders = openHistory(main, 1).binding.rvOrders
@@ -70,6 +70,9 @@ class ProfileJobsTest : ProfileHarness() {
         val details = shown<OrderDetailFragment>(main)
         assertEquals("№$number", details.binding.title.text.toString())
         assertEquals("Нове", details.binding.tvStatus.text.toString())
+        // Its lines (per pack) add up to its total.
+        waitUntil("its lines") { details.viewModel.products.value?.size == 1 }
+        assertEquals(details.binding.tvSum.text.toString(), "${details.viewModel.products.value!!.sumOf { it.sum!! }.roundString(2)} грн")
 
         details.binding.tvCancel.performClick()
         val sheet = shown<CancelOrderBottomSheetDialogFragment>(main)
@@ -108,18 +111,21 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun aPurchaseInTheHistoryOpensItsDetailsWithItsSumAndProducts() {
         val phone = "380501234567"
+        val given = order(placeOrder(phone, "102", "1004", 3))   // a purchase of a product sold in parts
+        val bought = synchronized(StubServer.state) { Orders.giveOut(given); StubServer.state.transactions.last().id }
         val main = login(phone)
         main.findViewById<View>(R.id.fl_history).performClick()
         val purchases = shown<AllTransactionsFragment>(main).binding.rvTransactions
         val mine = synchronized(StubServer.state) { StubServer.state.transactions.filter { it.phone == phone } }
         waitUntil("the purchases") { purchases.isShown && purchases.adapter?.itemCount == mine.size }
-        purchases.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val at = (purchases.adapter as TransactionsAdapter).list.indexOfFirst { it.first?.id == bought }
+        purchases.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
 
         val details = shown<TransactionDetailFragment>(main)
-        val shown = (purchases.adapter as TransactionsAdapter).list[0].first!!.id
-        val purchase = mine.single { it.id == shown }
+        val purchase = mine.single { it.id == bought }
         assertEquals("${(purchase.total - purchase.burned).roundString(2)} грн", details.binding.tvSum.text.toString())
         waitUntil("its products") { details.binding.rvData.adapter?.itemCount == purchase.lines.size }
+        assertEquals(purchase.total.roundString(2), details.viewModel.transactionProducts.value!!.sumOf { it.sum!! }.roundString(2))
 
         // "Buy again" puts the purchase's products into the cart in the bought quantities.
         waitUntil("its products to load") { details.viewModel.products.value?.size == purchase.lines.size }
