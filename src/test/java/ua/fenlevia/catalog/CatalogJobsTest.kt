@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.kodein.di.KodeinAware
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
+import ua.fenlevia.checkout.ShadowBitmapDescriptorFactory
 import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.databinding.ItemProductDescriptionBinding
 import ua.fenlevia.databinding.ItemProductDescriptionLinkBinding
@@ -176,6 +178,7 @@ class CatalogJobsTest : CatalogHarness() {
     }
 
     @Test
+    @Config(shadows = [ShadowBitmapDescriptorFactory::class])
     fun aProductListsThePharmaciesOfTheCityThatHaveIt() {
         val main = loginToMain()
         val info = openProduct(main, "Лоратадин")
@@ -195,7 +198,7 @@ class CatalogJobsTest : CatalogHarness() {
         }
         waitUntil("the pharmacies that have it") { shown().isNotEmpty() }
         assertEquals(having.sorted(), shown().sortedBy { it })
-        assertTrue(rowTexts(presence.binding.pharmaciesSelectedContentRv).any { it in having })
+        assertTrue(rowTexts(presence.binding.pharmaciesContentRv).any { it in having })
 
         // A typed address offers streets and houses; with the address set, the radius button opens the radius choice.
         presence.binding.etPharmacySearch.performClick()
@@ -207,9 +210,13 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the radius dialog") { presence.childFragmentManager.fragments.any { it is SelectPharmacyRadiusDialogFragment && it.isResumed } }
         presence.childFragmentManager.fragments.filterIsInstance<SelectPharmacyRadiusDialogFragment>().single().binding.cancelButton.performClick()
 
+        // The pharmacy near the address is in the radius, the other one out of it, and no "none in the radius" text stands over them.
+        waitUntil("the pharmacies out of the radius") { rowTexts(presence.binding.pharmaciesNotRadiusContentRv).contains("просп. Берестейський, 37") }
+        assertTrue(rowTexts(presence.binding.pharmaciesContentRv).contains("вул. Хрещатик, 10"))
+        assertFalse(presence.binding.tvNoResultRadiusPharmacies.isShown)
+
         // Booked in a pharmacy, the product is in the cart at the price that the pharmacy's row shows.
-        waitUntil("the pharmacies near the address") { presence.binding.pharmaciesSelectedContentRv.childCount > 0 }
-        val row = DataBindingUtil.getBinding<ItemProductPresencePharmacyBinding>(presence.binding.pharmaciesSelectedContentRv.getChildAt(0))!!
+        val row = DataBindingUtil.getBinding<ItemProductPresencePharmacyBinding>(presence.binding.pharmaciesContentRv.getChildAt(0))!!
         val rowPrice = row.tvPrice.text.toString().substringBefore(" ")
         row.llBuy.performClick()
         waitUntil("the booked product") { cart().any { it.pharmacyId != null } }

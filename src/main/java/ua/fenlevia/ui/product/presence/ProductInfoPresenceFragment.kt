@@ -428,16 +428,7 @@ class ProductInfoPresenceFragment :
 
     override fun observeStates() {
         viewModel.run {
-            pharmaciesContentState.observe(viewLifecycleOwner) {
-                // The booked index is recomputed from the cart for each new list. The row is
-                // flagged before setData, so the adapter receives it already selected.
-                pharmaciesList.value?.let { pharmacies ->
-                    setIndexOfSelectedPharmacyForExist(pharmacies)
-                    if (indexOfBookedItemFromExist != -1)
-                        pharmacies[indexOfBookedItemFromExist].isSelected = true
-                    pharmaciesExistAdapter.setData(pharmacies)
-                }
-            }
+            pharmaciesContentState.observe(viewLifecycleOwner, ProductInfoPresenceFragmentStatesObserver(this, this@ProductInfoPresenceFragment))
             selectedCity.observe(viewLifecycleOwner) {
                 selectCityOnMap(it)
                 binding.tvCity.text = it?.getName(viewModel.languageInteractor.getCurrentLanguageCode())
