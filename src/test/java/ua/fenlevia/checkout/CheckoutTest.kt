@@ -76,6 +76,15 @@ class CheckoutTest : CheckoutHarness() {
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("pickup chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.PICKUP }
         fillContacts(checkout)
+        // The form is longer than the screen: scrolled down, it shows the confirm button whole.
+        val scroll = checkout.binding.scrollView
+        val confirm = checkout.binding.checkoutBtn
+        scroll.fullScroll(View.FOCUS_DOWN)
+        waitUntil("the confirm button on the screen") {
+            val top = IntArray(2).also { scroll.getLocationOnScreen(it) }[1]
+            val y = IntArray(2).also { confirm.getLocationOnScreen(it) }[1]
+            confirm.height > 0 && y >= top && y + confirm.height <= top + scroll.height && top + scroll.height <= main.window.decorView.height
+        }
         val success = placeOrder(main, checkout)
 
         val order = orders().single()
