@@ -159,7 +159,7 @@ internal object Employees {
 
     private fun saleJson(sale: Sale, e: Employee, b: JsonObject? = null) = obj(
         "id" to sale.id, "created_at" to sale.date.iso(), "pharmacy_branch" to sale.shopId, "additional_info" to sale.info,
-        "payment_type" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.price * it.quantity / it.product.denominator }),
+        "payment_type" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.sum }),
         "profile" to obj("first_name" to (b?.str("first_name") ?: e.name), "middle_name" to b?.str("middle_name"), "phone_number" to sale.phone),
         "lines" to arr(sale.lines.map { l ->
             obj("product_code" to l.product.id, "name" to l.product.name, "link" to l.product.link, "picture" to Catalog.picture(l.product),
@@ -174,7 +174,7 @@ internal object Employees {
         val list = state.sales.filter { it.shopId == ph.globalId && (date == null || it.date.atZone(ZoneOffset.UTC).toLocalDate() == date) }
             .sortedByDescending { it.date }
         return json(obj("orders" to arr(list.map { sale ->
-            obj("createdAt" to sale.date.iso(), "paymentTypePlanB" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.price * it.quantity / it.product.denominator }),
+            obj("createdAt" to sale.date.iso(), "paymentTypePlanB" to sale.paymentType, "total" to round2(sale.lines.sumOf { it.sum }),
                 "clientPhone" to sale.phone.ifEmpty { null })
         })))
     }
@@ -290,7 +290,7 @@ internal object Employees {
 
     private fun rowJson(l: OrderLine) = obj(
         "ids" to (l.product.id.toLongOrNull() ?: l.product.id), "name" to l.product.name, "factoryName" to state.producers[l.product.producer]?.name,
-        "price" to l.price, "qty" to round2(l.quantity.toDouble() / l.product.denominator), "numerator" to l.quantity,
+        "price" to l.price, "qty" to round2(l.packs), "numerator" to l.quantity,
         "denominator" to l.product.denominator,
     )
 

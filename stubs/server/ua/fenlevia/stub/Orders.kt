@@ -138,7 +138,7 @@ internal object Orders {
             },
             "products" to arr(o.lines.map { l ->
                 obj("id" to (l.product.id.toLongOrNull() ?: l.product.id), "name" to l.product.name, "link" to l.product.link, "picture" to Catalog.picture(l.product),
-                    "quantity" to l.quantity.toDouble() / l.product.denominator, "price" to round2(l.price * l.quantity / l.product.denominator), "denominator" to l.product.denominator)
+                    "quantity" to l.packs, "price" to round2(l.sum), "denominator" to l.product.denominator)
             }),
             "deliveryDetails" to if (!courier) null else obj(
                 "id" to "D-${o.id}", "provider" to o.provider, "postcode" to addr?.str("postcode"), "country" to "Україна",

@@ -36,7 +36,7 @@ internal object Profile {
             "pharmacy" to t.pharmacy?.let { Geo.pharmacyJson(it) },
             "boughtGoods" to arr(t.lines.map { l ->
                 obj("productId" to l.product.id, "name" to l.product.name, "image" to Catalog.picture(l.product), "link" to l.product.link,
-                    "quantity" to l.quantity.toDouble() / l.product.denominator, "sum" to round2(l.price * l.quantity / l.product.denominator), "discount" to 0.0)
+                    "quantity" to l.packs, "sum" to round2(l.sum), "discount" to 0.0)
             }),
         )
     }
@@ -117,7 +117,7 @@ internal object Profile {
         }
         s.route("GET", "productbrowser/receipt/{file}") { c ->
             val t = state.transactions.firstOrNull { it.id == c.p("file").removeSuffix(".html") } ?: throw HttpError(404, "Чек не знайдено")
-            html("<html><body><h1>Чек ${t.id}</h1>" + t.lines.joinToString("") { "<p>${it.product.name} × ${it.quantity.toDouble() / it.product.denominator}: ${round2(it.price * it.quantity / it.product.denominator)} грн</p>" } +
+            html("<html><body><h1>Чек ${t.id}</h1>" + t.lines.joinToString("") { "<p>${it.product.name} × ${it.packs}: ${round2(it.sum)} грн</p>" } +
                 "<p>Разом: ${t.total} грн</p></body></html>")
         }
         // NotificationApiService: the history of the user's and everyone's notifications, newest first.

@@ -139,7 +139,11 @@ internal class Session(val id: String, val user: User) {
 
 internal class Token(val value: String, val kind: Auth, val expiresAt: Long, val owner: String)
 
-internal class OrderLine(val product: Product, var quantity: Int, var price: Double, val pharmacyId: String?)
+internal class OrderLine(val product: Product, var quantity: Int, var price: Double, val pharmacyId: String?) {
+    /** Quantity in packs (quantity is in parts) and the line's sum at the pack price. */
+    val packs: Double get() = quantity.toDouble() / product.denominator
+    val sum: Double get() = price * packs
+}
 
 internal class Order(val id: String, val externalId: String, val phone: String, val createdAt: Instant) {
     var userId: String? = null
@@ -165,14 +169,14 @@ internal class Order(val id: String, val externalId: String, val phone: String, 
     var postomatOpened = false
     var cancelled = false
     val history = ArrayList<Pair<Int, Instant>>()
-    val goods: Double get() = lines.sumOf { it.price * it.quantity / it.product.denominator }
+    val goods: Double get() = lines.sumOf { it.sum }
     val total: Double get() = round2(goods - discount + deliveryCost)
     val postomat: Boolean get() = provider == "PICKUP" && pharmacy?.postmate == true
     val expired: Instant get() = createdAt.plusSeconds(3 * 24 * 3600)
 }
 
 internal class Transaction(val id: String, val phone: String, val date: Instant, val pharmacy: Pharmacy?, val lines: List<OrderLine>, val burned: Double) {
-    val total: Double get() = round2(lines.sumOf { it.price * it.quantity / it.product.denominator })
+    val total: Double get() = round2(lines.sumOf { it.sum })
     fun earned(rate: Double) = round2((total - burned) * rate)
     var seen = false
     var orderId: String? = null
