@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.ListView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +47,7 @@ class TimesheetTest : EmployeeHarness() {
 
         val details = screen<TimeSheetDetailsFragment>(sheet)
         waitUntil("the positions") { details.viewModel.appSession.timesheetController.getPostsCombinationResponse != null }
+        assertFalse("Далі is enabled before a position is picked", details.binding.btnNext.isEnabled)
         details.binding.llPosition.performClick()
         val positions = shadowOf(app).latestPopupWindow.contentView.let { findView<ListView>(it)!! }
         positions.performItemClick(null, 0, 0)
