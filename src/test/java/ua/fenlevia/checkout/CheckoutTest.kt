@@ -102,6 +102,11 @@ class CheckoutTest : CheckoutHarness() {
         val feedback = StubServer.state.appReviews.single()
         assertEquals("Зручно замовляти", feedback.get("message").asString)
         assertEquals(phone, feedback.get("phoneNumber").asString)
+
+        // Back from the success screen skips the placed order's form: the cart is on top, no checkout to confirm again.
+        main.onBackPressed()
+        assertTrue(shownFragments(main).none { it is CheckoutFragment || it is CheckoutSuccessFragment })
+        assertTrue(shownFragments(main).last() is CartFragment)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package ua.fenlevia.ui.cart
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 import org.kodein.di.generic.instance
@@ -12,8 +11,8 @@ import ua.fenlevia.ui.home.main.SearchController
 import ua.fenlevia.ui.main.MainActivity
 
 /**
- * Root screen of the cart tab: holds CartFragment in its own container, so the cart's screens
- * reach the tab's CartParentFragment as their grandparent.
+ * Root of the cart tab, below CartFragment in the tab's CartParentFragment: it opens the checkout
+ * and the main tab on the cart's events.
  */
 class CartBaseFragment : BaseFragment<FragmentMainParentBinding, CartViewModel>() {
 
@@ -23,13 +22,6 @@ class CartBaseFragment : BaseFragment<FragmentMainParentBinding, CartViewModel>(
 
     /** The search of this tab, when one is open; the tab parent cancels it on reselect. */
     var searchController: SearchController? = null
-
-    override fun configureView(savedInstanceState: Bundle?) {
-        // The binding survives view recreation, so the cart is added only once.
-        if (childFragmentManager.findFragmentById(binding.container.id) == null) {
-            replaceFragmentInFragment(CartFragment.newInstance(), containerId = binding.container.id)
-        }
-    }
 
     override fun observeEvents() {
         viewModel.onGoToCheckoutClickEvent.observe(viewLifecycleOwner) { addFragment(CheckoutFragment.newInstance(), true) }

@@ -13,8 +13,9 @@ import ua.fenlevia.ui.base.BaseParentFragment
 import ua.fenlevia.ui.main.MainActivity
 
 /**
- * Host of the cart tab (page 4): its child stack starts with CartBaseFragment, and checkout screens
- * stack above it.
+ * Host of the cart tab (page 4): CartBaseFragment is the root with no back-stack entry, CartFragment
+ * is entry 0 and the checkout screens stack above it from entry 1, the shape that
+ * returnToParentPreferences pops back to the cart.
  */
 open class CartParentFragment : BaseParentFragment() {
 
@@ -28,7 +29,11 @@ open class CartParentFragment : BaseParentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addFragment(CartBaseFragment.newInstance())
+        val rootTag = CartBaseFragment::class.java.simpleName
+        if (getFragmentByTag(rootTag) == null) {
+            childFragmentManager.beginTransaction().add(R.id.container, CartBaseFragment.newInstance(), rootTag).commit()
+            addFragment(CartFragment.newInstance())
+        }
     }
 
     fun onBackPressed() {
@@ -47,7 +52,7 @@ open class CartParentFragment : BaseParentFragment() {
     override fun showBottomBarAndHideStatusBarIfNeeded() {
         if (childFragmentManager.fragments.isEmpty()) return
         // The bar comes back once the cart itself is on top again.
-        if (childFragmentManager.fragments[childFragmentManager.fragments.size - 1] is CartBaseFragment) {
+        if (childFragmentManager.fragments[childFragmentManager.fragments.size - 1] is CartFragment) {
             (activity as MainActivity).showBottomBar()
         }
     }
