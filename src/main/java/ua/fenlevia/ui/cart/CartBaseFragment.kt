@@ -20,7 +20,7 @@ class CartBaseFragment : BaseFragment<FragmentMainParentBinding, CartViewModel>(
     override var viewModelClass: KClass<CartViewModel> = CartViewModel::class
     override val viewModel: CartViewModel by instance()
 
-    /** The search of this tab, when one is open; the tab parent cancels it on reselect. */
+    /** The search of this tab, read by BaseParentFragment.returnToParentPreferences; no cart screen opens one. */
     var searchController: SearchController? = null
 
     override fun observeEvents() {
