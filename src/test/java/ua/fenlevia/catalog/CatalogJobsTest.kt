@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import ua.fenlevia.ui.availability_in_cities.AvailabilityInCitiesListFragment
 import ua.fenlevia.ui.cart.CartFragment
 import ua.fenlevia.ui.catalog.categories.CatalogCategoriesFragment
 import ua.fenlevia.ui.catalog.products.CatalogBaseFragment
+import ua.fenlevia.ui.checkout.pharmacy.PharmacyRadius
 import ua.fenlevia.ui.city.CitiesFragment
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.product.ProductInfoFragment
@@ -80,6 +82,9 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the found products") { found().count { it.startsWith("Ібупрофен") } == 2 }
         assertTrue(found().none { it.startsWith("Парацетамол") })
         assertTrue(rowTexts(search.binding.searchResultRv).any { it.startsWith("Ібупрофен") })
+        // A compact row's cart button, its text cleared, shows its icon
+        val cartButtons = (0 until search.binding.searchResultRv.childCount).map { search.binding.searchResultRv.getChildAt(it).findViewById<MaterialButton>(R.id.cartButton) }
+        assertTrue(cartButtons.first { it.isShown }.icon != null)
         assertTrue(!search.binding.emptyTitle.isShown)
 
         field.setText("ксилометазолін")
@@ -199,6 +204,10 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the pharmacies that have it") { shown().isNotEmpty() }
         assertEquals(having.sorted(), shown().sortedBy { it })
         assertTrue(rowTexts(presence.binding.pharmaciesContentRv).any { it in having })
+        // The sort and radius buttons show their labels, the radius one its "Радіус: …" inside it
+        assertEquals(listOf(app.getString(R.string.pharmacy_sort_by_distance)), texts(presence.binding.llSortByDistance))
+        assertEquals(listOf(app.getString(R.string.pharmacy_filter_by_radius, PharmacyRadius.ALL_CITY.getDisplayName(app))), texts(presence.binding.llFilterByRadius))
+        assertTrue(!presence.binding.llSortByPrice.isShown || texts(presence.binding.llSortByPrice) == listOf(app.getString(R.string.pharmacy_sort_by_price)))
 
         // A typed address offers streets and houses; with the address set, the radius button opens the radius choice.
         presence.binding.etPharmacySearch.performClick()

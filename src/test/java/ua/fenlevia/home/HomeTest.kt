@@ -50,6 +50,11 @@ class HomeTest : AppHarness() {
         // The blocks shown take their height in the scrolling list, and scrolling reaches the lowest
         val blocks = with(home.binding) { listOf(clNotificationCard, clCashReceipt, llOrdersTransactions, llButtons, llPromos, llSuperPriceContainer) }
         waitUntil("the blocks drawn") { blocks.all { it.isShown && it.height > 0 } }
+        // The header's search field has its hint, and its scan button a picture
+        with(home.binding.layoutSearchFiled) {
+            assertEquals(app.getString(ua.fenlevia.R.string.hint_search_available_medicines), etSearch.hint.toString())
+            assertTrue(ivScan.isShown && ivScan.drawable != null)
+        }
         home.binding.scrollView.scrollTo(0, home.binding.llSuperPriceContainer.top)
         waitUntil("the super price scrolled to") {
             home.binding.scrollView.scrollY > 0 && home.binding.llSuperPriceContainer.getGlobalVisibleRect(android.graphics.Rect())
@@ -81,7 +86,9 @@ class HomeTest : AppHarness() {
     @Test
     fun anInboxItemOpensItsPage() {
         val main = login()
-        home(main).binding.clNotification.performClick()
+        val inboxButton = home(main).binding.clNotification
+        waitUntil("the inbox button drawn") { inboxButton.isShown && inboxButton.height > 0 }
+        inboxButton.performClick()
         waitUntil("the inbox") { shownFragments(main).any { it is NotificationsFragment } }
         val inbox = shownFragments(main).filterIsInstance<NotificationsFragment>().single()
         val list = inbox.binding.recyclerView

@@ -119,7 +119,11 @@ class ProfileJobsTest : ProfileHarness() {
         val mine = synchronized(StubServer.state) { StubServer.state.transactions.filter { it.phone == phone } }
         waitUntil("the purchases") { purchases.isShown && purchases.adapter?.itemCount == mine.size }
         val at = (purchases.adapter as TransactionsAdapter).list.indexOfFirst { it.first?.id == bought }
-        purchases.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        // The purchase has its receipt, and its row offers it once
+        assertTrue((purchases.adapter as TransactionsAdapter).list[at].second?.receiptUrl != null)
+        val row = purchases.findViewHolderForAdapterPosition(at)!!.itemView
+        assertEquals(1, ArrayList<View>().apply { row.findViewsWithText(this, app.getString(R.string.bind_check), View.FIND_VIEWS_WITH_TEXT) }.size)
+        row.performClick()
 
         val details = shown<TransactionDetailFragment>(main)
         val purchase = mine.single { it.id == bought }
