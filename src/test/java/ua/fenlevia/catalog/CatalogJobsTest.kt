@@ -223,6 +223,9 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the pharmacies out of the radius") { rowTexts(presence.binding.pharmaciesNotRadiusContentRv).contains("просп. Берестейський, 37") }
         assertTrue(rowTexts(presence.binding.pharmaciesContentRv).contains("вул. Хрещатик, 10"))
         assertFalse(presence.binding.tvNoResultRadiusPharmacies.isShown)
+        // Sorted by distance from the address, the distance button is marked with its cancel icon.
+        presence.binding.llSortByDistance.performClick()
+        waitUntil("the distance sort marked") { presence.binding.ivSortByDistanceCancel.isShown }
 
         // Booked in a pharmacy, the product is in the cart at the price that the pharmacy's row shows.
         val row = DataBindingUtil.getBinding<ItemProductPresencePharmacyBinding>(presence.binding.pharmaciesContentRv.getChildAt(0))!!

@@ -463,6 +463,7 @@ class ProductInfoPresenceFragment :
                 // for the product link.
                 getPharmacies(viewModel.productModel?.link, false)
             }
+            pharmacySort.observe(viewLifecycleOwner, SortOptionObserver<Unit>(this, this@ProductInfoPresenceFragment))
             pharmacySort.observe(viewLifecycleOwner) {
                 when (it) {
                     PharmacySort.SORT_BY_PRICE, PharmacySort.SORT_BY_DISTANCE ->
