@@ -6,6 +6,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -118,6 +120,24 @@ abstract class AppHarness {
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Taps [view] as a finger does: down and up at its centre, through its window. A view that has no size, or that
+     * is not on the screen, is not hit.
+     */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$view is not drawn, so it can't be tapped")
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + if (action == MotionEvent.ACTION_UP) 60 else 0, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The fragments shown by the activity, nested ones included, innermost last. */
