@@ -1,10 +1,14 @@
 package ua.fenlevia.checkout
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.core.widget.NestedScrollView
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,8 +51,21 @@ class CheckoutTest : CheckoutHarness() {
         return waitFor(main)
     }
 
+    /** Scrolls the delivery ways, as the user does, until [tile] stands whole on the screen, and touches it there. */
+    private fun tapTile(tile: View) {
+        waitUntil("the delivery tile shown") { tile.isShown }
+        // Robolectric's legacy graphics draw no frames, so the tabs' pager never ends its slide to the cart tab by
+        // itself: one frame drawn ends it, and the checkout stands on the screen.
+        tile.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        generateSequence(tile.parent) { it.parent }.filterIsInstance<NestedScrollView>().firstOrNull()?.let { scroll ->
+            val at = Rect().also { tile.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(tile, it) }
+            if (at.top < scroll.scrollY || at.bottom > scroll.scrollY + scroll.height) scroll.scrollTo(0, at.top)
+        }
+        tap(tile)
+    }
+
     private fun pickupAtKhreshchatyk(main: MainActivity, cart: List<Pair<String, Int>> = listOf("1001" to 2, "1003" to 1)) {
-        deliverySelect(main, cart).binding.clPickupFromThePharmacy.performClick()
+        tapTile(deliverySelect(main, cart).binding.clPickupFromThePharmacy)
         val pharmacies = waitFor<CheckoutPharmacyFragment>(main)
         // Google's map never reports ready without Play services: the test gives its callback's flag.
         pharmacies.viewModel.isMapReady().value = true
@@ -131,7 +148,7 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aUkrposhtaOrderGoesToTheChosenOffice() {
         val main = loginToMain()
-        deliverySelect(main).binding.clUkrPost.performClick()
+        tapTile(deliverySelect(main).binding.clUkrPost)
         val offices = waitFor<UkrPostOfficeSelectFragment>(main)
         val office = synchronized(StubServer.state) {
             StubServer.state.seed.ukrPostOffices.last { it.cityId == StubServer.state.users.getValue(phone).cityId }
@@ -157,7 +174,7 @@ class CheckoutTest : CheckoutHarness() {
         val main = loginToMain()
         val select = deliverySelect(main)
         val goods = select.binding.tvUkrPostCourierPrice.text.toString()
-        select.binding.clUkrPostCourier.performClick()
+        tapTile(select.binding.clUkrPostCourier)
         val delivery = waitFor<DeliveryFragment>(main)
         assertTrue(texts(delivery.requireView()).none { it.contains("null") })
         clickRow(delivery.binding.foundStreetsRv, "Хрещатик")
@@ -193,7 +210,7 @@ class CheckoutTest : CheckoutHarness() {
     fun aNovaPoshtaOrderGoesToTheChosenOffice() {
         val main = loginToMain()
         // cl_nova_post is the office tile; cl_nova_post_office opens the parcel lockers.
-        deliverySelect(main).binding.clNovaPost.performClick()
+        tapTile(deliverySelect(main).binding.clNovaPost)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()
@@ -215,7 +232,7 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aCourierOrderGoesToTheGivenAddress() {
         val main = loginToMain()
-        deliverySelect(main).binding.clNovaPostCourier.performClick()
+        tapTile(deliverySelect(main).binding.clNovaPostCourier)
         val delivery = waitFor<DeliveryFragment>(main)
         delivery.binding.etSearch.setText("Хрещ")
         clickRow(delivery.binding.foundStreetsRv, "Хрещатик")
@@ -240,7 +257,7 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aWrongPromoCodeIsRefused() {
         val main = loginToMain()
-        deliverySelect(main).binding.clNovaPostOffice.performClick()
+        tapTile(deliverySelect(main).binding.clNovaPostOffice)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         offices.binding.districtRv.getChildAt(0).performClick()
