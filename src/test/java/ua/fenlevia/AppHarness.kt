@@ -5,6 +5,9 @@ package ua.fenlevia
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -123,12 +126,15 @@ abstract class AppHarness {
     }
 
     /**
-     * Taps [view] as a finger does: down and up at its centre, through its window. A view that has no size, or that
-     * is not on the screen, is not hit.
+     * Taps [view] as a finger does: the screen drawn, the view scrolled onto it as the user scrolls, then down and up
+     * at its centre, through its window. A view that has no size, or that is not on the screen, is not hit.
      */
     fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
         if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$view is not drawn, so it can't be tapped")
+        // Robolectric's legacy graphics draw no frames: one frame drawn ends the slides (the tabs' pager) under way.
+        view.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val time = SystemClock.uptimeMillis()

@@ -1,14 +1,10 @@
 package ua.fenlevia.checkout
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.core.widget.NestedScrollView
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,16 +47,9 @@ class CheckoutTest : CheckoutHarness() {
         return waitFor(main)
     }
 
-    /** Scrolls the delivery ways, as the user does, until [tile] stands whole on the screen, and touches it there. */
+    /** Touches a delivery way's tile where it is drawn, once the delivery ways show. */
     private fun tapTile(tile: View) {
         waitUntil("the delivery tile shown") { tile.isShown }
-        // Robolectric's legacy graphics draw no frames, so the tabs' pager never ends its slide to the cart tab by
-        // itself: one frame drawn ends it, and the checkout stands on the screen.
-        tile.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-        generateSequence(tile.parent) { it.parent }.filterIsInstance<NestedScrollView>().firstOrNull()?.let { scroll ->
-            val at = Rect().also { tile.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(tile, it) }
-            if (at.top < scroll.scrollY || at.bottom > scroll.scrollY + scroll.height) scroll.scrollTo(0, at.top)
-        }
         tap(tile)
     }
 
