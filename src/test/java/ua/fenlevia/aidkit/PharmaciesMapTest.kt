@@ -31,12 +31,12 @@ class PharmaciesMapTest : AidKitHarness() {
         TimeZone.setDefault(zoneWhereTheHourIs(3))
         val map = openMap()
 
-        map.binding.llFilterByOpenNow.performClick()
+        tap(map.binding.llFilterByOpenNow)
         waitUntil("the open pharmacies' markers") { markerIds(map) == listOf("102") }
         assertEquals(listOf("102"), map.viewModel.pharmacyMapOpenNowFilter.value!!.second!!.map { it.id })
         assertTrue(map.binding.ivCancelFilterByOpenNow.isShown)
 
-        map.binding.ivCancelFilterByOpenNow.performClick()
+        tap(map.binding.ivCancelFilterByOpenNow)
         waitUntil("every shown pharmacy's marker") { markerIds(map).size == 5 }
     }
 
