@@ -2,6 +2,9 @@ package ua.fenlevia.catalog
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -115,6 +118,9 @@ class CatalogJobsTest : CatalogHarness() {
         // Loratadine is in the 20% "super price" promotion: 31.00 at pharmacy prices, struck through.
         assertTrue(info.binding.priceTv.text.toString(), info.binding.priceTv.text.contains("24.80"))
         assertTrue(info.binding.oldPriceTv.text.toString(), info.binding.oldPriceTv.text.contains("31.00"))
+        // The instruction opens by a touch on its header, where the page shows it.
+        tapOnPage(info.binding.productInstructionTv)
+        waitUntil("the instruction's text") { info.binding.tvInstructions.isShown && info.binding.tvInstructions.text.contains("По 1 таблетці на добу") }
 
         info.binding.addToCartButton.performClick()
         waitUntil("the product in the cart") { cart().any { it.link == "loratadyn-farmak-tab-10mg-10" } }
@@ -126,7 +132,7 @@ class CatalogJobsTest : CatalogHarness() {
         val main = loginToMain()
         var info = openProduct(main, "Лоратадин")
         waitUntil("the product's details") { info.binding.nameTv.text.startsWith("Лоратадин") }
-        info.binding.llReviewContainer.performClick()
+        tapOnPage(info.binding.llReviewContainer)
         val form = waitFor<SendReviewFragment>(main)
         form.binding.rbRating.rating = 4f
         form.binding.etComment.setText("Допоміг за один день")
@@ -140,7 +146,7 @@ class CatalogJobsTest : CatalogHarness() {
         @Suppress("DEPRECATION") main.onBackPressed()
         info = openProductFromList(main, "Лоратадин")
         waitUntil("the review count") { info.viewModel.productDetails.value?.reviewsCount == 1 }
-        info.binding.llReviewContainer.performClick()
+        tapOnPage(info.binding.llReviewContainer)
         val reviews = waitFor<ReviewListFragment>(main)
         waitUntil("the posted review") { rowTexts(reviews.binding.rvReviews).contains("Допоміг за один день") }
     }
@@ -188,7 +194,7 @@ class CatalogJobsTest : CatalogHarness() {
         val main = loginToMain()
         val info = openProduct(main, "Лоратадин")
         waitUntil("the product's details") { info.binding.nameTv.text.startsWith("Лоратадин") }
-        info.binding.tvAvailability.performClick()
+        tapOnPage(info.binding.tvAvailability)
 
         val presence = waitFor<ProductInfoPresenceFragment>(main)
         val city = runBlocking(Dispatchers.IO) { (app as KodeinAware).kodein.direct.instance<CityInteractor>().getSelectedCity() }!!
@@ -215,7 +221,7 @@ class CatalogJobsTest : CatalogHarness() {
         clickRow(presence.binding.rvPharmacyStreets, "Хрещатик")
         clickRow(presence.binding.rvPharmacyStreetNumbers, "10")
         waitUntil("the address") { presence.viewModel.selectedLocationAddress.value != null }
-        presence.binding.llFilterByRadius.performClick()
+        tapOnPage(presence.binding.llFilterByRadius)
         waitUntil("the radius dialog") { presence.childFragmentManager.fragments.any { it is SelectPharmacyRadiusDialogFragment && it.isResumed } }
         presence.childFragmentManager.fragments.filterIsInstance<SelectPharmacyRadiusDialogFragment>().single().binding.cancelButton.performClick()
 
@@ -224,7 +230,7 @@ class CatalogJobsTest : CatalogHarness() {
         assertTrue(rowTexts(presence.binding.pharmaciesContentRv).contains("вул. Хрещатик, 10"))
         assertFalse(presence.binding.tvNoResultRadiusPharmacies.isShown)
         // Sorted by distance from the address, the distance button is marked with its cancel icon.
-        presence.binding.llSortByDistance.performClick()
+        tapOnPage(presence.binding.llSortByDistance)
         waitUntil("the distance sort marked") { presence.binding.ivSortByDistanceCancel.isShown }
 
         // Booked in a pharmacy, the product is in the cart at the price that the pharmacy's row shows.
@@ -294,6 +300,21 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the substance's products") { found().isNotEmpty() }
         assertEquals(names.sorted(), found().sorted())
         assertEquals(app.getString(R.string.search_by_active_s), search.binding.title.text.toString())
+    }
+
+    /**
+     * Scrolls the page to [view], as a user would, and touches it once the whole view is on the screen. Robolectric draws
+     * no frames, and the tabs' ViewPager moves to the chosen tab only as it is drawn: the window is drawn here, as on a device.
+     */
+    private fun tapOnPage(view: View) {
+        val root = view.rootView
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitUntil("$view on the screen") {
+            root.draw(frame)
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            Rect().let { view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height }
+        }
+        tap(view)
     }
 
     private fun openProduct(main: MainActivity, name: String): ProductInfoFragment {
