@@ -126,21 +126,24 @@ abstract class AppHarness {
     }
 
     /**
-     * Taps [view] as a finger does: the screen drawn, the view scrolled onto it as the user scrolls, then down and up
-     * at its centre, through its window. A view that has no size, or that is not on the screen, is not hit.
+     * Taps [view] as a finger does: once the screen is drawn with the whole view on it (scrolled there as the user
+     * scrolls), down and up at its centre, through its window. A view that has no size is never on the screen.
      */
     fun tap(view: View) {
-        if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$view is not drawn, so it can't be tapped")
-        // Robolectric's legacy graphics draw no frames: one frame drawn ends the slides (the tabs' pager) under way.
-        view.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val root = view.rootView
+        waitUntil("$view drawn whole on the screen", 5_000) {
+            // Robolectric's legacy graphics draw no frames: a frame drawn ends the slides under way (the tabs' pager).
+            if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height }
+        }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time + if (action == MotionEvent.ACTION_UP) 60 else 0, action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
+            root.dispatchTouchEvent(event)
             event.recycle()
         }
         shadowOf(Looper.getMainLooper()).idle()

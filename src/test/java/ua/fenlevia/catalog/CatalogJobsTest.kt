@@ -2,9 +2,6 @@ package ua.fenlevia.catalog
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -119,7 +116,7 @@ class CatalogJobsTest : CatalogHarness() {
         assertTrue(info.binding.priceTv.text.toString(), info.binding.priceTv.text.contains("24.80"))
         assertTrue(info.binding.oldPriceTv.text.toString(), info.binding.oldPriceTv.text.contains("31.00"))
         // The instruction opens by a touch on its header, where the page shows it.
-        tapOnPage(info.binding.productInstructionTv)
+        tap(info.binding.productInstructionTv)
         waitUntil("the instruction's text") { info.binding.tvInstructions.isShown && info.binding.tvInstructions.text.contains("По 1 таблетці на добу") }
 
         info.binding.addToCartButton.performClick()
@@ -132,7 +129,7 @@ class CatalogJobsTest : CatalogHarness() {
         val main = loginToMain()
         var info = openProduct(main, "Лоратадин")
         waitUntil("the product's details") { info.binding.nameTv.text.startsWith("Лоратадин") }
-        tapOnPage(info.binding.llReviewContainer)
+        tap(info.binding.llReviewContainer)
         val form = waitFor<SendReviewFragment>(main)
         form.binding.rbRating.rating = 4f
         form.binding.etComment.setText("Допоміг за один день")
@@ -146,7 +143,7 @@ class CatalogJobsTest : CatalogHarness() {
         @Suppress("DEPRECATION") main.onBackPressed()
         info = openProductFromList(main, "Лоратадин")
         waitUntil("the review count") { info.viewModel.productDetails.value?.reviewsCount == 1 }
-        tapOnPage(info.binding.llReviewContainer)
+        tap(info.binding.llReviewContainer)
         val reviews = waitFor<ReviewListFragment>(main)
         waitUntil("the posted review") { rowTexts(reviews.binding.rvReviews).contains("Допоміг за один день") }
     }
@@ -194,7 +191,7 @@ class CatalogJobsTest : CatalogHarness() {
         val main = loginToMain()
         val info = openProduct(main, "Лоратадин")
         waitUntil("the product's details") { info.binding.nameTv.text.startsWith("Лоратадин") }
-        tapOnPage(info.binding.tvAvailability)
+        tap(info.binding.tvAvailability)
 
         val presence = waitFor<ProductInfoPresenceFragment>(main)
         val city = runBlocking(Dispatchers.IO) { (app as KodeinAware).kodein.direct.instance<CityInteractor>().getSelectedCity() }!!
@@ -221,7 +218,7 @@ class CatalogJobsTest : CatalogHarness() {
         clickRow(presence.binding.rvPharmacyStreets, "Хрещатик")
         clickRow(presence.binding.rvPharmacyStreetNumbers, "10")
         waitUntil("the address") { presence.viewModel.selectedLocationAddress.value != null }
-        tapOnPage(presence.binding.llFilterByRadius)
+        tap(presence.binding.llFilterByRadius)
         waitUntil("the radius dialog") { presence.childFragmentManager.fragments.any { it is SelectPharmacyRadiusDialogFragment && it.isResumed } }
         presence.childFragmentManager.fragments.filterIsInstance<SelectPharmacyRadiusDialogFragment>().single().binding.cancelButton.performClick()
 
@@ -230,7 +227,7 @@ class CatalogJobsTest : CatalogHarness() {
         assertTrue(rowTexts(presence.binding.pharmaciesContentRv).contains("вул. Хрещатик, 10"))
         assertFalse(presence.binding.tvNoResultRadiusPharmacies.isShown)
         // Sorted by distance from the address, the distance button is marked with its cancel icon.
-        tapOnPage(presence.binding.llSortByDistance)
+        tap(presence.binding.llSortByDistance)
         waitUntil("the distance sort marked") { presence.binding.ivSortByDistanceCancel.isShown }
 
         // Booked in a pharmacy, the product is in the cart at the price that the pharmacy's row shows.
@@ -300,21 +297,6 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the substance's products") { found().isNotEmpty() }
         assertEquals(names.sorted(), found().sorted())
         assertEquals(app.getString(R.string.search_by_active_s), search.binding.title.text.toString())
-    }
-
-    /**
-     * Scrolls the page to [view], as a user would, and touches it once the whole view is on the screen. Robolectric draws
-     * no frames, and the tabs' ViewPager moves to the chosen tab only as it is drawn: the window is drawn here, as on a device.
-     */
-    private fun tapOnPage(view: View) {
-        val root = view.rootView
-        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        waitUntil("$view on the screen") {
-            root.draw(frame)
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            Rect().let { view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height }
-        }
-        tap(view)
     }
 
     private fun openProduct(main: MainActivity, name: String): ProductInfoFragment {

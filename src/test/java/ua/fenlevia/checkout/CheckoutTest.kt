@@ -47,14 +47,8 @@ class CheckoutTest : CheckoutHarness() {
         return waitFor(main)
     }
 
-    /** Touches a delivery way's tile where it is drawn, once the delivery ways show. */
-    private fun tapTile(tile: View) {
-        waitUntil("the delivery tile shown") { tile.isShown }
-        tap(tile)
-    }
-
     private fun pickupAtKhreshchatyk(main: MainActivity, cart: List<Pair<String, Int>> = listOf("1001" to 2, "1003" to 1)) {
-        tapTile(deliverySelect(main, cart).binding.clPickupFromThePharmacy)
+        tap(deliverySelect(main, cart).binding.clPickupFromThePharmacy)
         val pharmacies = waitFor<CheckoutPharmacyFragment>(main)
         // Google's map never reports ready without Play services: the test gives its callback's flag.
         pharmacies.viewModel.isMapReady().value = true
@@ -137,7 +131,7 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aUkrposhtaOrderGoesToTheChosenOffice() {
         val main = loginToMain()
-        tapTile(deliverySelect(main).binding.clUkrPost)
+        tap(deliverySelect(main).binding.clUkrPost)
         val offices = waitFor<UkrPostOfficeSelectFragment>(main)
         val office = synchronized(StubServer.state) {
             StubServer.state.seed.ukrPostOffices.last { it.cityId == StubServer.state.users.getValue(phone).cityId }
@@ -163,7 +157,7 @@ class CheckoutTest : CheckoutHarness() {
         val main = loginToMain()
         val select = deliverySelect(main)
         val goods = select.binding.tvUkrPostCourierPrice.text.toString()
-        tapTile(select.binding.clUkrPostCourier)
+        tap(select.binding.clUkrPostCourier)
         val delivery = waitFor<DeliveryFragment>(main)
         assertTrue(texts(delivery.requireView()).none { it.contains("null") })
         clickRow(delivery.binding.foundStreetsRv, "Хрещатик")
@@ -199,7 +193,7 @@ class CheckoutTest : CheckoutHarness() {
     fun aNovaPoshtaOrderGoesToTheChosenOffice() {
         val main = loginToMain()
         // cl_nova_post is the office tile; cl_nova_post_office opens the parcel lockers.
-        tapTile(deliverySelect(main).binding.clNovaPost)
+        tap(deliverySelect(main).binding.clNovaPost)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()
@@ -221,7 +215,7 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aCourierOrderGoesToTheGivenAddress() {
         val main = loginToMain()
-        tapTile(deliverySelect(main).binding.clNovaPostCourier)
+        tap(deliverySelect(main).binding.clNovaPostCourier)
         val delivery = waitFor<DeliveryFragment>(main)
         delivery.binding.etSearch.setText("Хрещ")
         clickRow(delivery.binding.foundStreetsRv, "Хрещатик")
@@ -246,7 +240,7 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aWrongPromoCodeIsRefused() {
         val main = loginToMain()
-        tapTile(deliverySelect(main).binding.clNovaPostOffice)
+        tap(deliverySelect(main).binding.clNovaPostOffice)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         offices.binding.districtRv.getChildAt(0).performClick()
