@@ -86,9 +86,7 @@ class HomeTest : AppHarness() {
     @Test
     fun anInboxItemOpensItsPage() {
         val main = login()
-        val inboxButton = home(main).binding.clNotification
-        waitUntil("the inbox button drawn") { inboxButton.isShown && inboxButton.height > 0 }
-        inboxButton.performClick()
+        tap(home(main).binding.clNotification)
         waitUntil("the inbox") { shownFragments(main).any { it is NotificationsFragment } }
         val inbox = shownFragments(main).filterIsInstance<NotificationsFragment>().single()
         val list = inbox.binding.recyclerView

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -285,7 +284,7 @@ class ProfileJobsTest : ProfileHarness() {
 
         val receipt = card.binding.switchWidgetPrintReceipt
         assertFalse(receipt.isChecked)
-        receipt.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        tap(receipt)
         waitUntil("the e-receipt to switch on") { receipt.isChecked }
         assertTrue(synchronized(StubServer.state) { user.cashReceipt })
     }
