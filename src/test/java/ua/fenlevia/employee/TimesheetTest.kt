@@ -48,7 +48,8 @@ class TimesheetTest : EmployeeHarness() {
         val details = screen<TimeSheetDetailsFragment>(sheet)
         waitUntil("the positions") { details.viewModel.appSession.timesheetController.getPostsCombinationResponse != null }
         assertFalse("Далі is enabled before a position is picked", details.binding.btnNext.isEnabled)
-        details.binding.llPosition.performClick()
+        assertEquals(app.getString(R.string.timesheet_select_position), details.binding.tvPosition.hint?.toString())
+        tap(details.binding.llPosition)
         val positions = shadowOf(app).latestPopupWindow.contentView.let { findView<ListView>(it)!! }
         positions.performItemClick(null, 0, 0)
         waitUntil("the next button") { details.binding.btnNext.isEnabled }
