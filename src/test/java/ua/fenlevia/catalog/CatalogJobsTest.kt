@@ -226,6 +226,8 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the pharmacies out of the radius") { rowTexts(presence.binding.pharmaciesNotRadiusContentRv).contains("просп. Берестейський, 37") }
         assertTrue(rowTexts(presence.binding.pharmaciesContentRv).contains("вул. Хрещатик, 10"))
         assertFalse(presence.binding.tvNoResultRadiusPharmacies.isShown)
+        // The out-of-radius list is headed by its own words, so its rows do not read as in the radius.
+        assertEquals(listOf(app.getString(R.string.pharmacies_out_of_radius)), texts(presence.binding.tvUseNotRadiusPharmacy))
         // Sorted by distance from the address, the distance button is marked with its cancel icon.
         tap(presence.binding.llSortByDistance)
         waitUntil("the distance sort marked") { presence.binding.ivSortByDistanceCancel.isShown }
