@@ -76,6 +76,9 @@ class CheckoutTest : CheckoutHarness() {
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("pickup chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.PICKUP }
         fillContacts(checkout)
+        // The city row and the products header show their (theme-tinted) arrows; the header, touched, turns its arrow up.
+        tap(checkout.requireView().findViewById(R.id.cl_orders_header))
+        assertTrue(listOf(checkout.binding.ivArrow, checkout.binding.ivOrdersArrow).all { it.drawable != null && it.imageTintList != null } && checkout.binding.ivOrdersArrow.rotation == 180f)
         // The form is longer than the screen: scrolled down, it shows the confirm button whole.
         val scroll = checkout.binding.scrollView
         val confirm = checkout.binding.checkoutBtn
