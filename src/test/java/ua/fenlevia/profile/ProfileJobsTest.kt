@@ -69,6 +69,8 @@ class ProfileJobsTest : ProfileHarness() {
         val details = shown<OrderDetailFragment>(main)
         assertEquals("№$number", details.binding.title.text.toString())
         assertEquals("Нове", details.binding.tvStatus.text.toString())
+        // The badge is light in both themes, so its text keeps a dark colour that the night values don't change.
+        assertEquals(app.getColor(R.color.black), details.binding.tvStatus.currentTextColor)
         // Its lines (per pack) add up to its total.
         waitUntil("its lines") { details.viewModel.products.value?.size == 1 }
         assertEquals(details.binding.tvSum.text.toString(), "${details.viewModel.products.value!!.sumOf { it.sum!! }.roundString(2)} грн")
