@@ -56,7 +56,7 @@ abstract class CheckoutHarness : AppHarness() {
     fun openCheckout(main: MainActivity): CheckoutFragment {
         val cart = openCart(main)
         waitUntil("the cart's products") { cart.viewModel.products.value?.isNotEmpty() == true && cart.binding.recyclerView.childCount > 0 }
-        cart.binding.layoutCartFooterFixed.checkoutBtn.performClick()
+        tap(cart.binding.layoutCartFooterFixed.checkoutBtn)
         return waitFor(main)
     }
 
@@ -87,7 +87,7 @@ abstract class CheckoutHarness : AppHarness() {
                 false
             }
         }
-        rowOf(list, text)!!.performClick()
+        tap(rowOf(list, text)!!)
     }
 }
 

@@ -30,7 +30,8 @@ import ua.fenlevia.ui.rate.RateDialogFragment
 import ua.fenlevia.ui.review.ReviewAppDialogFragment
 
 /** The checkout jobs from the app's start: a delivery way, the contacts, the payment, the placed order and the rating prompt. */
-@Config(shadows = [ShadowBitmapDescriptorFactory::class])
+// A phone's screen: on Robolectric's default 320x470 the pickup list shows less than one pharmacy row whole.
+@Config(qualifiers = "w360dp-h800dp", shadows = [ShadowBitmapDescriptorFactory::class])
 class CheckoutTest : CheckoutHarness() {
 
     private val started = Instant.now()
@@ -53,7 +54,7 @@ class CheckoutTest : CheckoutHarness() {
         // Google's map never reports ready without Play services: the test gives its callback's flag.
         pharmacies.viewModel.isMapReady().value = true
         clickRow(pharmacies.binding.pharmaciesContentRv, "Хрещатик")
-        pharmacies.binding.nextBtn.performClick()
+        tap(pharmacies.binding.nextBtn)
     }
 
     private fun fillContacts(checkout: CheckoutFragment) = with(checkout.binding) {
@@ -65,7 +66,7 @@ class CheckoutTest : CheckoutHarness() {
 
     private fun placeOrder(main: MainActivity, checkout: CheckoutFragment): CheckoutSuccessFragment {
         waitUntil("the checkout button") { checkout.binding.checkoutBtn.isEnabled }
-        checkout.binding.checkoutBtn.performClick()
+        tap(checkout.binding.checkoutBtn)
         return waitFor(main)
     }
 
@@ -97,10 +98,10 @@ class CheckoutTest : CheckoutHarness() {
         assertTrue(success.binding.layoutDeliveryInfo.tvDelivery.text.contains(order.pharmacy!!.name))
 
         // The order placed, the app asks once for a rating; "no" opens the feedback form, whose text reaches the server.
-        waitFor<RateDialogFragment>(main).binding.noBtn.performClick()
+        tap(waitFor<RateDialogFragment>(main).binding.noBtn)
         val form = waitFor<ReviewAppDialogFragment>(main).requireView()
         findView<EditText>(form)!!.setText("Зручно замовляти")
-        findView<Button>(form)!!.performClick()
+        tap(findView<Button>(form)!!)
         waitUntil("the feedback sent") { synchronized(StubServer.state) { StubServer.state.appReviews.isNotEmpty() } }
         val feedback = StubServer.state.appReviews.single()
         assertEquals("Зручно замовляти", feedback.get("message").asString)
@@ -120,8 +121,8 @@ class CheckoutTest : CheckoutHarness() {
         val edit = waitFor<EditOrderFragment>(main)
         val rows = edit.binding.rvData
         waitUntil("the analogue offered") { rows.childCount > 0 && findView<CheckBox>(rows.getChildAt(0))?.isShown == true }
-        findView<CheckBox>(rows.getChildAt(0))!!.performClick()
-        edit.binding.btnNext.performClick()
+        tap(findView<CheckBox>(rows.getChildAt(0))!!)
+        tap(edit.binding.btnNext)
         val checkout = waitFor<CheckoutFragment>(main)
         fillContacts(checkout)
         placeOrder(main, checkout)
@@ -141,7 +142,7 @@ class CheckoutTest : CheckoutHarness() {
         }
         clickRow(offices.binding.districtRv, office.address)
         waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
-        offices.binding.nextBtn.performClick()
+        tap(offices.binding.nextBtn)
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the office chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.UKR_POST_OFFICE }
         fillContacts(checkout)
@@ -168,7 +169,7 @@ class CheckoutTest : CheckoutHarness() {
         // The Ukrposhta courier takes a house of the street's list: a typed number on that list is chosen.
         delivery.binding.etNumber.setText("10")
         waitUntil("the delivery check") { delivery.binding.footerLayout.isShown }
-        delivery.binding.nextBtn.performClick()
+        tap(delivery.binding.nextBtn)
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the courier chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.UKR_POST_DELIVERY }
         fillContacts(checkout)
@@ -188,7 +189,7 @@ class CheckoutTest : CheckoutHarness() {
         val cart = waitFor<CartFragment>(main)
         waitUntil("the empty cart") { cart.binding.emptyLayout.isShown }
         assertEquals(listOf(app.getString(R.string.cart_list_empty), app.getString(R.string.on_main)), texts(cart.requireView()))
-        cart.binding.goToMainBtn.performClick()
+        tap(cart.binding.goToMainBtn)
         waitUntil("the main tab") { main.binding.vpData.currentItem == 0 }
     }
 
@@ -200,9 +201,9 @@ class CheckoutTest : CheckoutHarness() {
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()
-        offices.binding.districtRv.getChildAt(0).performClick()
+        tap(offices.binding.districtRv.getChildAt(0))
         waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
-        offices.binding.nextBtn.performClick()
+        tap(offices.binding.nextBtn)
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the office chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_OFFICE }
         fillContacts(checkout)
@@ -225,9 +226,9 @@ class CheckoutTest : CheckoutHarness() {
         // The Nova Poshta courier takes the house number as typed (no list of numbers); the search button finds the
         // address and checks which products the carrier can take.
         delivery.binding.etNumber.setText("1")
-        delivery.binding.searchBtn.performClick()
+        tap(delivery.binding.searchBtn)
         waitUntil("the products checked") { delivery.viewModel.getProductsForOrder().isNotEmpty() }
-        delivery.binding.nextBtn.performClick()
+        tap(delivery.binding.nextBtn)
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the courier chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_DELIVERY }
         fillContacts(checkout)
@@ -246,13 +247,13 @@ class CheckoutTest : CheckoutHarness() {
         tap(deliverySelect(main).binding.clNovaPostOffice)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
-        offices.binding.districtRv.getChildAt(0).performClick()
+        tap(offices.binding.districtRv.getChildAt(0))
         waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
-        offices.binding.nextBtn.performClick()
+        tap(offices.binding.nextBtn)
         val checkout = waitFor<CheckoutFragment>(main)
 
         checkout.binding.etPromoCode.setText("LITO99")
-        checkout.binding.btnApplyPromoCode.performClick()
+        tap(checkout.binding.btnApplyPromoCode)
         waitUntil("the refusal") { checkout.binding.tvPromoCodeMessage.isShown }
         assertEquals(app.getString(R.string.checkout_promo_code_error), checkout.binding.tvPromoCodeMessage.text.toString())
         assertEquals("", checkout.baseCheckoutViewModel.checkoutPromoCode.value)
@@ -264,8 +265,8 @@ class CheckoutTest : CheckoutHarness() {
         pickupAtKhreshchatyk(main)
         val checkout = waitFor<CheckoutFragment>(main)
         fillContacts(checkout)
-        checkout.binding.clSelectPaymentCard.performClick()
-        checkout.binding.checkoutBtn.performClick()
+        tap(checkout.binding.clSelectPaymentCard)
+        tap(checkout.binding.checkoutBtn)
 
         val redirect = waitFor<CheckoutRedirectFragment>(main)
         val web = redirect.binding.payOnlineWebView
@@ -276,7 +277,7 @@ class CheckoutTest : CheckoutHarness() {
         shadowOf(web).webViewClient.onPageStarted(web, back, null)
         val retry = waitFor<CheckoutRetryPaymentDialogFragment>(redirect.requireActivity(), timeoutMs = 60_000)
         assertEquals("WAIT_SECURE", order.liqPayStatus)
-        retry.requireView().findViewById<View>(R.id.retryBtn).performClick()
+        tap(retry.requireView().findViewById<View>(R.id.retryBtn))
         waitUntil("a new payment page") { shadowOf(web).lastLoadedUrl?.contains("/pay/${order.id}") == true }
     }
 }

@@ -122,6 +122,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
         //On Scroll
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
+                // An emptied cart keeps both footers hidden: cartIsNotEmpty is from the list this was set up for.
+                if (viewModel.products.value.isNullOrEmpty()) return@OnScrollChangeListener
                 binding.layoutCartFooterSticky.root.visibilityDependsFlag(!binding.scrollView.isViewVisible(binding.layoutCartFooterFixed.root) && cartIsNotEmpty)
                 // The fixed footer may have been hidden by the layout pass. It is shown again on
                 // every scroll so that isViewVisible can tell when it scrolls into view.
