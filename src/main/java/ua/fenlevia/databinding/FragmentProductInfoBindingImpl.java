@@ -663,14 +663,14 @@ public class FragmentProductInfoBindingImpl extends FragmentProductInfoBinding i
                     }
                 }
                 // An expanded instruction section gives mboundView22 gray_6, and a collapsed one
-                // gives white. A null value unboxes to false and counts as collapsed.
+                // gives the page background. A null value unboxes to false and counts as collapsed.
                 if (androidxDatabindingViewDataBindingSafeUnboxVmOnInstructionExpandGetValue) {
                     // read getColorFromResource(mboundView22, @color/gray_6)
                     colorFromResourceVmOnInstructionExpandBooleanTr0 = getColorFromResource(mboundView22, R.color.gray_6);
                 }
                 else {
-                    // read getColorFromResource(mboundView22, @color/white)
-                    colorFromResourceVmOnInstructionExpandBooleanTr0 = getColorFromResource(mboundView22, R.color.white);
+                    // read getColorFromResource(mboundView22, @color/background)
+                    colorFromResourceVmOnInstructionExpandBooleanTr0 = getColorFromResource(mboundView22, R.color.background);
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
@@ -822,14 +822,14 @@ public class FragmentProductInfoBindingImpl extends FragmentProductInfoBinding i
                     }
                 }
                 // An expanded analogues section gives mboundView25 gray_6, and a collapsed one
-                // gives white.
+                // gives the page background.
                 if (androidxDatabindingViewDataBindingSafeUnboxVmOnAnaloguesExpandGetValue) {
                     // read getColorFromResource(mboundView25, @color/gray_6)
                     colorFromResourceVmOnAnaloguesExpandBooleanTr0 = getColorFromResource(mboundView25, R.color.gray_6);
                 }
                 else {
-                    // read getColorFromResource(mboundView25, @color/white)
-                    colorFromResourceVmOnAnaloguesExpandBooleanTr0 = getColorFromResource(mboundView25, R.color.white);
+                    // read getColorFromResource(mboundView25, @color/background)
+                    colorFromResourceVmOnAnaloguesExpandBooleanTr0 = getColorFromResource(mboundView25, R.color.background);
                 }
             }
             if ((dirtyFlags & 0x18200L) != 0) {
@@ -855,14 +855,14 @@ public class FragmentProductInfoBindingImpl extends FragmentProductInfoBinding i
                     }
                 }
                 // An expanded description section gives productDescHeader gray_6, and a collapsed
-                // one gives white.
+                // one gives the page background.
                 if (androidxDatabindingViewDataBindingSafeUnboxVmOnDescriptionExpandGetValue) {
                     // read getColorFromResource(productDescHeader, @color/gray_6)
                     colorFromResourceVmOnDescriptionExpandBooleanTrueViewIdGray6ViewIdWhiteOut = getColorFromResource(productDescHeader, R.color.gray_6);
                 }
                 else {
-                    // read getColorFromResource(productDescHeader, @color/white)
-                    colorFromResourceVmOnDescriptionExpandBooleanTrueViewIdGray6ViewIdWhiteOut = getColorFromResource(productDescHeader, R.color.white);
+                    // read getColorFromResource(productDescHeader, @color/background)
+                    colorFromResourceVmOnDescriptionExpandBooleanTrueViewIdGray6ViewIdWhiteOut = getColorFromResource(productDescHeader, R.color.background);
                 }
             }
             if ((dirtyFlags & 0x18400L) != 0) {

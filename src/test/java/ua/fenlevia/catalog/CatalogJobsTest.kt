@@ -212,15 +212,19 @@ class CatalogJobsTest : CatalogHarness() {
         assertEquals(listOf(app.getString(R.string.pharmacy_filter_by_radius, PharmacyRadius.ALL_CITY.getDisplayName(app))), texts(presence.binding.llFilterByRadius))
         assertTrue(!presence.binding.llSortByPrice.isShown || texts(presence.binding.llSortByPrice) == listOf(app.getString(R.string.pharmacy_sort_by_price)))
 
-        // A typed address offers streets and houses; with the address set, the radius button opens the radius choice.
-        presence.binding.etPharmacySearch.performClick()
+        // With the location permission and location on, the address field offers the device's place; a typed address
+        // offers streets and houses; with the address set, the radius button opens the radius choice.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+        tap(presence.binding.etPharmacySearch)
+        assertTrue(texts(presence.requireView()).contains(app.getString(R.string.pharmacy_determine_my_location)))
         presence.binding.etPharmacySearch.setText("Хрещ")
         clickRow(presence.binding.rvPharmacyStreets, "Хрещатик")
         clickRow(presence.binding.rvPharmacyStreetNumbers, "10")
         waitUntil("the address") { presence.viewModel.selectedLocationAddress.value != null }
         tap(presence.binding.llFilterByRadius)
         waitUntil("the radius dialog") { presence.childFragmentManager.fragments.any { it is SelectPharmacyRadiusDialogFragment && it.isResumed } }
-        presence.childFragmentManager.fragments.filterIsInstance<SelectPharmacyRadiusDialogFragment>().single().binding.cancelButton.performClick()
+        tap(presence.childFragmentManager.fragments.filterIsInstance<SelectPharmacyRadiusDialogFragment>().single().binding.cancelButton)
 
         // The pharmacy near the address is in the radius, the other one out of it, and no "none in the radius" text stands over them.
         waitUntil("the pharmacies out of the radius") { rowTexts(presence.binding.pharmaciesNotRadiusContentRv).contains("просп. Берестейський, 37") }
@@ -235,9 +239,9 @@ class CatalogJobsTest : CatalogHarness() {
         // Booked in a pharmacy, the product is in the cart at the price that the pharmacy's row shows.
         val row = DataBindingUtil.getBinding<ItemProductPresencePharmacyBinding>(presence.binding.pharmaciesContentRv.getChildAt(0))!!
         val rowPrice = row.tvPrice.text.toString().substringBefore(" ")
-        row.llBuy.performClick()
+        tap(row.llBuy)
         waitUntil("the booked product") { cart().any { it.pharmacyId != null } }
-        row.llBuy.performClick()
+        tap(row.llBuy)
         val cartScreen = waitFor<CartFragment>(main)
         waitUntil("the cart's prices") { cartScreen.viewModel.products.value?.isNotEmpty() == true }
         assertEquals(rowPrice, cartScreen.viewModel.products.value!!.single().price!!.roundString(2))

@@ -411,6 +411,7 @@ class ProductInfoPresenceFragment :
         viewModel.run {
             mapScreenType.observe(viewLifecycleOwner) {
                 if (it != MapScreenType.SEARCH) binding.etPharmacySearch.clearFocus()
+                ProductInfoPresenceFragmentMapTypeObserver<MapScreenType>(this, this@ProductInfoPresenceFragment).onChanged(it)
             }
             onMyLocationClickEvent.observe(viewLifecycleOwner) {
                 requestPermissions()
