@@ -44,7 +44,7 @@ public class FragmentPromosBaseBindingImpl extends FragmentPromosBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentPromosBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (ua.fenlevia.databinding.LayoutSearchFiledBinding) bindings[1]
@@ -126,6 +126,8 @@ public class FragmentPromosBaseBindingImpl extends FragmentPromosBaseBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutSearchFiled((ua.fenlevia.databinding.LayoutSearchFiledBinding) object, fieldId);
+            case 1 :
+                return onChangeVmContainerType((androidx.lifecycle.MutableLiveData<ua.fenlevia.domain.enums.ContainerType>) object, fieldId);
         }
         return false;
     }
@@ -133,6 +135,15 @@ public class FragmentPromosBaseBindingImpl extends FragmentPromosBaseBinding {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmContainerType(androidx.lifecycle.MutableLiveData<ua.fenlevia.domain.enums.ContainerType> VmContainerType, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -148,6 +159,29 @@ public class FragmentPromosBaseBindingImpl extends FragmentPromosBaseBinding {
         }
         ua.fenlevia.ui.promos.PromosViewModel vm = mVm;
         ua.fenlevia.ui.search.SearchProductViewModel searchVm = mSearchVm;
+        androidx.lifecycle.MutableLiveData<ua.fenlevia.domain.enums.ContainerType> vmContainerType = null;
+        ua.fenlevia.domain.enums.ContainerType vmContainerTypeGetValue = null;
+        boolean vmContainerTypeMain = false;
+        boolean vmContainerTypeSearch = false;
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (vm != null) {
+                // read vm.containerType
+                vmContainerType = vm.getContainerType();
+            }
+            updateLiveDataRegistration(1, vmContainerType);
+            if (vmContainerType != null) {
+                // read vm.containerType.getValue()
+                vmContainerTypeGetValue = vmContainerType.getValue();
+            }
+            if (vmContainerTypeGetValue != null) {
+                // read vm.containerType.main
+                vmContainerTypeMain = vmContainerTypeGetValue.isMain();
+                // read vm.containerType.search
+                vmContainerTypeSearch = vmContainerTypeGetValue.isSearch();
+            }
+            ua.fenlevia.core.presentation.binding.adapter.VisibilityBindingAdapter.isGone(this.mainContainer, vmContainerTypeMain);
+            ua.fenlevia.core.presentation.binding.adapter.VisibilityBindingAdapter.isGone(this.searchContainer, vmContainerTypeSearch);
+        }
         executeBindingsOn(layoutSearchFiled);
     }
     /* flag mapping
@@ -155,5 +189,6 @@ public class FragmentPromosBaseBindingImpl extends FragmentPromosBaseBinding {
         flag 1 (0x2L): vm
         flag 2 (0x4L): searchVm
         flag 3 (0x8L): null
+        flag 4 (0x10L): vm.containerType
     flag mapping end*/
 }

@@ -49,10 +49,10 @@ abstract class CatalogHarness : AppHarness() {
         walk(view)
     }
 
-    /** Waits for the row of [list] that shows [text] and clicks it. */
+    /** Waits for the row of [list] that shows [text] and touches it. */
     fun clickRow(list: RecyclerView, text: String) {
         waitUntil("a row \"$text\"") { rowOf(list, text) != null }
-        rowOf(list, text)!!.performClick()
+        tap(rowOf(list, text)!!)
     }
 
     fun rowOf(list: RecyclerView, text: String): View? =

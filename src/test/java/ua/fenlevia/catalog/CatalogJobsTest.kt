@@ -76,8 +76,9 @@ class CatalogJobsTest : CatalogHarness() {
         val field = base.binding.layoutSearchFiled.etSearch
         waitUntil("the search to be ready") { base.isSearchReady() }
 
+        tap(field)
         field.setText("ібупро")
-        // The results get half the screen and a row is a tall stack: the products are read from the list the screen shows.
+        // A row is a tall stack: the products are read from the list the screen shows.
         val found = { (search.binding.searchResultRv.adapter as SearchAdapter).list.mapNotNull { it.name } }
         waitUntil("the found products") { found().count { it.startsWith("Ібупрофен") } == 2 }
         assertTrue(found().none { it.startsWith("Парацетамол") })
@@ -119,7 +120,7 @@ class CatalogJobsTest : CatalogHarness() {
         tap(info.binding.productInstructionTv)
         waitUntil("the instruction's text") { info.binding.tvInstructions.isShown && info.binding.tvInstructions.text.contains("По 1 таблетці на добу") }
 
-        info.binding.addToCartButton.performClick()
+        tap(info.binding.addToCartButton)
         waitUntil("the product in the cart") { cart().any { it.link == "loratadyn-farmak-tab-10mg-10" } }
         assertEquals(app.getString(R.string.main_product_in_cart), info.binding.addToCartButton.text.toString())
     }
@@ -135,9 +136,9 @@ class CatalogJobsTest : CatalogHarness() {
         form.binding.etComment.setText("Допоміг за один день")
         form.binding.etName.setText("Олена")
         form.binding.etEmail.setText("olena@example.com")
-        form.binding.checkoutBtn.performClick()
+        tap(form.binding.checkoutBtn)
         waitUntil("the thanks") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right))
 
         waitUntil("the product again") { shownFragments(main).none { it is SendReviewFragment } }
         @Suppress("DEPRECATION") main.onBackPressed()
@@ -155,7 +156,7 @@ class CatalogJobsTest : CatalogHarness() {
         openCategory(main, *paracetamolPath)
         val base = waitFor<CatalogBaseFragment>(main)
         waitUntil("the search to be ready") { base.isSearchReady() }
-        base.binding.layoutSearchFiled.ivScan.performClick()
+        tap(base.binding.layoutSearchFiled.ivScan)
         val scan = waitFor<ScanProductFragment>(main)
 
         assertTrue(scan.binding.scannerView.decode("4823000806109"))
@@ -167,14 +168,14 @@ class CatalogJobsTest : CatalogHarness() {
     fun aProductMissingInTheCityListsTheCitiesThatHaveIt() {
         val main = loginToMain()
         val products = openCategory(main, "Лікарські засоби", "Антибіотики", "Пеніциліни")
-        products.binding.llCity.performClick()
+        tap(products.binding.llCity)
         clickRow(waitFor<CitiesFragment>(main).binding.recyclerView, "Одеса")
         waitUntil("the catalog again") { shownFragments(main).none { it is CitiesFragment } }
         clickRow(products.binding.rvData, "Амоксицилін")
         val info = waitFor<ProductInfoFragment>(main)
         // No pharmacy of Odesa has amoxicillin: the product page offers the cities that have it.
         waitUntil("the waiting state") { info.binding.nameTv.text.startsWith("Амоксицилін") && info.binding.whereExistButton.isShown }
-        info.binding.whereExistButton.performClick()
+        tap(info.binding.whereExistButton)
 
         val list = waitFor<AvailabilityInCitiesListFragment>(main)
         val having = synchronized(StubServer.state) {
@@ -270,7 +271,7 @@ class CatalogJobsTest : CatalogHarness() {
                 StubServer.state.seed.products.filter { it.producer == loratadine.producer }.map { it.name }
         }
         waitUntil("the producer's row") { rowOf(info.binding.descList, producer) != null }
-        DataBindingUtil.getBinding<ItemProductDescriptionBinding>(rowOf(info.binding.descList, producer)!!)!!.valueTv.performClick()
+        tap(DataBindingUtil.getBinding<ItemProductDescriptionBinding>(rowOf(info.binding.descList, producer)!!)!!.valueTv)
 
         val search = waitFor<SearchProductByFromProductFragment>(main)
         val found = { (search.binding.searchResultRv.adapter as SearchAdapter).list.mapNotNull { it.name } }
@@ -292,7 +293,7 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the substance's row") { rowOf(info.binding.descList, substance) != null }
         assertTrue(rowTexts(info.binding.descList).contains("таблетки"))
         val values = DataBindingUtil.getBinding<ItemProductDescriptionBinding>(rowOf(info.binding.descList, substance)!!)!!.rvValues
-        DataBindingUtil.getBinding<ItemProductDescriptionLinkBinding>(rowOf(values, substance)!!)!!.valueTv.performClick()
+        tap(DataBindingUtil.getBinding<ItemProductDescriptionLinkBinding>(rowOf(values, substance)!!)!!.valueTv)
 
         val search = waitFor<SearchProductByFromProductFragment>(main)
         val found = { (search.binding.searchResultRv.adapter as SearchAdapter).list.mapNotNull { it.name } }

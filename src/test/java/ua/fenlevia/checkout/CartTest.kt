@@ -38,7 +38,7 @@ class CartTest : CheckoutHarness() {
         assertTrue(upsell.nameTv.text.toString() in analogues)
 
         val row = rowOf(cart.binding.recyclerView, "Парацетамол-Дарниця")!!
-        row.findViewById<View>(R.id.prodIncreaseBtn).performClick()
+        tap(row.findViewById<View>(R.id.prodIncreaseBtn))
         waitUntil("the quantity stored") { expected() != before }
         val after = expected()
         waitUntil("the total $after") { total.text.contains(after) }

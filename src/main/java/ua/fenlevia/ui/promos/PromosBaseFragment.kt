@@ -59,11 +59,10 @@ class PromosBaseFragment : BaseFragment<FragmentPromosBaseBinding, PromosViewMod
         searchContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (searchContainer.measuredWidth > 0 && searchContainer.measuredHeight > 0) {
+                if (childFragmentManager.fragments.lastOrNull() is SearchProductFragment) {
                     searchContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    // Runs once, after the search container first has a non-zero size, so that the
-                    // search fragment added by openSearch is already attached before its view
-                    // model is read.
+                    // Runs once, after the search fragment added by openSearch is attached (its
+                    // container is gone while the promotion shows), before its view model is read.
                     searchProductViewModel =
                         (childFragmentManager.fragments.last() as SearchProductFragment).viewModel
                     binding.searchVm = searchProductViewModel

@@ -69,12 +69,13 @@ class CatalogBaseFragment :
         // The screen starts with the catalog shown; SearchController switches to SEARCH later.
         setContainerType(ContainerType.MAIN)
 
-        // The search fragment's view model is only available once the container has been measured
+        // The search fragment's view model is only available once the fragment is added (its
+        // container is gone while the catalog shows, so its size can't tell)
         val searchContainer: View = binding.searchContainer
         searchContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (searchContainer.measuredWidth > 0 && searchContainer.measuredHeight > 0) {
+                if (childFragmentManager.fragments.lastOrNull() is SearchProductFragment) {
                     // Remove the listener first because global layout fires on every layout pass,
                     // so the binding and SearchController are set up only once.
                     searchContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
