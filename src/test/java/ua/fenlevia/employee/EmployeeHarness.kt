@@ -63,7 +63,7 @@ abstract class EmployeeHarness : AppHarness() {
 
     /** Taps an entry and returns the activity that it starts. */
     fun open(entry: View): FragmentActivity {
-        entry.performClick()
+        tap(entry)
         return followNext() as FragmentActivity
     }
 
@@ -80,11 +80,7 @@ abstract class EmployeeHarness : AppHarness() {
 
     /** Waits for the row [index] of a list and returns it. */
     fun row(list: RecyclerView, index: Int = 0): View {
-        waitUntil("row $index of the list") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            list.childCount > index
-        }
+        waitUntil("row $index of the list") { list.childCount > index }
         return list.getChildAt(index)
     }
 }

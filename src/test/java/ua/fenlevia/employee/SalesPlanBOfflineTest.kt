@@ -18,13 +18,13 @@ class SalesPlanBOfflineTest : EmployeeHarness() {
         assertTrue(offline is SalesPlanBOfflineActivity)
         val select = screen<SelectPharmacyOfflineFragment>(offline)
         select.binding.etSearch.setText("Хрещатик")
-        row(select.binding.rvDataByName).performClick()
-        select.binding.btnNext.performClick()
+        tap(row(select.binding.rvDataByName))
+        tap(select.binding.btnNext)
 
         val documents = screen<DocumentsFragment>(offline)
-        documents.binding.btnUpdate.performClick()
+        tap(documents.binding.btnUpdate)
         waitUntil("the downloads") { documents.binding.tvTitle.text.toString() == app.getString(R.string.success) }
-        documents.binding.btnNext.performClick()
+        tap(documents.binding.btnNext)
 
         val search = screen<SearchSalesPlanBProductOfflineFragment>(offline)
         search.binding.etSearch.setText("лоратадин")

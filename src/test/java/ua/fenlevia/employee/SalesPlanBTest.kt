@@ -36,29 +36,29 @@ class SalesPlanBTest : EmployeeHarness() {
         assertTrue(plan is SalesPlanBActivity)
         val select = screen<SelectPharmacyFragment>(plan)
         select.binding.etSearch.setText("Хрещатик")
-        row(select.binding.rvDataByName).performClick()
+        tap(row(select.binding.rvDataByName))
         waitUntil("the next button") { select.binding.btnNext.isEnabled }
-        select.binding.btnNext.performClick()
+        tap(select.binding.btnNext)
         return plan
     }
 
     @Test
     fun aSaleSentInThePharmacyAppearsInItsHistory() {
         val plan = openPlanB()
-        screen<SelectModeFragment>(plan).binding.cvSalesPharmacy.performClick()
+        tap(screen<SelectModeFragment>(plan).binding.cvSalesPharmacy)
 
         val search = screen<SearchSalesPlanBProductFragment>(plan)
         // Ibuprofen is sold by the tablet (5 to a pack): the sum is for the tablets sold, not as many packs.
         search.binding.etSearch.setText("Ібупрофен")
-        row(search.binding.rvSearchResult).findViewById<View>(R.id.cartButton).performClick()
+        tap(row(search.binding.rvSearchResult).findViewById<View>(R.id.cartButton))
         search.binding.etPhone.append("501234567")
         waitUntil("the send button") { search.binding.btnSubmitOrder.isEnabled }
         val sum = search.binding.tvSum.text.toString()
-        search.binding.btnSubmitOrder.performClick()
+        tap(search.binding.btnSubmitOrder)
 
         val success = screen<SuccessFragment>(plan)
         assertEquals("Аптека Хрещатик, вул. Хрещатик, 10", success.binding.tvPharmacy.text.toString())
-        success.binding.btnHistory.performClick()
+        tap(success.binding.btnHistory)
         val history = screen<SalesHistoryFragment>(plan)
         assertEquals(app.getString(R.string.currency, sum), row(history.binding.rvData).findViewById<TextView>(R.id.tv_sum).text.toString())
         assertEquals("380501234567", history.adapter!!.list.single().clientPhone)
@@ -68,19 +68,19 @@ class SalesPlanBTest : EmployeeHarness() {
     fun anInternetOrderTakesItsNewStatusAndIsGivenOutWithItsPinNotAWrongOne() {
         val order = synchronized(StubServer.state) { StubServer.state.orders.values.single { it.pharmacy?.globalId == "1101" && it.source == "androidApp" } }
         val plan = openPlanB()
-        screen<SelectModeFragment>(plan).binding.cvSalesInternet.performClick()
+        tap(screen<SelectModeFragment>(plan).binding.cvSalesInternet)
         val orders = screen<InternetOrdersFragment>(plan)
         waitUntil("the orders") { orders.adapter?.mFragmentList?.firstOrNull()?.view != null }
         val all = orders.adapter!!.mFragmentList.first()
 
-        row(all.binding.rvData).findViewById<View>(R.id.iv_menu).performClick()
+        tap(row(all.binding.rvData).findViewById<View>(R.id.iv_menu))
         waitUntil("the status choice") { plan.supportFragmentManager.findFragmentByTag("dialog") is ChangeOrderStatusDialog }
-        (plan.supportFragmentManager.findFragmentByTag("dialog") as ChangeOrderStatusDialog).binding.tvInWork.performClick()
+        tap((plan.supportFragmentManager.findFragmentByTag("dialog") as ChangeOrderStatusDialog).binding.tvInWork)
         val inWork = app.getString(R.string.in_work_orders)
         waitUntil("the new status") { row(all.binding.rvData).findViewById<TextView>(R.id.tv_status).text.toString() == inWork }
 
-        row(all.binding.rvData).performClick()
-        screen<OrderDetailsFragment>(plan).binding.btnGive.performClick()
+        tap(row(all.binding.rvData))
+        tap(screen<OrderDetailsFragment>(plan).binding.btnGive)
         val pin = screen<PinCodeFragment>(plan)
         ShadowDialog.reset()
         pin.binding.code4.editText.setText("0000")
@@ -95,20 +95,20 @@ class SalesPlanBTest : EmployeeHarness() {
     fun anInsuranceOrderIsCollectedAndGivenOutWithItsPin() {
         val order = synchronized(StubServer.state) { StubServer.state.planBOrders.values.first { it.shopId == "1101" } }
         val plan = openPlanB()
-        screen<SelectModeFragment>(plan).binding.cvSalesInsurance.performClick()
+        tap(screen<SelectModeFragment>(plan).binding.cvSalesInsurance)
         val orders = screen<InternetOrdersFragmentInsurance>(plan)
         waitUntil("the orders") { orders.adapter?.mFragmentList?.firstOrNull()?.view != null }
         val all = orders.adapter!!.mFragmentList.first()
         waitUntil("the order") { row(all.binding.rvData).findViewById<TextView>(R.id.tv_code).text.toString() == "#${order.id}" }
-        row(all.binding.rvData).performClick()
+        tap(row(all.binding.rvData))
 
         val details = screen<OrderDetailsInsuranceFragment>(plan)
-        details.binding.btnChangeStatus.performClick()
+        tap(details.binding.btnChangeStatus)
         waitUntil("the status choice") { plan.supportFragmentManager.findFragmentByTag("dialog") is ChangeOrderStatusDialog }
-        (plan.supportFragmentManager.findFragmentByTag("dialog") as ChangeOrderStatusDialog).binding.tvCollected.performClick()
+        tap((plan.supportFragmentManager.findFragmentByTag("dialog") as ChangeOrderStatusDialog).binding.tvCollected)
         waitUntil("the order collected") { synchronized(StubServer.state) { order.state } == "COLLECTED" }
 
-        details.binding.btnGive.performClick()
+        tap(details.binding.btnGive)
         screen<PinCodeFragment>(plan).binding.code4.editText.setText(order.pin)
         screen<GiveSuccessFragment>(plan)
         assertEquals("PAID", synchronized(StubServer.state) { order.state })
@@ -119,18 +119,18 @@ class SalesPlanBTest : EmployeeHarness() {
         val recipe = synchronized(StubServer.state) { StubServer.state.recipes.values.first { !it.dispensed } }
         val medicine = synchronized(StubServer.state) { StubServer.state.product(recipe.items.single().product)!! }
         val plan = openPlanB()
-        screen<SelectModeFragment>(plan).binding.cvAvailableMedicines.performClick()
+        tap(screen<SelectModeFragment>(plan).binding.cvAvailableMedicines)
         val search = screen<SearchAvailableProductsFragment>(plan)
         search.binding.etSearch.setText(recipe.code)
         waitUntil("the medicine") { row(search.binding.rvData).findViewById<TextView>(R.id.tvProductName).text.toString() == medicine.name }
-        row(search.binding.rvData).findViewById<View>(R.id.cartButton).performClick()
+        tap(row(search.binding.rvData).findViewById<View>(R.id.cartButton))
 
         val checkout = screen<CheckoutRecipeProductFragment>(plan)
-        checkout.binding.btnConfirmPayment.performClick()
+        tap(checkout.binding.btnConfirmPayment)
         checkout.binding.etPhone.setText("501234567")
         checkout.binding.etSmsCode.setText("1234")
         waitUntil("the dispense button") { checkout.binding.btnCheckoutRecipe.isEnabled }
-        checkout.binding.btnCheckoutRecipe.performClick()
+        tap(checkout.binding.btnCheckoutRecipe)
         screen<GiveSuccessFragment>(plan)
         synchronized(StubServer.state) {
             assertTrue(recipe.dispensed)

@@ -19,9 +19,9 @@ class SurveyTest : EmployeeHarness() {
 
         val nps = screen<SurveyNPSFragment>(survey)
         assertTrue(!nps.binding.btnSend.isEnabled)
-        nps.binding.cvThumbUp.performClick()
+        tap(nps.binding.cvThumbUp)
         nps.binding.etComment.setText("Дуже ввічливий провізор")
-        nps.binding.btnSend.performClick()
+        tap(nps.binding.btnSend)
 
         screen<SurveySuccessFragment>(survey)
         val answer = synchronized(StubServer.state) { StubServer.state.surveyAnswers.last() }

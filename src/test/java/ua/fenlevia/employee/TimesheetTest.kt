@@ -38,12 +38,12 @@ class TimesheetTest : EmployeeHarness() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val sheet = open(openProfile().binding.llTimesheet)
         assertTrue(sheet is TimeSheetActivity)
-        screen<MyTimeSheetFragment>(sheet).binding.llStartWork.performClick()
+        tap(screen<MyTimeSheetFragment>(sheet).binding.llStartWork)
 
         val select = screen<SelectPharmacyTimeSheetFragment>(sheet)
         select.viewModel.onGotShopsByLocation.value = runBlocking { select.viewModel.tabelRepository.getShops(lat, lng) }
-        row(select.binding.rvDataByLocation).performClick()
-        select.binding.btnNext.performClick()
+        tap(row(select.binding.rvDataByLocation))
+        tap(select.binding.btnNext)
 
         val details = screen<TimeSheetDetailsFragment>(sheet)
         waitUntil("the positions") { details.viewModel.appSession.timesheetController.getPostsCombinationResponse != null }
@@ -53,16 +53,16 @@ class TimesheetTest : EmployeeHarness() {
         val positions = shadowOf(app).latestPopupWindow.contentView.let { findView<ListView>(it)!! }
         positions.performItemClick(null, 0, 0)
         waitUntil("the next button") { details.binding.btnNext.isEnabled }
-        details.binding.btnNext.performClick()
+        tap(details.binding.btnNext)
 
-        screen<DayWorkStartedFragment>(sheet).binding.btnMyTimesheet.performClick()
+        tap(screen<DayWorkStartedFragment>(sheet).binding.btnMyTimesheet)
         val mine = screen<MyTimeSheetFragment>(sheet)
         hereUnclosed(mine.viewModel)
         val day = row(mine.binding.rvData)
         assertEquals("Аптека Хрещатик", mine.adapter!!.list.single().farmName)
         findView<CheckBox>(day)!!.isChecked = true
         waitUntil("the finish button") { mine.binding.btnFinish.isEnabled }
-        mine.binding.btnFinish.performClick()
+        tap(mine.binding.btnFinish)
 
         waitUntil("the day to close") { ShadowToast.showedToast(app.getString(R.string.work_finished)) }
         assertTrue(synchronized(StubServer.state) { StubServer.state.shifts.all { it.end != null } })

@@ -73,6 +73,7 @@ class CheckoutRecipeProductFragment : BaseFragment<FragmentCheckoutRecipeProduct
                 binding.btnConfirmPayment.text = getString(R.string.confirm_payment)
                 binding.btnConfirmPayment.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.color_states_primary_button))
                 binding.btnConfirmPayment.strokeWidth = 0
+                binding.btnConfirmPayment.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
                 binding.llInputFields.gone()
                 binding.tvCancellationRecipeDescription.visible()
@@ -81,6 +82,7 @@ class CheckoutRecipeProductFragment : BaseFragment<FragmentCheckoutRecipeProduct
                 binding.btnConfirmPayment.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.background))
                 binding.btnConfirmPayment.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.gray_7))
                 binding.btnConfirmPayment.strokeWidth = 2
+                binding.btnConfirmPayment.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_text_color))
 
                 binding.tvCancellationRecipeDescription.gone()
                 binding.llInputFields.visible()
