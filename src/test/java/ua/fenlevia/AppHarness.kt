@@ -71,13 +71,13 @@ abstract class AppHarness {
     /** Starts the app, skips the onboarding, logs in with the code the stand-in sent and starts what the app starts next. */
     fun logIn(phone: String): Activity {
         launch()
-        followNext().findViewById<View>(R.id.tvSkip).performClick()
+        tap(followNext().findViewById<View>(R.id.tvSkip))
         val auth = followNext()
         waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
         val login = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
         findView<PhoneEditText>(login.requireView())!!.append(phone.removePrefix("380"))
         waitUntil("the next button") { login.binding.btn.isEnabled }
-        login.binding.btn.performClick()
+        tap(login.binding.btn)
         waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
         val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
         findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))

@@ -27,7 +27,7 @@ class StartApp : AppHarness() {
         val onboarding = followNext()
         show(onboarding, "screen-1-onboarding.png")
 
-        onboarding.findViewById<View>(R.id.tvSkip).performClick()
+        tap(onboarding.findViewById<View>(R.id.tvSkip))
         val auth = followNext()
         waitUntil("the login") { shownFragments(auth).any { it is InputPhoneFragment } }
         show(auth, "screen-2-login.png")
@@ -36,7 +36,7 @@ class StartApp : AppHarness() {
         val login = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
         findView<PhoneEditText>(login.requireView())!!.append(phone.removePrefix("380"))
         waitUntil("the next button") { login.binding.btn.isEnabled }
-        login.binding.btn.performClick()
+        tap(login.binding.btn)
         waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
         val confirm = shownFragments(auth).filterIsInstance<ConfirmPhoneFragment>().single()
         findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))

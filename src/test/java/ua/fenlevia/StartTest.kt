@@ -40,7 +40,7 @@ class StartTest : AppHarness() {
         val onboarding = followNext()
         assertTrue(onboarding is OnboardingActivity)
 
-        onboarding.findViewById<View>(R.id.tvSkip).performClick()
+        tap(onboarding.findViewById<View>(R.id.tvSkip))
         val auth = followNext()
         assertTrue(auth is AuthActivity)
         waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
@@ -97,7 +97,7 @@ class StartTest : AppHarness() {
         val terms = followNext()
         assertTrue(terms is TermsActivity)
         assertTrue(visibleTexts(terms).contains(app.getString(R.string.start_terms_title)))
-        terms.findViewById<View>(R.id.backBtn).performClick()
+        tap(terms.findViewById<View>(R.id.backBtn))
         assertTrue(terms.isFinishing)
 
         links[1].onClick(text)
@@ -105,13 +105,13 @@ class StartTest : AppHarness() {
         assertTrue(rules is ConditionsActivity)
         val info = rules.findViewById<TextView>(R.id.tvInfo1)
         assertFalse(info.isShown)
-        rules.findViewById<View>(R.id.tvTitle1).performClick()
+        tap(rules.findViewById<View>(R.id.tvTitle1))
         waitUntil("the first rule to open") { info.isShown }
     }
 
     private fun openPhoneScreen(): Activity {
         launch()
-        followNext().findViewById<View>(R.id.tvSkip).performClick()
+        tap(followNext().findViewById<View>(R.id.tvSkip))
         val auth = followNext()
         waitUntil("the phone screen") { shownFragments(auth).any { it is InputPhoneFragment } }
         return auth
@@ -122,7 +122,7 @@ class StartTest : AppHarness() {
         val login = shownFragments(auth).filterIsInstance<InputPhoneFragment>().single()
         findView<PhoneEditText>(login.requireView())!!.append(phone.removePrefix("380"))
         waitUntil("the next button to enable") { login.binding.btn.isEnabled }
-        login.binding.btn.performClick()
+        tap(login.binding.btn)
         waitUntil("the code screen") { shownFragments(auth).any { it is ConfirmPhoneFragment } }
         return auth
     }

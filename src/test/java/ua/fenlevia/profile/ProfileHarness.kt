@@ -29,12 +29,12 @@ abstract class ProfileHarness : AppHarness() {
     /** From the launcher through onboarding and the phone and code screens to the main screen. */
     fun login(phone: String): MainActivity {
         launch()
-        followNext().findViewById<View>(R.id.tvSkip).performClick()
+        tap(followNext().findViewById<View>(R.id.tvSkip))
         val auth = followNext()
         val input = shown<InputPhoneFragment>(auth)
         findView<PhoneEditText>(input.requireView())!!.append(phone.removePrefix("380"))
         waitUntil("the next button") { input.binding.btn.isEnabled }
-        input.binding.btn.performClick()
+        tap(input.binding.btn)
         val confirm = shown<ConfirmPhoneFragment>(auth)
         findView<InputCodeWidget>(confirm.requireView())!!.editText.setText(StubServer.sentCode(phone))
         val main = followNext() as MainActivity
@@ -46,7 +46,7 @@ abstract class ProfileHarness : AppHarness() {
     fun openHistory(main: MainActivity, orders: Int): AllTransactionsFragment {
         val session = (app as KodeinAware).kodein.direct.instance<AppSession>()
         waitUntil("the orders to load") { session.myOrders.value?.size == orders }
-        main.findViewById<View>(R.id.fl_history).performClick()
+        tap(main.findViewById<View>(R.id.fl_history))
         return shown(main)
     }
 

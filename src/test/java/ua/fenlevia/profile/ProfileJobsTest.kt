@@ -54,6 +54,7 @@ import ua.fenlevia.ui.review.ReviewAppDialogFragment
 import ua.fenlevia.ui.splash.SplashActivity
 
 /** The jobs of the orders, profile and loyalty screens, each from the app's start against the stand-in. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobsTest : ProfileHarness() {
 
     @Test
@@ -64,7 +65,7 @@ class ProfileJobsTest : ProfileHarness() {
         val main = login(phone)
         val orders = openHistory(main, 1).binding.rvOrders
         waitUntil("the order in the history") { orders.isShown && orders.adapter?.itemCount == 1 }
-        orders.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(orders.findViewHolderForAdapterPosition(0)!!.itemView)
 
         val details = shown<OrderDetailFragment>(main)
         assertEquals("№$number", details.binding.title.text.toString())
@@ -75,9 +76,9 @@ class ProfileJobsTest : ProfileHarness() {
         waitUntil("its lines") { details.viewModel.products.value?.size == 1 }
         assertEquals(details.binding.tvSum.text.toString(), "${details.viewModel.products.value!!.sumOf { it.sum!! }.roundString(2)} грн")
 
-        details.binding.tvCancel.performClick()
+        tap(details.binding.tvCancel)
         val sheet = shown<CancelOrderBottomSheetDialogFragment>(main)
-        sheet.binding.tvDirection.performClick()
+        tap(sheet.binding.tvDirection)
         waitUntil("the cancel confirmation") {
             ShadowDialog.getLatestDialog()?.let { dialogTexts(it) }?.contains(app.getString(R.string.cancel_order_success)) == true
         }
@@ -86,7 +87,7 @@ class ProfileJobsTest : ProfileHarness() {
         // "Repeat the order" puts its products into the cart in the ordered quantities.
         val lines = synchronized(StubServer.state) { order(orderId).lines.associate { it.product.id to it.quantity } }
         waitUntil("its products to load") { details.viewModel.cartProducts.value?.size == lines.size }
-        buttonWith(details.requireView(), R.string.bind_repeat_order).performClick()
+        tap(buttonWith(details.requireView(), R.string.bind_repeat_order))
         waitUntil("the order in the cart") { cart() == lines }
     }
 
@@ -99,11 +100,11 @@ class ProfileJobsTest : ProfileHarness() {
         val main = login(phone)
         val orders = openHistory(main, 1).binding.rvOrders
         waitUntil("the order in the history") { orders.isShown && orders.adapter?.itemCount == 1 }
-        orders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_open_postmate).performClick()
+        tap(orders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_open_postmate))
 
         val details = shown<PostmateOrderOnlineDetailsFragment>(main)
         assertEquals(order.phone, details.binding.tvDeliveryPhone.text.toString())
-        details.binding.btnOpenPostmate.performClick()
+        tap(details.binding.btnOpenPostmate)
         shown<PostmateOpenSuccessFragment>(main)
         assertTrue(synchronized(StubServer.state) { order.postomatOpened })
         assertEquals(Orders.GIVEN_OUT, order.stage)
@@ -115,7 +116,7 @@ class ProfileJobsTest : ProfileHarness() {
         val given = order(placeOrder(phone, "102", "1004", 3))   // a purchase of a product sold in parts
         val bought = synchronized(StubServer.state) { Orders.giveOut(given); StubServer.state.transactions.last().id }
         val main = login(phone)
-        main.findViewById<View>(R.id.fl_history).performClick()
+        tap(main.findViewById<View>(R.id.fl_history))
         val purchases = shown<AllTransactionsFragment>(main).binding.rvTransactions
         val mine = synchronized(StubServer.state) { StubServer.state.transactions.filter { it.phone == phone } }
         waitUntil("the purchases") { purchases.isShown && purchases.adapter?.itemCount == mine.size }
@@ -124,7 +125,7 @@ class ProfileJobsTest : ProfileHarness() {
         assertTrue((purchases.adapter as TransactionsAdapter).list[at].second?.receiptUrl != null)
         val row = purchases.findViewHolderForAdapterPosition(at)!!.itemView
         assertEquals(1, ArrayList<View>().apply { row.findViewsWithText(this, app.getString(R.string.bind_check), View.FIND_VIEWS_WITH_TEXT) }.size)
-        row.performClick()
+        tap(row)
 
         val details = shown<TransactionDetailFragment>(main)
         val purchase = mine.single { it.id == bought }
@@ -134,7 +135,7 @@ class ProfileJobsTest : ProfileHarness() {
 
         // "Buy again" puts the purchase's products into the cart in the bought quantities.
         waitUntil("its products to load") { details.viewModel.products.value?.size == purchase.lines.size }
-        buttonWith(details.requireView(), R.string.main_add_to_cart).performClick()
+        tap(buttonWith(details.requireView(), R.string.main_add_to_cart))
         waitUntil("the purchase in the cart") { cart() == purchase.lines.associate { it.product.id to it.quantity } }
     }
 
@@ -152,14 +153,14 @@ class ProfileJobsTest : ProfileHarness() {
     fun appFeedbackReachesTheServerWithTheUsersPhone() {
         val phone = "380661230010"
         val main = login(phone)
-        openProfile(main).binding.myReviewBtn.performClick()
+        tap(openProfile(main).binding.myReviewBtn)
         val dialog = shown<ReviewAppDialogFragment>(main)
         waitUntil("the user's phone") { dialog.viewModel.phone.value == phone }
         // Sent empty, the stand-in refuses it and the dialog shows why.
-        findView<Button>(dialog.requireView())!!.performClick()
+        tap(findView<Button>(dialog.requireView())!!)
         waitUntil("the refusal") { ShadowToast.showedToast("Порожній відгук") }
         findView<EditText>(dialog.requireView())!!.setText("Зручний застосунок")
-        findView<Button>(dialog.requireView())!!.performClick()
+        tap(findView<Button>(dialog.requireView())!!)
 
         waitUntil("the feedback at the server") { synchronized(StubServer.state) { StubServer.state.appReviews.isNotEmpty() } }
         val sent = synchronized(StubServer.state) { StubServer.state.appReviews.single() }
@@ -175,13 +176,13 @@ class ProfileJobsTest : ProfileHarness() {
         val main = login(phone)
         val profile = openProfile(main)
         waitUntil("the first-time flag") { profile.viewModel.isFirstShowingEditInfo.value == true }
-        profile.binding.aboutMeBtn.performClick()
+        tap(profile.binding.aboutMeBtn)
         shown<PersonalInfoFragment>(main)
         main.onBackPressed()
         // The prompt is shown once; the next tap opens the personal data.
-        profile.binding.aboutMeBtn.performClick()
-        shown<DetailInfoFragment>(main).binding.llRemovePersonalData.performClick()
-        shown<RemovePersonalDataFragment>(main).binding.btnOk.performClick()
+        tap(profile.binding.aboutMeBtn)
+        tap(shown<DetailInfoFragment>(main).binding.llRemovePersonalData)
+        tap(shown<RemovePersonalDataFragment>(main).binding.btnOk)
 
         waitForStart(AuthActivity::class.java)
         assertFalse(synchronized(StubServer.state) { StubServer.state.users.containsKey(phone) })
@@ -193,8 +194,8 @@ class ProfileJobsTest : ProfileHarness() {
         val main = login(phone)
         val profile = openProfile(main)
         waitUntil("the first-time flag") { profile.viewModel.isFirstShowingEditInfo.value == true }
-        profile.binding.aboutMeBtn.performClick()
-        shown<PersonalInfoFragment>(main).binding.btnEdit.performClick()
+        tap(profile.binding.aboutMeBtn)
+        tap(shown<PersonalInfoFragment>(main).binding.btnEdit)
         val edit = shown<EditProfileFragment>(main)
         edit.binding.nameEt.setText("Ірина")
         edit.binding.lastNameEt.setText("Бондар")
@@ -204,13 +205,13 @@ class ProfileJobsTest : ProfileHarness() {
 
         edit.binding.emailEt.setText("iryna@example.com")
         waitUntil("the save button") { edit.binding.editBtn.isEnabled }
-        edit.binding.editBtn.performClick()
+        tap(edit.binding.editBtn)
         waitUntil("the name at the server") { synchronized(StubServer.state) { StubServer.state.users[phone]?.firstName } == "Ірина" }
         assertEquals("iryna@example.com", synchronized(StubServer.state) { StubServer.state.users[phone]?.email })
 
         waitUntil("the edit screen to close") { !edit.isAdded }
         main.onBackPressed()
-        profile.binding.aboutMeBtn.performClick()
+        tap(profile.binding.aboutMeBtn)
         val info = shown<DetailInfoFragment>(main)
         waitUntil("the new name") { info.binding.nameTv.text.toString() == "Ірина Бондар" }
     }
@@ -220,12 +221,12 @@ class ProfileJobsTest : ProfileHarness() {
         val main = login("380661230003")
         val profile = openProfile(main)
         assertEquals(app.getString(R.string.general_ukrainian), profile.binding.languageTv.text.toString())
-        profile.binding.languageBtn.performClick()
+        tap(profile.binding.languageBtn)
         val sheet = shown<ProfileLanguageBottomSheetDialogFragment>(main)
         // The app restarts its process after the switch (Runtime.exit); the test keeps its own.
         val exit = ExitTrap()
         try {
-            sheet.binding.tvRus.performClick()
+            tap(sheet.binding.tvRus)
         } catch (e: ExitTrap.Exit) {
         } finally {
             exit.release()
@@ -251,9 +252,9 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun logoutReturnsToTheLogin() {
         val main = login("380661230004")
-        openProfile(main).binding.logoutBtn.performClick()
+        tap(openProfile(main).binding.logoutBtn)
         val sheet = shown<ProfileLogoutBottomSheetDialogFragment>(main)
-        sheet.binding.tvLogout.performClick()
+        tap(sheet.binding.tvLogout)
         val auth = followNext()
         assertTrue(auth is AuthActivity)
         assertTrue(main.isFinishing)
@@ -262,7 +263,7 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun theDarkThemeSwitchIsStoredAndRestartsTheAppDark() {
         val main = login("380661230009")
-        openProfile(main).binding.scDarkTheme.performClick()
+        tap(openProfile(main).binding.scDarkTheme)
         try {
             assertTrue(main.isFinishing)
             waitForStart(SplashActivity::class.java)
@@ -273,11 +274,10 @@ class ProfileJobsTest : ProfileHarness() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCardShowsTheUsersBarcodeAndSwitchesTheEReceipt() {
         val phone = "380661230006"
         val main = login(phone)
-        openProfile(main).binding.codeContainer.performClick()
+        tap(openProfile(main).binding.codeContainer)
         val card = shown<CardDetailFragment>(main)
         val code = card.binding.codeIv
         waitUntil("the barcode") { code.drawable is BitmapDrawable }
