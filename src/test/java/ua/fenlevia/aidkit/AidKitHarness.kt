@@ -41,10 +41,10 @@ abstract class AidKitHarness : AppHarness() {
     /** Starts adding a medicine: from the empty kit's button, or from the list's button under the products. */
     fun startAdding(main: MainActivity, kit: MyFirstAidKitFragment) {
         if (kit.binding.btnCreateAidKit.isShown) {
-            kit.binding.btnCreateAidKit.performClick()
+            tap(kit.binding.btnCreateAidKit)
         } else {
             val list = waitFor<ua.fenlevia.ui.aid_kit.AidKitProductListFragment>(main)
-            list.binding.btnAddProduct.performClick()
+            tap(list.binding.btnAddProduct)
         }
     }
 

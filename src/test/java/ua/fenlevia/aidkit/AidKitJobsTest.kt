@@ -34,20 +34,23 @@ class AidKitJobsTest : AidKitHarness() {
         startAdding(main, kit)
         val type = waitFor<SelectAddProductTypeFragment>(main)
         assertTrue(texts(type.requireView()).containsAll(listOf("Знайти за назвою", "Сканувати штрихкод")))
-        type.binding.llAddProduct.performClick()
+        tap(type.binding.llAddProduct)
         val search = waitFor<AidKitSearchProductFragment>(main)
         search.binding.etSearch.setText("Лоратадин")
         waitUntil("the found medicine") { rowOf(search.binding.searchResultRv, "Лоратадин") != null }
-        rowOf(search.binding.searchResultRv, "Лоратадин")!!.findViewById<View>(R.id.cartButton).performClick()
+        tap(rowOf(search.binding.searchResultRv, "Лоратадин")!!.findViewById<View>(R.id.cartButton))
 
         val add = waitFor<AddProductToMyFirstAidKitFragment>(main)
         waitUntil("the medicine's name") { add.binding.etProductName.text.startsWith("Лоратадин") }
-        add.binding.btnProductIncrease.performClick()
-        add.binding.btnProductIncrease.performClick()
+        // The form reads in order: title, each label before its field, the save button last.
+        assertEquals(listOf("Додати до аптечки", "Назва препарату", "Термін придатності", "Кількість упаковок", "Зберегти"),
+            texts(add.requireView()).filter { it.any(Char::isLetter) && !it.startsWith("Лоратадин") })
+        tap(add.binding.btnProductIncrease)
+        tap(add.binding.btnProductIncrease)
         assertEquals(2, add.viewModel.productCount.value)
         val year = Calendar.getInstance().get(Calendar.YEAR) + 1
         pickExpiryDate(add, year)
-        add.binding.btnSave.performClick()
+        tap(add.binding.btnSave)
 
         waitUntil("the medicine at the stand-in") {
             kitAtStandIn().any { it.productId == LORATADINE && it.expiredAt == "$year-06-15" && it.quantityInCart == 2 }
@@ -78,8 +81,8 @@ class AidKitJobsTest : AidKitHarness() {
 
         val add = waitFor<AddProductToMyFirstAidKitFragment>(main)
         waitUntil("the medicine's name") { add.binding.etProductName.text.startsWith("Аспірин") }
-        add.binding.btnProductIncrease.performClick()
-        add.binding.btnSave.performClick()
+        tap(add.binding.btnProductIncrease)
+        tap(add.binding.btnSave)
         waitUntil("the medicine at the stand-in") { kitAtStandIn().any { it.productId == ASPIRIN } }
 
         kit.binding.viewPager.setCurrentItem(0, false)
@@ -110,17 +113,17 @@ class AidKitJobsTest : AidKitHarness() {
 
     private fun openScanner(main: MainActivity, kit: ua.fenlevia.ui.aid_kit.MyFirstAidKitFragment): ScanProductFragment {
         startAdding(main, kit)
-        waitFor<SelectAddProductTypeFragment>(main).binding.llScanProduct.performClick()
+        tap(waitFor<SelectAddProductTypeFragment>(main).binding.llScanProduct)
         return waitFor<ScanProductFragment>(main)
     }
 
     /** Opens the date picker of the add screen, picks 15 June of [year] and saves it. */
     private fun pickExpiryDate(add: AddProductToMyFirstAidKitFragment, year: Int) {
-        add.binding.etExpiredDate.performClick()
+        tap(add.binding.etExpiredDate)
         waitUntil("the date picker") { add.childFragmentManager.findFragmentByTag("DATE_PICKER_DIALOG")?.isResumed == true }
         val picker = add.childFragmentManager.findFragmentByTag("DATE_PICKER_DIALOG") as DatePickerBottomSheetDialogFragment
         picker.binding.datePicker.updateDate(year, Calendar.JUNE, 15)
-        picker.binding.btnSave.performClick()
+        tap(picker.binding.btnSave)
         waitUntil("the picked date") { add.binding.etExpiredDate.text.contains("$year") }
     }
 

@@ -70,7 +70,7 @@ class AidKitRulesTest : AidKitHarness() {
         swipe<SwipeToDeleteCallback>(list.binding.rvProducts, "Пластир", ItemTouchHelper.LEFT)
         waitUntil("the row to go") { rowOf(list.binding.rvProducts, "Пластир") == null }
 
-        list.binding.tvCancelDeleteProduct.performClick()
+        tap(list.binding.tvCancelDeleteProduct)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertTrue(kitAtStandIn().any { it.productId == PLASTER })
         waitUntil("the row back") { rowOf(list.binding.rvProducts, "Пластир") != null }

@@ -43,13 +43,13 @@ class PharmaciesMapTest : AidKitHarness() {
     @Test
     fun aStreetAndHouseSearchFindsThePharmacyThere() {
         val map = openMap()
-        map.binding.etPharmacySearch.performClick()
+        tap(map.binding.etPharmacySearch)
         assertEquals(MapScreenType.SEARCH, map.viewModel.mapScreenType.value)
         map.binding.etPharmacySearch.setText("Хрещ")
         waitUntil("the street") { rowOf(map.binding.rvPharmacyStreets, "Хрещатик") != null }
-        rowOf(map.binding.rvPharmacyStreets, "Хрещатик")!!.performClick()
+        tap(rowOf(map.binding.rvPharmacyStreets, "Хрещатик")!!)
         waitUntil("its houses") { rowOf(map.binding.rvPharmacyStreetNumbers, "10") != null }
-        rowOf(map.binding.rvPharmacyStreetNumbers, "10")!!.performClick()
+        tap(rowOf(map.binding.rvPharmacyStreetNumbers, "10")!!)
 
         waitUntil("the address") { map.viewModel.selectedLocationAddress.value != null }
         val address = map.viewModel.selectedLocationAddress.value!!
@@ -70,7 +70,7 @@ class PharmaciesMapTest : AidKitHarness() {
         val sheet = map.childFragmentManager.fragments.filterIsInstance<PharmacyDetailBSDFragment>().single()
         waitUntil("the address") { sheet.binding.pharmacyAddressTv.text.contains("Васильківська, 72") }
         assertEquals("вул. Велика Васильківська, 72, Київ", sheet.binding.pharmacyAddressTv.text.toString())
-        sheet.binding.routeBtn.performClick()
+        tap(sheet.binding.routeBtn)
 
         val route = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, route.action)
@@ -79,7 +79,7 @@ class PharmaciesMapTest : AidKitHarness() {
 
     private fun openMap(main: MainActivity = loginToMain()): PharmaciesMapFragment {
         installMarkerIconStandIn()
-        waitFor<MainFragment>(main).binding.flPharmacies.performClick()
+        tap(waitFor<MainFragment>(main).binding.flPharmacies)
         val map = waitFor<PharmaciesMapFragment>(main)
         // Six are synced; the one not shown on the internet (202) stays off the map.
         waitUntil("the synced pharmacies") { map.viewModel.pharmacies.value?.size == 5 }

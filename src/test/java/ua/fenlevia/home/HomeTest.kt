@@ -69,14 +69,14 @@ class HomeTest : AppHarness() {
         val main = login()
         val home = home(main)
         // The city row (icon and name) takes the tap
-        (home.binding.tvCity.parent as View).performClick()
+        tap(home.binding.tvCity.parent as View)
         waitUntil("the city list") { shownFragments(main).any { it is CitiesFragment } }
         val cities = shownFragments(main).filterIsInstance<CitiesFragment>().single()
         val list = cities.binding.recyclerView
         waitUntil("the stand-in's cities") { list.adapter?.itemCount == 3 }
         val lviv = (0 until list.childCount).map { list.getChildAt(it) }
             .first { row -> visibleTexts(row).contains("Львів") }
-        lviv.performClick()
+        tap(lviv)
 
         waitUntil("home again") { shownFragments(main).none { it is CitiesFragment } }
         waitUntil("the chosen city") { home.binding.tvCity.text.toString() == "Львів" }
@@ -92,7 +92,7 @@ class HomeTest : AppHarness() {
         val list = inbox.binding.recyclerView
         waitUntil("the stand-in's notifications") { rows(list).any { visibleTexts(it).contains("Доставка та оплата") } }
 
-        rows(list).first { visibleTexts(it).contains("Доставка та оплата") }.performClick()
+        tap(rows(list).first { visibleTexts(it).contains("Доставка та оплата") })
         val web = followNext()
         assertTrue(web is WebViewActivity)
         val page = shownFragments(web).filterIsInstance<WebViewFragment>().single()
@@ -155,14 +155,14 @@ class HomeTest : AppHarness() {
         waitUntil("the super prices") { rows(home.binding.rvSuperPrices).isNotEmpty() }
         val card = rows(home.binding.rvSuperPrices).first()
         val name = visibleTexts(card).first()
-        card.performClick()
+        tap(card)
         waitUntil("its product page") { productPages(main).any { it.binding.nameTv.text.startsWith(name) } }
 
         main.onBackPressed()
         waitUntil("home again") { productPages(main).isEmpty() }
         waitUntil("the last viewed") { rows(home.binding.rvLastViewedProducts).any { visibleTexts(it).contains(name) } }
         assertEquals(app.getString(ua.fenlevia.R.string.home_last_viewed_products_title), home.binding.tvLastViewedProductTitle.text.toString())
-        rows(home.binding.rvLastViewedProducts).first { visibleTexts(it).contains(name) }.performClick()
+        tap(rows(home.binding.rvLastViewedProducts).first { visibleTexts(it).contains(name) })
         waitUntil("its product page again") { productPages(main).any { it.binding.nameTv.text.startsWith(name) } }
     }
 
@@ -208,7 +208,7 @@ class HomeTest : AppHarness() {
         home.baseCheckoutViewModel.onShowNotificationsPermissionPopupEvent.call()
         waitUntil("the prompt") { shownFragments(main).any { it is NotificationsPermissionFragment } }
         val prompt = shownFragments(main).filterIsInstance<NotificationsPermissionFragment>().single()
-        textView(prompt.requireView(), app.getString(ua.fenlevia.R.string.bind_remind_later))!!.performClick()
+        tap(textView(prompt.requireView(), app.getString(ua.fenlevia.R.string.bind_remind_later))!!)
         waitUntil("the prompt to close") { shownFragments(main).none { it is NotificationsPermissionFragment } }
 
         home.baseCheckoutViewModel.onShowNotificationsPermissionPopupEvent.call()

@@ -2,6 +2,8 @@ package ua.fenlevia.ui.aid_kit
 
 import android.os.Bundle
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.kodein.di.generic.instance
 
 import kotlin.reflect.KClass
@@ -31,5 +33,7 @@ class DatePickerBottomSheetDialogFragment(val onAddClick: () -> Unit): BaseBotto
         }
         // Dates before the current moment cannot be picked, so only today or later is accepted.
         binding.datePicker.minDate = System.currentTimeMillis()
+        // Opened whole: collapsed at its peek height, a small screen would hide the save button.
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
