@@ -126,6 +126,9 @@ class SalesPlanBTest : EmployeeHarness() {
         tap(row(search.binding.rvData).findViewById<View>(R.id.cartButton))
 
         val checkout = screen<CheckoutRecipeProductFragment>(plan)
+        // A touch on cash moves the one choice there from card
+        tap(checkout.binding.rbCash)
+        assertTrue(checkout.binding.rbCash.isChecked && !checkout.binding.rbCard.isChecked)
         tap(checkout.binding.btnConfirmPayment)
         checkout.binding.etPhone.setText("501234567")
         checkout.binding.etSmsCode.setText("1234")

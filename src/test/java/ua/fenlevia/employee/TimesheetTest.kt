@@ -51,7 +51,7 @@ class TimesheetTest : EmployeeHarness() {
         assertEquals(app.getString(R.string.timesheet_select_position), details.binding.tvPosition.hint?.toString())
         tap(details.binding.llPosition)
         val positions = shadowOf(app).latestPopupWindow.contentView.let { findView<ListView>(it)!! }
-        positions.performItemClick(null, 0, 0)
+        tap(positions.getChildAt(0))
         waitUntil("the next button") { details.binding.btnNext.isEnabled }
         tap(details.binding.btnNext)
 
@@ -60,7 +60,7 @@ class TimesheetTest : EmployeeHarness() {
         hereUnclosed(mine.viewModel)
         val day = row(mine.binding.rvData)
         assertEquals("Аптека Хрещатик", mine.adapter!!.list.single().farmName)
-        findView<CheckBox>(day)!!.isChecked = true
+        tap(findView<CheckBox>(day)!!)
         waitUntil("the finish button") { mine.binding.btnFinish.isEnabled }
         tap(mine.binding.btnFinish)
 

@@ -3,6 +3,7 @@ package ua.fenlevia.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
@@ -34,6 +35,9 @@ import ua.fenlevia.ui.notifications.WebViewFragment
 import ua.fenlevia.ui.orders.details.OrderDetailFragment
 import ua.fenlevia.ui.product.ProductInfoFragment
 import ua.fenlevia.ui.product.cash_back.NationalCashBackInfoFragment
+import ua.fenlevia.ui.promos.PromosCatalogSuperPriceFragmentBase
+import ua.fenlevia.ui.search.SearchProductFragment
+import ua.fenlevia.ui.search.adapter.SearchAdapter
 
 /** The home tab and what opens from it: city, notifications inbox, web pages, pushes. */
 class HomeTest : AppHarness() {
@@ -164,6 +168,23 @@ class HomeTest : AppHarness() {
         assertEquals(app.getString(ua.fenlevia.R.string.home_last_viewed_products_title), home.binding.tvLastViewedProductTitle.text.toString())
         tap(rows(home.binding.rvLastViewedProducts).first { visibleTexts(it).contains(name) })
         waitUntil("its product page again") { productPages(main).any { it.binding.nameTv.text.startsWith(name) } }
+    }
+
+    @Test
+    fun allSuperPricesListThemAndSearchAmongProducts() {
+        val main = login()
+        tap(home(main).binding.tvAllSuperPrice)
+        waitUntil("the super prices") { shownFragments(main).any { it is PromosCatalogSuperPriceFragmentBase && it.isResumed } }
+        val base = shownFragments(main).filterIsInstance<PromosCatalogSuperPriceFragmentBase>().single()
+        waitUntil("their products") { visibleTexts(base.requireView()).any { it.startsWith("Пластир бактерицидний") } }
+
+        tap(base.binding.etSearch)
+        base.binding.etSearch.setText("ібупро")
+        base.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = base.childFragmentManager.fragments.filterIsInstance<SearchProductFragment>().single()
+        waitUntil("the found products") {
+            search.binding.searchResultRv.isShown && (search.binding.searchResultRv.adapter as SearchAdapter).list.any { it.name!!.startsWith("Ібупрофен") }
+        }
     }
 
     @Test

@@ -51,13 +51,13 @@ class PromosCatalogSuperPriceFragmentBase : BaseFragment<FragmentPromosSuperPric
 
         setContainerType(ContainerType.MAIN)
 
-        //Ждём, пока контейнер поиска будет измерен, чтобы получить его фрагмент
+        //Ждём, пока фрагмент поиска будет добавлен в контейнер, чтобы получить его
         binding.searchContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                // Layout passes can happen before the container has a size; those are skipped
-                // until both dimensions are positive.
-                if (binding.searchContainer.measuredWidth > 0 && binding.searchContainer.measuredHeight > 0) {
-                    // Removed on the first layout with a non-zero size, so the view model is bound
+                // Layout passes can happen before the search fragment is added (its container is gone
+                // while the promotions show, so its size can't tell); those are skipped.
+                if (childFragmentManager.fragments.lastOrNull() is SearchProductFragment) {
+                    // Removed on the first layout after it is added, so the view model is bound
                     // and initSearch runs only once.
                     binding.searchContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     // Assumes the search fragment was the last one added to childFragmentManager;
