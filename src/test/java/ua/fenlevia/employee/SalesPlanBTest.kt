@@ -126,11 +126,15 @@ class SalesPlanBTest : EmployeeHarness() {
         tap(row(search.binding.rvData).findViewById<View>(R.id.cartButton))
 
         val checkout = screen<CheckoutRecipeProductFragment>(plan)
+        // Оформити stays off, and the phone and code stay hidden, until the payment is confirmed
+        assertTrue(!checkout.binding.btnCheckoutRecipe.isEnabled && !checkout.binding.llInputFields.isShown)
         // A touch on cash moves the one choice there from card
         tap(checkout.binding.rbCash)
         assertTrue(checkout.binding.rbCash.isChecked && !checkout.binding.rbCard.isChecked)
         tap(checkout.binding.btnConfirmPayment)
+        assertTrue(checkout.binding.llInputFields.isShown && !checkout.binding.btnCheckoutRecipe.isEnabled)
         checkout.binding.etPhone.setText("501234567")
+        assertTrue(!checkout.binding.btnCheckoutRecipe.isEnabled)
         checkout.binding.etSmsCode.setText("1234")
         waitUntil("the dispense button") { checkout.binding.btnCheckoutRecipe.isEnabled }
         tap(checkout.binding.btnCheckoutRecipe)
