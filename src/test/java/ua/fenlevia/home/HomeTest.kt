@@ -180,7 +180,9 @@ class HomeTest : AppHarness() {
 
         tap(base.binding.etSearch)
         base.binding.etSearch.setText("ібупро")
-        base.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // The keyboard's action key is the one the field's EditorInfo declares
+        val info = EditorInfo().also { base.binding.etSearch.onCreateInputConnection(it) }
+        base.binding.etSearch.onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
         val search = base.childFragmentManager.fragments.filterIsInstance<SearchProductFragment>().single()
         waitUntil("the found products") {
             search.binding.searchResultRv.isShown && (search.binding.searchResultRv.adapter as SearchAdapter).list.any { it.name!!.startsWith("Ібупрофен") }
