@@ -135,10 +135,13 @@ public class ItemSuperPriceBindingImpl extends ItemSuperPriceBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
             java.lang.String value = null;
+            java.lang.String itemOldPrice = null;
             if (item != null) {
                 value = item.getName();
+                itemOldPrice = item.getOldPrice();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
+            ua.fenlevia.core.presentation.binding.adapter.VisibilityBindingAdapter.isVisible(this.oldPriceTv, !(itemOldPrice != null ? itemOldPrice.isEmpty() : false));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1

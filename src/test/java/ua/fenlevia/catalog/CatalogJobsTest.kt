@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -282,6 +283,16 @@ class CatalogJobsTest : CatalogHarness() {
         waitUntil("the producer's products") { found().isNotEmpty() }
         assertEquals(names.sorted(), found().sorted())
         assertEquals(app.getString(R.string.search_by_producer), search.binding.title.text.toString())
+        // A tile the list reuses for the undiscounted syrup after the discounted vitamin shows no struck price.
+        val adapter = search.binding.searchResultRv.adapter as SearchAdapter
+        val tile = adapter.onCreateViewHolder(search.binding.searchResultRv, adapter.getItemViewType(0))
+        val oldPriceShown = { name: String ->
+            adapter.onBindViewHolder(tile, adapter.list.indexOfFirst { it.name!!.startsWith(name) })
+            DataBindingUtil.getBinding<ViewDataBinding>(tile.itemView)!!.executePendingBindings()
+            tile.itemView.findViewById<View>(R.id.oldPriceTv).visibility == View.VISIBLE
+        }
+        assertTrue(oldPriceShown("Вітамін C"))
+        assertFalse(oldPriceShown("Парацетамол сироп"))
     }
 
     @Test
