@@ -61,7 +61,7 @@ internal object Extras {
             json(obj("response" to arr(state.transactions.filter { it.phone == owner.phone && (ids.isEmpty() || it.id in ids) }.map { t ->
                 obj("id" to t.id, "no" to t.id, "date" to t.date.iso(), "placeCode" to t.pharmacy?.globalId, "placeAsDictLabel" to t.pharmacy?.name,
                     "totalGross" to t.total, "pointsEarned" to t.earned(state.bonusRate), "pointsBurned" to t.burned,
-                    "balanceAfter" to state.bonusOf(owner.phone), "documentNo" to t.id,
+                    "balanceAfter" to state.bonusOf(owner.phone), "documentNo" to (t.orderId ?: t.id),
                     "basket" to arr(t.lines.map { l -> obj("productCode" to l.product.id, "productName" to l.product.name, "quantity" to l.quantity.toDouble(), "totalGross" to round2(l.price * l.quantity)) }))
             })))
         }

@@ -170,7 +170,7 @@ internal object Orders {
         if (order.paymentType == "ONLINE" && order.liqPayStatus == "HOLD") order.liqPayStatus = "SUCCESS"
         setStage(order, GIVEN_OUT)
         state.transactions += Transaction("T-${state.nextId()}", order.phone, Instant.now(), order.pharmacy, order.lines.map { OrderLine(it.product, it.quantity, it.price, it.pharmacyId) }, 0.0)
-            .apply { orderId = order.id }
+            .apply { orderId = order.externalId }
     }
 
     fun register(s: StubServer) {

@@ -61,10 +61,10 @@ abstract class ProfileHarness : AppHarness() {
         return shownFragments(activity).filterIsInstance<F>().last { it.isResumed }
     }
 
-    /** A pickup order placed at the stand-in for [phone] (as the checkout sends it); its id. */
-    fun placeOrder(phone: String, pharmacyId: String, productId: String, quantity: Int, payment: String = "CASH"): String {
+    /** An order (a pickup unless [provider] says otherwise) placed at the stand-in for [phone] (as the checkout sends it); its id. */
+    fun placeOrder(phone: String, pharmacyId: String, productId: String, quantity: Int, payment: String = "CASH", provider: String = "PICKUP"): String {
         val body = """{"phone_number":"$phone","pharmacy_id":"$pharmacyId","payment_type":"$payment",
-            "delivery":{"provider":"PICKUP"},"items":[{"product_id":"$productId","numerator":$quantity}]}"""
+            "delivery":{"provider":"$provider"},"items":[{"product_id":"$productId","numerator":$quantity}]}"""
         val connection = URL(StubServer.start() + "productbrowser/v2/ua/basket/order/unregistered").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true

@@ -36,7 +36,6 @@ import ua.fenlevia.stub.Orders
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.auth.AuthActivity
 import ua.fenlevia.ui.home.main.parts.TransactionsAdapter
-import ua.fenlevia.ui.loyalty.card.transactions.all_transactions.AllTransactionsFragment
 import ua.fenlevia.ui.loyalty.card.transactions.card_detail.CardDetailFragment
 import ua.fenlevia.ui.loyalty.card.transactions.transaction_details.TransactionDetailFragment
 import ua.fenlevia.ui.main.MainActivity
@@ -113,11 +112,11 @@ class ProfileJobsTest : ProfileHarness() {
     @Test
     fun aPurchaseInTheHistoryOpensItsDetailsWithItsSumAndProducts() {
         val phone = "380501234567"
-        val given = order(placeOrder(phone, "102", "1004", 3))   // a purchase of a product sold in parts
+        val given = order(placeOrder(phone, "102", "1004", 3, provider = "NEWPOST"))   // a delivered purchase of a product sold in parts
         val bought = synchronized(StubServer.state) { Orders.giveOut(given); StubServer.state.transactions.last().id }
-        val main = login(phone)
-        tap(main.findViewById<View>(R.id.fl_history))
-        val purchases = shown<AllTransactionsFragment>(main).binding.rvTransactions
+        val history = openHistory(login(phone), 2)
+        val main = history.requireActivity()
+        val purchases = history.binding.rvTransactions
         val mine = synchronized(StubServer.state) { StubServer.state.transactions.filter { it.phone == phone } }
         waitUntil("the purchases") { purchases.isShown && purchases.adapter?.itemCount == mine.size }
         val at = (purchases.adapter as TransactionsAdapter).list.indexOfFirst { it.first?.id == bought }
@@ -125,9 +124,18 @@ class ProfileJobsTest : ProfileHarness() {
         assertTrue((purchases.adapter as TransactionsAdapter).list[at].second?.receiptUrl != null)
         val row = purchases.findViewHolderForAdapterPosition(at)!!.itemView
         assertEquals(1, ArrayList<View>().apply { row.findViewsWithText(this, app.getString(R.string.bind_check), View.FIND_VIEWS_WITH_TEXT) }.size)
+        // It bears its order's number, as the orders list above names the order.
+        val number = "№${given.externalId}"
+        for (list in listOf(row, history.binding.rvOrders))
+            assertEquals(1, ArrayList<View>().apply { list.findViewsWithText(this, number, View.FIND_VIEWS_WITH_TEXT) }.size)
         tap(row)
 
         val details = shown<TransactionDetailFragment>(main)
+        // The details are its order's: its number, the phone it went to and how it was paid.
+        assertEquals(number, details.binding.title.text.toString())
+        assertTrue(details.binding.llPhone.isShown)
+        assertEquals(given.phone, details.binding.tvPhone.text.toString())
+        assertTrue(details.binding.llPaymentType.isShown)
         val purchase = mine.single { it.id == bought }
         assertEquals("${(purchase.total - purchase.burned).roundString(2)} грн", details.binding.tvSum.text.toString())
         waitUntil("its products") { details.binding.rvData.adapter?.itemCount == purchase.lines.size }
