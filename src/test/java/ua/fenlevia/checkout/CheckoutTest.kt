@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -221,6 +222,8 @@ class CheckoutTest : CheckoutHarness() {
         val main = loginToMain()
         tap(deliverySelect(main).binding.clNovaPostCourier)
         val delivery = waitFor<DeliveryFragment>(main)
+        // The time of delivery is iPost's choice: the Nova Poshta courier form doesn't offer it.
+        assertFalse(delivery.binding.etTime.isShown)
         delivery.binding.etSearch.setText("Хрещ")
         clickRow(delivery.binding.foundStreetsRv, "Хрещатик")
         // The Nova Poshta courier takes the house number as typed (no list of numbers); the search button finds the

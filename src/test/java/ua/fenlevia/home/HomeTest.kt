@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.kodein.di.KodeinAware
@@ -150,6 +151,8 @@ class HomeTest : AppHarness() {
         waitUntil("the products") {
             landing.binding.rvProducts1.adapter?.itemCount == 2 && landing.binding.rvProducts2.adapter?.itemCount == 1
         }
+        // Each list shows all it holds: neither offers "Показати більше"
+        assertFalse(visibleTexts(landing.requireActivity()).contains("Показати більше"))
     }
 
     @Test
