@@ -2,6 +2,7 @@ package ua.fenlevia.aidkit
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import java.time.Duration
 import java.util.Calendar
@@ -36,8 +37,15 @@ class AidKitJobsTest : AidKitHarness() {
         assertTrue(texts(type.requireView()).containsAll(listOf("Знайти за назвою", "Сканувати штрихкод")))
         tap(type.binding.llAddProduct)
         val search = waitFor<AidKitSearchProductFragment>(main)
+        // The not-found title, its description and the not-found picture (it stands just before the title).
+        val notFound = with(search.binding) {
+            listOf(emptyTitle, descIdTv, (emptyTitle.parent as ViewGroup).run { getChildAt(indexOfChild(emptyTitle) - 1) })
+        }
+        search.binding.etSearch.setText("Немаєтакого")
+        waitUntil("the not-found screen") { notFound.all { it.isShown } }
         search.binding.etSearch.setText("Лоратадин")
         waitUntil("the found medicine") { rowOf(search.binding.searchResultRv, "Лоратадин") != null }
+        assertTrue(notFound.none { it.isShown })
         tap(rowOf(search.binding.searchResultRv, "Лоратадин")!!.findViewById<View>(R.id.cartButton))
 
         val add = waitFor<AddProductToMyFirstAidKitFragment>(main)
