@@ -39,9 +39,9 @@ class CartTest : CheckoutHarness() {
 
         // Only a divisible product (Ібупрофен, 5 units a pack) has the units row; Парацетамол (1) has none.
         fun unitsShown(name: String) = rowOf(cart.binding.recyclerView, name)!!
-            .let { row -> listOf(R.id.prodItemDecreaseBtn, R.id.tv_item_quantity, R.id.prodItemIncreaseBtn).map { row.findViewById<View>(it).isShown } }
-        assertEquals(listOf(false, false, false), unitsShown("Парацетамол-Дарниця"))
-        assertEquals(listOf(true, true, true), unitsShown("Ібупрофен-Дарниця"))
+            .let { row -> listOf(R.id.prodItemDecreaseBtn, R.id.tv_item_quantity, R.id.et_item_quantity, R.id.prodItemIncreaseBtn).map { row.findViewById<View>(it).isShown } }
+        assertEquals(listOf(false, false, false, false), unitsShown("Парацетамол-Дарниця"))
+        assertEquals(listOf(true, true, true, true), unitsShown("Ібупрофен-Дарниця"))
 
         val row = rowOf(cart.binding.recyclerView, "Парацетамол-Дарниця")!!
         tap(row.findViewById<View>(R.id.prodIncreaseBtn))
