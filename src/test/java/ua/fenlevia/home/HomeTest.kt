@@ -2,10 +2,14 @@ package ua.fenlevia.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -18,6 +22,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ua.fenlevia.AppHarness
 import ua.fenlevia.domain.interactor.CityInteractor
 import ua.fenlevia.domain.interactor.NotificationInteractor
@@ -66,6 +71,29 @@ class HomeTest : AppHarness() {
 
         home.openPromoDetails(PromoModel(name = PromoModel.CASH_BACK))
         waitUntil("the cash-back info") { shownFragments(home.requireActivity()).any { it is NationalCashBackInfoFragment } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun aSidewaysSwipeOnHomeKeepsHome() {
+        val main = login()
+        val home = home(main)
+        // A finger drags from right to left across the page, along the e-receipt title
+        waitUntil("the e-receipt block") { home.binding.tvCashReceiptTitle.isShown && home.binding.tvCashReceiptTitle.height > 0 }
+        val root = main.window.decorView
+        val at = IntArray(2).also { home.binding.tvCashReceiptTitle.getLocationInWindow(it) }
+        val y = at[1] + home.binding.tvCashReceiptTitle.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, root.width * (0.9f - 0.08f * step), y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        waitUntil("the swipe to settle") { true }
+        assertEquals(0, main.binding.vpData.currentItem)
+        assertEquals(ua.fenlevia.R.id.action_main, main.binding.bottomView.selectedItemId)
     }
 
     @Test
