@@ -106,8 +106,12 @@ internal object Orders {
         val addr = delivery?.objOrNull("address")
         val office = addr?.bool("is_post_office") == true || addr?.bool("is_postomat") == true
         return when (order.provider) {
-            "NEWPOST" -> (g.dbl("newpostGoodsCost") ?: 0.0) + if (office) (g.dbl("newpostAfterpaymentOffice") ?: 0.0) else (g.dbl("newpostAfterpaymentDelivery") ?: 0.0)
-            "UKRPOST" -> if (office) state.seed.delivery.ukrpostOffice else state.seed.delivery.ukrpostCourier
+            // As the app counts it: the fee while the goods sum is within the GoodsCost limit, free above it.
+            "NEWPOST", "UKRPOST" -> {
+                val post = if (order.provider == "NEWPOST") "newpost" else "ukrpost"
+                if (order.goods > (g.dbl("${post}GoodsCost") ?: 0.0)) 0.0
+                else g.dbl(if (office) "${post}AfterpaymentOffice" else "${post}AfterpaymentDelivery") ?: 0.0
+            }
             "IPOST" -> {
                 val lat = delivery?.dbl("latitude")
                 val lng = delivery?.dbl("longitude")
@@ -291,7 +295,7 @@ internal object Orders {
             val order = state.orders[c.p("orderId")] ?: throw HttpError(404, "Замовлення не знайдено")
             if (order.liqPayStatus in setOf("HOLD", "HOLD_WAIT", "SUCCESS")) {
                 Reply(302, ByteArray(0), "text/html", mapOf("Location" to StubServer.url() + "checkout/success_psp?order_id=${order.id}"))
-            } else html("<html><body><h1>Оплата замовлення №${order.externalId}</h1><p>До сплати: ${order.total} грн</p>" +
+            } else html("<html><body><h1>Оплата замовлення №${order.externalId}</h1><p>До сплати: ${round2(order.total + order.deliveryCost)} грн</p>" +
                 "<p>Оплату не отримано.</p></body></html>")
         }
         s.route("GET", "checkout/success_psp") { c ->

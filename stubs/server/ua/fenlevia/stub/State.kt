@@ -170,7 +170,7 @@ internal class Order(val id: String, val externalId: String, val phone: String, 
     var cancelled = false
     val history = ArrayList<Pair<Int, Instant>>()
     val goods: Double get() = lines.sumOf { it.sum }
-    val total: Double get() = round2(goods - discount + deliveryCost)
+    val total: Double get() = round2(goods - discount)   // the goods' sum: the app adds deliveryCost to it
     val postomat: Boolean get() = provider == "PICKUP" && pharmacy?.postmate == true
     val expired: Instant get() = createdAt.plusSeconds(3 * 24 * 3600)
 }

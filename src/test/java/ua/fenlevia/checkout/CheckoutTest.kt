@@ -1,6 +1,7 @@
 package ua.fenlevia.checkout
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
@@ -9,11 +10,15 @@ import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.AppSession
 import ua.fenlevia.ui.cart.CartFragment
 import ua.fenlevia.ui.checkout.CheckoutFragment
 import ua.fenlevia.ui.checkout.checkoutRedirect.CheckoutRedirectFragment
@@ -25,7 +30,10 @@ import ua.fenlevia.ui.checkout.new_post.NewPostOfficeSelectFragment
 import ua.fenlevia.ui.checkout.pharmacy.CheckoutPharmacyFragment
 import ua.fenlevia.ui.checkout.success.CheckoutSuccessFragment
 import ua.fenlevia.ui.checkout.ukr_post.UkrPostOfficeSelectFragment
+import ua.fenlevia.ui.home.main.notifications_permission.NotificationsPermissionFragment
+import ua.fenlevia.ui.loyalty.card.transactions.all_transactions.AllTransactionsFragment
 import ua.fenlevia.ui.main.MainActivity
+import ua.fenlevia.ui.orders.details.OrderDetailFragment
 import ua.fenlevia.ui.rate.RateDialogFragment
 import ua.fenlevia.ui.review.ReviewAppDialogFragment
 
@@ -68,6 +76,24 @@ class CheckoutTest : CheckoutHarness() {
         waitUntil("the checkout button") { checkout.binding.checkoutBtn.isEnabled }
         tap(checkout.binding.checkoutBtn)
         return waitFor(main)
+    }
+
+    /** Places the order and opens it from the home tab's history: its details show the delivery and the sum that the checkout showed. */
+    private fun placeOrderAndSeeItsDetails(main: MainActivity, checkout: CheckoutFragment) {
+        waitUntil("the checkout button") { checkout.binding.checkoutBtn.isEnabled }
+        val shown = listOf("${checkout.viewModel.deliveryPrice.value!!.roundString(2)} грн", checkout.binding.totalPriceTv.text.toString())
+        tap(placeOrder(main, checkout).binding.btnCart)
+        val number = "№${orders().single().externalId}"
+        val session = (app as KodeinAware).kodein.direct.instance<AppSession>()
+        waitUntil("the order in the history") { session.myOrders.value?.any { "№${it.externalId}" == number } == true }
+        // The home tab first asks for notifications after a checkout: "later" closes it.
+        val prompt = waitFor<NotificationsPermissionFragment>(main).requireView() as ViewGroup
+        tap((0 until prompt.childCount).map { prompt.getChildAt(it) }.first { (it as? Button)?.text == app.getString(R.string.bind_remind_later) })
+        tap(main.findViewById<View>(R.id.fl_history))
+        clickRow(waitFor<AllTransactionsFragment>(main).binding.rvOrders, number)
+        val details = waitFor<OrderDetailFragment>(main)
+        waitUntil("its details") { details.binding.title.text.toString() == number }
+        assertEquals(shown, listOf(details.binding.tvDeliveryCost.text.toString(), details.binding.tvSum.text.toString()))
     }
 
     @Test
@@ -135,7 +161,8 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aUkrposhtaOrderGoesToTheChosenOffice() {
         val main = loginToMain()
-        tap(deliverySelect(main).binding.clUkrPost)
+        // Goods within the stand-in's ukrpostGoodsCost (40): the office fee is charged.
+        tap(deliverySelect(main, listOf("1001" to 2)).binding.clUkrPost)
         val offices = waitFor<UkrPostOfficeSelectFragment>(main)
         val office = synchronized(StubServer.state) {
             StubServer.state.seed.ukrPostOffices.last { it.cityId == StubServer.state.users.getValue(phone).cityId }
@@ -146,7 +173,7 @@ class CheckoutTest : CheckoutHarness() {
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the office chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.UKR_POST_OFFICE }
         fillContacts(checkout)
-        placeOrder(main, checkout)
+        placeOrderAndSeeItsDetails(main, checkout)
 
         val order = orders().single()
         assertEquals("UKRPOST", order.provider)
@@ -196,8 +223,9 @@ class CheckoutTest : CheckoutHarness() {
     @Test
     fun aNovaPoshtaOrderGoesToTheChosenOffice() {
         val main = loginToMain()
-        // cl_nova_post is the office tile; cl_nova_post_office opens the parcel lockers.
-        tap(deliverySelect(main).binding.clNovaPost)
+        // cl_nova_post is the office tile; cl_nova_post_office opens the parcel lockers. Goods above the stand-in's
+        // newpostGoodsCost (60): the delivery is free.
+        tap(deliverySelect(main, listOf("1001" to 2, "1003" to 1, "1007" to 1)).binding.clNovaPost)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()
@@ -207,7 +235,7 @@ class CheckoutTest : CheckoutHarness() {
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the office chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.NEW_POST_OFFICE }
         fillContacts(checkout)
-        placeOrder(main, checkout)
+        placeOrderAndSeeItsDetails(main, checkout)
 
         val order = orders().single()
         assertEquals("NEWPOST", order.provider)
