@@ -21,7 +21,7 @@ internal object Extras {
         // UkrPostApiService.getPrice: ?isForPostOffice
         s.route("GET", "$PB/delivery/price/ukrpost") { c ->
             val office = c.qBool("isForPostOffice") ?: true
-            json(obj("price" to if (office) state.seed.delivery.ukrpostOffice else state.seed.delivery.ukrpostCourier))
+            json(obj("price" to state.seed.globalSettings.dbl(if (office) "ukrpostAfterpaymentOffice" else "ukrpostAfterpaymentDelivery")))
         }
         // ReviewApiService.sendReview (form: token, phoneNumber, androidVersion, deviceModel, appVersion, message):
         // app feedback; the answer is the text "Success".

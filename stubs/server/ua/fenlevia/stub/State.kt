@@ -45,7 +45,7 @@ internal class Seed(
 internal class Client(val username: String = "", val password: String = "")
 /** A page of the site ("info/<path>"), as the app's web view opens it. */
 internal class Page(val path: String = "", val title: String = "", val text: String = "")
-internal class DeliveryPrices(val ukrpostOffice: Double = 40.0, val ukrpostCourier: Double = 60.0, val ipostBase: Int = 70, val ipostPerKm: Int = 8)
+internal class DeliveryPrices(val ipostBase: Int = 70, val ipostPerKm: Int = 8)
 internal class House(val number: String = "", val postcode: String = "", val lat: Double = 0.0, val lng: Double = 0.0)
 internal class Street(val id: String = "", val type: String = "", val name: String = "", val nameRu: String = "", val lat: Double = 0.0, val lng: Double = 0.0, val houses: List<House> = emptyList())
 internal class City(
