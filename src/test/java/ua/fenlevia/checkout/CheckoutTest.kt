@@ -170,6 +170,8 @@ class CheckoutTest : CheckoutHarness() {
         }
         clickRow(offices.binding.districtRv, office.address)
         waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
+        // The bar heads the screen: back and the screen's name stand above the offices.
+        assertTrue(listOf(offices.binding.backBtn, offices.binding.title).all { it.bottom <= offices.binding.districtRv.top } && offices.binding.title.text.isNotBlank())
         tap(offices.binding.nextBtn)
         val checkout = waitFor<CheckoutFragment>(main)
         waitUntil("the office chosen") { checkout.baseCheckoutViewModel.deliveryType.value == CheckoutFragment.DeliveryType.UKR_POST_OFFICE }
@@ -230,6 +232,8 @@ class CheckoutTest : CheckoutHarness() {
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()
+        // The bar heads the screen: back and the screen's name stand above the offices.
+        assertTrue(listOf(offices.binding.backBtn, offices.binding.title).all { it.bottom <= offices.binding.districtRv.top } && offices.binding.title.text.isNotBlank())
         tap(offices.binding.districtRv.getChildAt(0))
         waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
         tap(offices.binding.nextBtn)
