@@ -2,9 +2,13 @@ package ua.fenlevia.catalog
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
@@ -19,6 +23,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
 import ua.fenlevia.checkout.ShadowBitmapDescriptorFactory
@@ -127,6 +132,7 @@ class CatalogJobsTest : CatalogHarness() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPostedReviewIsListed() {
         val main = loginToMain()
         var info = openProduct(main, "Лоратадин")
@@ -135,6 +141,8 @@ class CatalogJobsTest : CatalogHarness() {
         val form = waitFor<SendReviewFragment>(main)
         form.binding.rbRating.rating = 4f
         form.binding.etComment.setText("Допоміг за один день")
+        form.binding.etAdvantages.setText("Недорогий")
+        form.binding.etDisadvantages.setText("Гіркуватий")
         form.binding.etName.setText("Олена")
         form.binding.etEmail.setText("olena@example.com")
         tap(form.binding.checkoutBtn)
@@ -148,6 +156,27 @@ class CatalogJobsTest : CatalogHarness() {
         tap(info.binding.llReviewContainer)
         val reviews = waitFor<ReviewListFragment>(main)
         waitUntil("the posted review") { rowTexts(reviews.binding.rvReviews).contains("Допоміг за один день") }
+        // The pros and cons stand under their captions; like, grey until touched, stands before dislike.
+        val row = rowOf(reviews.binding.rvReviews, "Допоміг за один день")!!
+        val captions = listOf(R.string.review_advantages, R.string.review_disadvantages).map { app.getString(it) }
+        assertEquals(captions[0], texts(row).let { it[it.indexOf("Недорогий") - 1] })
+        assertEquals(captions[1], texts(row).let { it[it.indexOf("Гіркуватий") - 1] })
+        val like = row.findViewById<TextView>(R.id.tv_thumb_up)
+        val dislike = row.findViewById<TextView>(R.id.tv_thumb_down)
+        assertTrue(like.right <= dislike.left && like.top == dislike.top)
+        val gray = ContextCompat.getColor(app, R.color.gray_2)
+        assertEquals(listOf(gray, gray), listOf(iconColor(like), iconColor(dislike)))
+        tap(like)
+        assertEquals("1", like.text.toString())
+        assertEquals(listOf(ContextCompat.getColor(app, R.color.green_3), gray), listOf(iconColor(like), iconColor(dislike)))
+    }
+
+    /** The colour that [view]'s start icon is drawn in, read at the icon's middle. */
+    private fun iconColor(view: TextView): Int {
+        val icon = view.compoundDrawablesRelative[0] ?: return 0
+        val bitmap = Bitmap.createBitmap(icon.bounds.width(), icon.bounds.height(), Bitmap.Config.ARGB_8888)
+        icon.draw(Canvas(bitmap))
+        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
     }
 
     @Test
