@@ -192,7 +192,7 @@ internal object Employees {
         val amount = b.dbl("amountCompletion") ?: order.total
         val error = when {
             order.liqPayStatus != "HOLD" -> "Кошти за замовлення не заблоковані"
-            amount <= 0 || amount > order.total -> "Сума більша за заблоковану"
+            amount <= 0 || round2(amount) > order.total -> "Сума більша за заблоковану"
             else -> null
         }
         if (error != null) return json(obj("complete" to false, "error" to "hold_error", "errorDescription" to error,
@@ -324,19 +324,23 @@ internal object Employees {
         return json(arr(state.planBOrders.values.filter { it.shopId == globId }.map(::insuranceOrderJson)))
     }
 
-    /** Lines from ChangeOrderStatusRequest.cart.goods or ChangeOrderGoodsRequest.rows (qty in packs, numerator in units). */
-    private fun lines(items: List<JsonObject>, ph: Pharmacy?): List<OrderLine> = items.map { r ->
+    /**
+     * Lines from ChangeOrderStatusRequest.cart.goods or ChangeOrderGoodsRequest.rows: qty (quantity) in packs, so the units
+     * are qty × denominator, as OrderItem.Row.quantityInCart counts them (a row added in the app carries the stock as numerator).
+     * A product already in [old] keeps its price there.
+     */
+    private fun lines(items: List<JsonObject>, ph: Pharmacy?, old: List<OrderLine>): List<OrderLine> = items.map { r ->
         val p = state.product(r.str("ids")) ?: throw HttpError(404, "Товар ${r.str("ids")} не знайдено")
-        val units = r.int("numerator")?.takeIf { it > 0 } ?: ((r.dbl("qty") ?: r.dbl("quantity") ?: 0.0) * p.denominator).let { Math.round(it).toInt() }
+        val units = Math.round((r.dbl("qty") ?: r.dbl("quantity") ?: 0.0) * p.denominator).toInt()
         if (units <= 0) throw HttpError(400, "Кількість має бути більше нуля")
-        OrderLine(p, units, state.priceOf(p, true, ph?.cityId), ph?.id)
+        OrderLine(p, units, old.firstOrNull { it.product.id == p.id }?.price ?: state.priceOf(p, true, ph?.cityId), ph?.id)
     }
 
-    /** Replaces an internet order's goods, keeping the pharmacy's stock in step; prices are the server's. */
+    /** Replaces an internet order's goods, keeping the pharmacy's stock in step; prices are the server's, and a line already in the order keeps its own. */
     private fun replaceGoods(o: Order, items: List<JsonObject>) {
         if (o.stage >= Orders.GIVEN_OUT) throw HttpError(409, "Замовлення вже закрите")
         val ph = o.pharmacy ?: throw HttpError(409, "Замовлення без аптеки")
-        val newLines = lines(items, ph)
+        val newLines = lines(items, ph, o.lines)
         o.lines.forEach { l -> ph.stock.merge(l.product.id, l.quantity, Int::plus) }
         newLines.firstOrNull { (ph.stock[it.product.id] ?: 0) < it.quantity }?.let { short ->
             o.lines.forEach { l -> ph.stock.merge(l.product.id, -l.quantity, Int::plus) }
@@ -355,7 +359,7 @@ internal object Employees {
         if (insurance) {
             val o = state.planBOrders[id] ?: throw HttpError(404, "Замовлення не знайдено")
             if (o.state in setOf("PAID", "CANCELLED")) throw HttpError(409, "Замовлення вже закрите")
-            if (goods.isNotEmpty()) { val ph = state.pharmaciesByGlobalId[o.shopId]; o.rows.clear(); o.rows += lines(goods, ph) }
+            if (goods.isNotEmpty()) { val rows = lines(goods, state.pharmaciesByGlobalId[o.shopId], o.rows); o.rows.clear(); o.rows += rows }
             o.state = when (target) { 3, 8 -> "IN_WORK"; 4 -> "COLLECTED"; 5 -> "PAID"; 6, 7 -> "CANCELLED"; else -> throw HttpError(400, "Невідомий стан $target") }
             b.str("paymentType")?.let { o.paymentType = it }
             o.comment = listOfNotNull(b.str("comment"), b.str("reason")).joinToString("; ").ifEmpty { o.comment }
@@ -385,8 +389,8 @@ internal object Employees {
         val rows = b.arrOrEmpty("rows").mapNotNull { it as? JsonObject }
         if (insurance) {
             val o = state.planBOrders[id] ?: throw HttpError(404, "Замовлення не знайдено")
-            val ph = state.pharmaciesByGlobalId[o.shopId]
-            o.rows.clear(); o.rows += lines(rows, ph)
+            val newRows = lines(rows, state.pharmaciesByGlobalId[o.shopId], o.rows)
+            o.rows.clear(); o.rows += newRows
         } else {
             replaceGoods(state.orders[id.toString()] ?: throw HttpError(404, "Замовлення не знайдено"), rows)
         }

@@ -8,9 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
+import ua.fenlevia.core.presentation.extention.roundString
+import ua.fenlevia.stub.Order
 import ua.fenlevia.stub.Orders
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.sales_plan_b.SalesPlanBActivity
+import ua.fenlevia.ui.sales_plan_b.add_product_to_order.AddProductToOrderFragment
 import ua.fenlevia.ui.sales_plan_b.give_success.GiveSuccessFragment
 import ua.fenlevia.ui.sales_plan_b.history.SalesHistoryFragment
 import ua.fenlevia.ui.sales_plan_b.order_details.OrderDetailsFragment
@@ -64,8 +67,33 @@ class SalesPlanBTest : EmployeeHarness() {
         assertEquals("380501234567", history.adapter!!.list.single().clientPhone)
     }
 
+    /**
+     * Adds the product [id] to the open internet order as found by its name, then checks that the stand-in's order
+     * holds the rows and the sum that the details show.
+     */
+    private fun addToOrder(plan: FragmentActivity, order: Order, id: String) {
+        val name = synchronized(StubServer.state) { StubServer.state.product(id)!!.name }
+        tap(screen<OrderDetailsFragment>(plan).binding.btnAddProduct)
+        val add = screen<AddProductToOrderFragment>(plan)
+        add.binding.etSearch.setText(name)
+        waitUntil("$name found") { add.searchAdapter?.list?.any { it.name == name } == true }
+        tap(row(add.binding.rvData, add.searchAdapter!!.list.indexOfFirst { it.name == name }).findViewById<View>(R.id.cartButton))
+        val details = screen<OrderDetailsFragment>(plan)
+        val rows = details.binding.rvData
+        waitUntil("$name added") {
+            details.adapter?.list?.lastOrNull()?.name == name && rows.childCount == details.adapter?.list?.size && synchronized(StubServer.state) { order.lines.size } == rows.childCount
+        }
+        val fields = listOf(R.id.tv_title, R.id.tv_qty, R.id.tv_price, R.id.tv_sum)
+        val shown = (0 until rows.childCount).map { i -> fields.map { row(rows, i).findViewById<TextView>(it).text.toString() } }
+        fun currency(sum: Double) = app.getString(R.string.currency, sum.roundString(2))
+        synchronized(StubServer.state) {
+            assertEquals(shown, order.lines.map { listOf(it.product.name, it.packs.toString(), currency(it.price), currency(it.sum)) })
+            assertEquals(details.binding.tvSum.text.toString(), currency(order.total))
+        }
+    }
+
     @Test
-    fun anInternetOrderTakesItsNewStatusAndIsGivenOutWithItsPinNotAWrongOne() {
+    fun anInternetOrderTakesItsNewStatusAndAddedProductsAndIsGivenOutWithItsPinNotAWrongOne() {
         val order = synchronized(StubServer.state) { StubServer.state.orders.values.single { it.pharmacy?.globalId == "1101" && it.source == "androidApp" } }
         val plan = openPlanB()
         tap(screen<SelectModeFragment>(plan).binding.cvSalesInternet)
@@ -80,6 +108,9 @@ class SalesPlanBTest : EmployeeHarness() {
         waitUntil("the new status") { row(all.binding.rvData).findViewById<TextView>(R.id.tv_status).text.toString() == inWork }
 
         tap(row(all.binding.rvData))
+        // Paracetamol is sold by the pack, aspirin by the tablet (2 to a pack)
+        addToOrder(plan, order, "1001")
+        addToOrder(plan, order, "1005")
         tap(screen<OrderDetailsFragment>(plan).binding.btnGive)
         val pin = screen<PinCodeFragment>(plan)
         ShadowDialog.reset()
