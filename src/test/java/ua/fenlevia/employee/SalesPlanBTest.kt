@@ -73,6 +73,7 @@ class SalesPlanBTest : EmployeeHarness() {
      */
     private fun addToOrder(plan: FragmentActivity, order: Order, id: String) {
         val name = synchronized(StubServer.state) { StubServer.state.product(id)!!.name }
+        val before = screen<OrderDetailsFragment>(plan).adapter!!.list.size
         tap(screen<OrderDetailsFragment>(plan).binding.btnAddProduct)
         val add = screen<AddProductToOrderFragment>(plan)
         add.binding.etSearch.setText(name)
@@ -81,7 +82,7 @@ class SalesPlanBTest : EmployeeHarness() {
         val details = screen<OrderDetailsFragment>(plan)
         val rows = details.binding.rvData
         waitUntil("$name added") {
-            details.adapter?.list?.lastOrNull()?.name == name && rows.childCount == details.adapter?.list?.size && synchronized(StubServer.state) { order.lines.size } == rows.childCount
+            details.adapter?.list?.lastOrNull()?.name == name && details.adapter?.list?.size == before + 1 && rows.childCount == details.adapter?.list?.size && synchronized(StubServer.state) { order.lines.size } == rows.childCount
         }
         val fields = listOf(R.id.tv_title, R.id.tv_qty, R.id.tv_price, R.id.tv_sum)
         val shown = (0 until rows.childCount).map { i -> fields.map { row(rows, i).findViewById<TextView>(it).text.toString() } }

@@ -30,7 +30,6 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     override fun postValue(value: T?) {
-        pending.set(true)
         pendingGet.set(true)
         super.postValue(value)
     }
