@@ -15,7 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.kodein.di.KodeinAware
@@ -30,6 +29,7 @@ import ua.fenlevia.domain.interactor.NotificationInteractor
 import ua.fenlevia.domain.model.promo.PromoModel
 import ua.fenlevia.platform.service.notifications.NotificationService
 import ua.fenlevia.stub.StubServer
+import ua.fenlevia.ui.cart.CartFragment
 import ua.fenlevia.ui.city.CitiesFragment
 import ua.fenlevia.ui.home.main.MainFragment
 import ua.fenlevia.ui.home.main.notifications_permission.NotificationsPermissionFragment
@@ -163,8 +163,8 @@ class HomeTest : AppHarness() {
         val service = Robolectric.buildService(NotificationService::class.java).create().get()
         service.onMessageReceived(
             RemoteMessage.Builder("test").addData("id", "N-2").addData("push_type", "15").addData("title", "Вітаміни")
-                .addData("items_title", "Вітаміни").addData("es_items", "[1008,1009]")
-                .addData("products_title", "Від болю").addData("es_products", "[1001]").build()
+                .addData("items_title", "Вітаміни").addData("es_items", "[1008,1009,1010]")
+                .addData("products_title", "Від болю").addData("es_products", "[1001,1003,1007]").build()
         )
         waitUntil("the notification") { pushes().isNotEmpty() }
 
@@ -176,11 +176,41 @@ class HomeTest : AppHarness() {
         fun landings() = (shownFragments(first) + shownFragments(main)).filterIsInstance<ESatellitePushFragment>()
         waitUntil("the landing") { landings().isNotEmpty() }
         val landing = landings().single()
-        waitUntil("the products") {
-            landing.binding.rvProducts1.adapter?.itemCount == 2 && landing.binding.rvProducts2.adapter?.itemCount == 1
+        val lists = with(landing.binding) { listOf(rvProducts1, rvProducts2) }
+        waitUntil("the first two of each list") { lists.all { it.adapter?.itemCount == 2 } }
+        assertEquals(landing.getString(ua.fenlevia.R.string.e_satellite_push_title), landing.binding.title.text.toString())
+        // The page scrolls as one under its bar: a finger drags each "Показати більше" up into view, then "До кошика"
+        for (list in lists) {
+            val more = (list.parent as android.view.ViewGroup).getChildAt(2).let { (it as android.view.ViewGroup).getChildAt(0) }
+            dragUpUntilWhole(landing.requireView(), more)
+            tap(more)
+            waitUntil("all three shown") { list.adapter?.itemCount == 3 && list.childCount == 3 && !more.isShown }
         }
-        // Each list shows all it holds: neither offers "Показати більше"
-        assertFalse(visibleTexts(landing.requireActivity()).contains("Показати більше"))
+        dragUpUntilWhole(landing.requireView(), landing.binding.btnToCart)
+        tap(landing.binding.btnToCart)
+        val shell = landing.requireActivity() as MainActivity
+        waitUntil("the cart") { shownFragments(shell).any { it is CartFragment && it.isResumed } }
+        assertEquals(ua.fenlevia.R.id.action_cart, shell.binding.bottomView.selectedItemId)
+    }
+
+    /** Drags a finger up the page and holds it still before lifting (no fling), until [view] stands whole on the screen. */
+    private fun dragUpUntilWhole(page: View, view: View) {
+        val root = page.rootView
+        val at = IntArray(2).also { page.getLocationInWindow(it) }
+        val x = at[0] + page.width / 2f
+        repeat(12) {
+            if (view.isShown && android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }) return
+            val down = SystemClock.uptimeMillis()
+            for (step in 0..14) {
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 14 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val y = at[1] + page.height * (0.7f - 0.04f * minOf(step, 10))
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+                root.dispatchTouchEvent(event)
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step >= 10) 100 else 16))
+            }
+        }
+        throw AssertionError("$view was not dragged onto the screen")
     }
 
     @Test
