@@ -179,6 +179,9 @@ class HomeTest : AppHarness() {
         val lists = with(landing.binding) { listOf(rvProducts1, rvProducts2) }
         waitUntil("the first two of each list") { lists.all { it.adapter?.itemCount == 2 } }
         assertEquals(landing.getString(ua.fenlevia.R.string.e_satellite_push_title), landing.binding.title.text.toString())
+        // A product's own cart button puts it in the cart
+        val vitamin = synchronized(StubServer.state) { StubServer.state.product("1008")!!.name }
+        tap(lists[0].getChildAt(0).findViewById<View>(ua.fenlevia.R.id.cartButton))
         // The page scrolls as one under its bar: a finger drags each "Показати більше" up into view, then "До кошика"
         for (list in lists) {
             val more = (list.parent as android.view.ViewGroup).getChildAt(2).let { (it as android.view.ViewGroup).getChildAt(0) }
@@ -191,6 +194,7 @@ class HomeTest : AppHarness() {
         val shell = landing.requireActivity() as MainActivity
         waitUntil("the cart") { shownFragments(shell).any { it is CartFragment && it.isResumed } }
         assertEquals(ua.fenlevia.R.id.action_cart, shell.binding.bottomView.selectedItemId)
+        waitUntil("the product in the cart") { visibleTexts(shell).contains(vitamin) }
     }
 
     /** Drags a finger up the page and holds it still before lifting (no fling), until [view] stands whole on the screen. */
