@@ -84,14 +84,7 @@ class HomeTest : AppHarness() {
         val root = main.window.decorView
         val at = IntArray(2).also { home.binding.tvCashReceiptTitle.getLocationInWindow(it) }
         val y = at[1] + home.binding.tvCashReceiptTitle.height / 2f
-        val down = SystemClock.uptimeMillis()
-        for (step in 0..10) {
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, root.width * (0.9f - 0.08f * step), y, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
+        drag(root, root.width * 0.9f, y, root.width * 0.1f, y)
         waitUntil("the swipe to settle") { true }
         assertEquals(0, main.binding.vpData.currentItem)
         assertEquals(ua.fenlevia.R.id.action_main, main.binding.bottomView.selectedItemId)
@@ -197,24 +190,28 @@ class HomeTest : AppHarness() {
         waitUntil("the product in the cart") { visibleTexts(shell).contains(vitamin) }
     }
 
-    /** Drags a finger up the page and holds it still before lifting (no fling), until [view] stands whole on the screen. */
+    /** Drags a finger up the page until [view] stands whole on the screen. */
     private fun dragUpUntilWhole(page: View, view: View) {
-        val root = page.rootView
         val at = IntArray(2).also { page.getLocationInWindow(it) }
         val x = at[0] + page.width / 2f
         repeat(12) {
             if (view.isShown && android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }) return
-            val down = SystemClock.uptimeMillis()
-            for (step in 0..14) {
-                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 14 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                val y = at[1] + page.height * (0.7f - 0.04f * minOf(step, 10))
-                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-                root.dispatchTouchEvent(event)
-                event.recycle()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step >= 10) 100 else 16))
-            }
+            drag(page.rootView, x, at[1] + page.height * 0.7f, x, at[1] + page.height * 0.3f)
         }
         throw AssertionError("$view was not dragged onto the screen")
+    }
+
+    /** Drags a finger in [root] from (x0, y0) to (x1, y1) and holds it still before lifting, so that no fling follows. */
+    private fun drag(root: View, x0: Float, y0: Float, x1: Float, y1: Float) {
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..14) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 14 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val f = minOf(step, 10) / 10f
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step >= 10) 100 else 16))
+        }
     }
 
     @Test
