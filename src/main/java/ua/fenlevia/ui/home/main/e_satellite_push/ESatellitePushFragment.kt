@@ -176,6 +176,10 @@ class ESatellitePushFragment : BaseFragment<FragmentESatellitePushBinding, ESate
             onAddToCartAndCloseClickEvent.observe(viewLifecycleOwner) { product ->
                 addItemToCart(product)
             }
+
+            onAddToCartClickEvent.observe(viewLifecycleOwner) { product ->
+                addItemToCart(product)
+            }
         }
     }
 
