@@ -42,6 +42,7 @@ import ua.fenlevia.ui.orders.details.OrderDetailFragment
 import ua.fenlevia.ui.product.ProductInfoFragment
 import ua.fenlevia.ui.product.cash_back.NationalCashBackInfoFragment
 import ua.fenlevia.ui.promos.PromosCatalogSuperPriceFragmentBase
+import ua.fenlevia.ui.search.AddedProductSheetDialogFragment
 import ua.fenlevia.ui.search.SearchProductFragment
 import ua.fenlevia.ui.search.adapter.SearchAdapter
 
@@ -152,42 +153,48 @@ class HomeTest : AppHarness() {
 
     @Test
     fun aProductsPushOpensItsLandingWithTheProducts() {
-        val first = login()
-        val service = Robolectric.buildService(NotificationService::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage.Builder("test").addData("id", "N-2").addData("push_type", "15").addData("title", "Вітаміни")
-                .addData("items_title", "Вітаміни").addData("es_items", "[1008,1009,1010]")
-                .addData("products_title", "Від болю").addData("es_products", "[1001,1003,1007]").build()
-        )
-        waitUntil("the notification") { pushes().isNotEmpty() }
-
-        // Tapping it starts the main screen with the push
-        val tap = shadowOf(pushes().single().contentIntent).savedIntent
-        app.startActivity(Intent(tap).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        val main = followNext()
-        // The screen that was open (the app's one activity on a device) takes the push
-        fun landings() = (shownFragments(first) + shownFragments(main)).filterIsInstance<ESatellitePushFragment>()
-        waitUntil("the landing") { landings().isNotEmpty() }
-        val landing = landings().single()
+        login()
+        val data = arrayOf("items_title" to "Вітаміни", "es_items" to "[1008,1009,1010]", "products_title" to "Від болю", "es_products" to "[1001,1003,1007]")
+        var main = tapWithTheAppClosed("N-2", "15", "Вітаміни", *data) as MainActivity
+        fun landing(): ESatellitePushFragment {
+            waitUntil("the landing") { shownFragments(main).any { it is ESatellitePushFragment } }
+            return shownFragments(main).filterIsInstance<ESatellitePushFragment>().single()
+        }
+        var landing = landing()
         val lists = with(landing.binding) { listOf(rvProducts1, rvProducts2) }
         waitUntil("the first two of each list") { lists.all { it.adapter?.itemCount == 2 } }
         assertEquals(landing.getString(ua.fenlevia.R.string.e_satellite_push_title), landing.binding.title.text.toString())
-        // A product's own cart button puts it in the cart
-        val vitamin = synchronized(StubServer.state) { StubServer.state.product("1008")!!.name }
-        tap(lists[0].getChildAt(0).findViewById<View>(ua.fenlevia.R.id.cartButton))
-        // The page scrolls as one under its bar: a finger drags each "Показати більше" up into view, then "До кошика"
+        // Each list's first product's own cart button puts it in the cart; the sheet telling so closes by itself
+        val names = synchronized(StubServer.state) { listOf("1008", "1001").map { StubServer.state.product(it)!!.name } }
+        for (list in lists) {
+            tap(list.getChildAt(0).findViewById<View>(ua.fenlevia.R.id.cartButton))
+            waitUntil("the sheet to close") { landing.childFragmentManager.fragments.none { it is AddedProductSheetDialogFragment } }
+        }
+        // The page scrolls as one under its bar: a finger drags each "Показати більше" up into view
         for (list in lists) {
             val more = (list.parent as android.view.ViewGroup).getChildAt(2).let { (it as android.view.ViewGroup).getChildAt(0) }
             dragUpUntilWhole(landing.requireView(), more)
             tap(more)
             waitUntil("all three shown") { list.adapter?.itemCount == 3 && list.childCount == 3 && !more.isShown }
         }
+        // Back leaves home's root, which Головна keeps showing
+        tap(landing.binding.backBtn)
+        waitUntil("home's root") { shownFragments(main).none { it is ESatellitePushFragment } && home(main).isResumed }
+        tap(main.binding.bottomView.findViewById(ua.fenlevia.R.id.action_main))
+        waitUntil("a while") { true }
+        assertTrue(shownFragments(main).none { it is ESatellitePushFragment })
+
+        // From the page again, "До кошика" opens the cart holding both
+        main = tapWithTheAppClosed("N-6", "15", "Від болю", *data) as MainActivity
+        landing = landing()
         dragUpUntilWhole(landing.requireView(), landing.binding.btnToCart)
         tap(landing.binding.btnToCart)
-        val shell = landing.requireActivity() as MainActivity
-        waitUntil("the cart") { shownFragments(shell).any { it is CartFragment && it.isResumed } }
-        assertEquals(ua.fenlevia.R.id.action_cart, shell.binding.bottomView.selectedItemId)
-        waitUntil("the product in the cart") { visibleTexts(shell).contains(vitamin) }
+        waitUntil("the cart") { shownFragments(main).any { it is CartFragment && it.isResumed } }
+        assertEquals(ua.fenlevia.R.id.action_cart, main.binding.bottomView.selectedItemId)
+        val cart = shownFragments(main).filterIsInstance<CartFragment>().single()
+        waitUntil("both products in the cart") { rows(cart.binding.recyclerView).flatMap { visibleTexts(it) }.containsAll(names) }
+        // and home no longer holds the page
+        assertTrue(shownFragments(main).none { it is ESatellitePushFragment })
     }
 
     /** Drags a finger up the page until [view] stands whole on the screen. */
@@ -254,11 +261,11 @@ class HomeTest : AppHarness() {
     @Test
     fun aProductPushOpensItsPageOnAColdStart() {
         login()
-        val main = tapWithTheAppClosed("N-3", "2", "Парацетамол", "paratsetamol-darnytsia-tab-500mg-10")
+        val main = tapWithTheAppClosed("N-3", "2", "Парацетамол", "link" to "paratsetamol-darnytsia-tab-500mg-10")
         waitUntil("the product page") { productPages(main).any { it.binding.nameTv.text.startsWith("Парацетамол-Дарниця") } }
 
         // A second product push from a closed app opens only its own page
-        val next = tapWithTheAppClosed("N-4", "2", "Вітамін C", "vitamin-c-farmak-shyp-1000mg-20")
+        val next = tapWithTheAppClosed("N-4", "2", "Вітамін C", "link" to "vitamin-c-farmak-shyp-1000mg-20")
         waitUntil("its product page") { productPages(next).any { it.binding.nameTv.text.startsWith("Вітамін C") } }
         assertEquals(1, productPages(next).size)
     }
@@ -267,16 +274,16 @@ class HomeTest : AppHarness() {
     fun anOrderPushOpensTheOrderOnAColdStart() {
         // The stand-in's seed holds order 100001 of this customer
         waitUntil("the order on home") { rows(home(login()).binding.rvOrders).isNotEmpty() }
-        val main = tapWithTheAppClosed("N-5", "10", "Замовлення", "100001")
+        val main = tapWithTheAppClosed("N-5", "10", "Замовлення", "link" to "100001")
         waitUntil("the order") { shownFragments(main).any { it is OrderDetailFragment && it.binding.title.text == "№100001" } }
     }
 
     /** Sends a push as FCM would, then taps its notification with the app closed: the main screen starts anew. */
-    private fun tapWithTheAppClosed(id: String, type: String, title: String, link: String): Activity {
+    private fun tapWithTheAppClosed(id: String, type: String, title: String, vararg data: Pair<String, String>): Activity {
         val service = Robolectric.buildService(NotificationService::class.java).create().get()
         service.onMessageReceived(
             RemoteMessage.Builder("test").addData("id", id).addData("push_type", type).addData("title", title)
-                .addData("link", link).build()
+                .apply { data.forEach { (k, v) -> addData(k, v) } }.build()
         )
         fun push() = pushes().firstOrNull { it.extras.getCharSequence("android.title")?.toString() == title }
         waitUntil("the notification") { push() != null }

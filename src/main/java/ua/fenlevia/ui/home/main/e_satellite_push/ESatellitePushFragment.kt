@@ -151,7 +151,9 @@ class ESatellitePushFragment : BaseFragment<FragmentESatellitePushBinding, ESate
     override fun observeEvents() {
         with(viewModel) {
             onBackClickEvent.observe(viewLifecycleOwner) {
+                // It pops nothing while this page is the only screen over home's root, so the page then pops itself.
                 this@ESatellitePushFragment.baseParentFragment?.returnToParentPreferences()
+                if (isAdded) parentFragmentManager.popBackStack()
             }
 
             // The cart is opened before this screen returns to the parent, so the navigation runs
@@ -160,6 +162,7 @@ class ESatellitePushFragment : BaseFragment<FragmentESatellitePushBinding, ESate
                 (activity as MainActivity).goToCart()
 
                 this@ESatellitePushFragment.baseParentFragment?.returnToParentPreferences()
+                if (isAdded) parentFragmentManager.popBackStack()
             }
         }
 
@@ -188,6 +191,7 @@ class ESatellitePushFragment : BaseFragment<FragmentESatellitePushBinding, ESate
         if (product.isInCart == true) {
             (activity as MainActivity).goToCart()
             this@ESatellitePushFragment.baseParentFragment?.returnToParentPreferences()
+            if (isAdded) parentFragmentManager.popBackStack()
         } else {
             // Both adapters are told about the product because the same product may appear in both
             // lists; the adapter that does not hold it receives the link anyway.
