@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,7 @@ import ua.fenlevia.ui.checkout.CheckoutFragment
 import ua.fenlevia.ui.checkout.checkoutRedirect.CheckoutRedirectFragment
 import ua.fenlevia.ui.checkout.checkoutRedirect.dialog.CheckoutRetryPaymentDialogFragment
 import ua.fenlevia.ui.checkout.delivery.DeliveryFragment
+import ua.fenlevia.ui.checkout.edit_order_new_post.EditOrderNewPostFragment
 import ua.fenlevia.ui.checkout.edit_order_pickup.EditOrderFragment
 import ua.fenlevia.ui.checkout.deliveryType.DeliverySelectFragment
 import ua.fenlevia.ui.checkout.new_post.NewPostOfficeSelectFragment
@@ -146,6 +148,8 @@ class CheckoutTest : CheckoutHarness() {
         // The stand-in's Khreshchatyk pharmacy has no 1004 (ibuprofen 400 mg) but has its cheaper analogue 1003.
         pickupAtKhreshchatyk(main, listOf("1001" to 2, "1004" to 1))
         val edit = waitFor<EditOrderFragment>(main)
+        // The line under the pharmacy names what it does: it leads back to the delivery choice.
+        assertTrue(edit.binding.tvChangeDelivery.text.isNotBlank())
         val rows = edit.binding.rvData
         waitUntil("the analogue offered") { rows.childCount > 0 && findView<CheckBox>(rows.getChildAt(0))?.isShown == true }
         tap(findView<CheckBox>(rows.getChildAt(0))!!)
@@ -184,6 +188,23 @@ class CheckoutTest : CheckoutHarness() {
         assertEquals(office.address, address.get("street").asString)
         assertEquals(office.postcode, address.get("postcode").asString)
         assertTrue(address.get("is_post_office").asBoolean)
+    }
+
+    @Test
+    fun aUkrposhtaOfficeOffersWhatTheCityHasOfAPartlyAvailableProduct() {
+        val main = loginToMain()
+        // The city's pharmacies hold 6 of the 7 syrups asked for: the editing screen offers the 6.
+        tap(deliverySelect(main, listOf("1002" to 7)).binding.clUkrPost)
+        val offices = waitFor<UkrPostOfficeSelectFragment>(main)
+        clickRow(offices.binding.districtRv, StubServer.state.seed.ukrPostOffices.first { it.cityId == StubServer.state.users.getValue(phone).cityId }.address)
+        waitUntil("the delivery check") { offices.binding.footerLayout.isShown }
+        tap(offices.binding.nextBtn)
+        val edit = waitFor<EditOrderNewPostFragment>(main)
+        waitUntil("the syrup's row") { edit.binding.rvData.childCount > 0 }
+        val label = edit.binding.rvData.getChildAt(0).findViewById<TextView>(R.id.tv_available).text.toString()
+        assertTrue(label, label.startsWith(app.getString(R.string.exist)))
+        // The hint heads the products; the sum and "Далі" close the screen.
+        with(edit.binding) { assertTrue(tvEditOrderInfo.bottom <= rvData.top && rvData.bottom <= llFooter.top) }
     }
 
     @Test

@@ -125,6 +125,7 @@ class UkrPostOfficeSelectViewModel(
                                     // Integer division, so with numerator 3 and denominator 2
                                     // count is 1.
                                     count = numerator!! / denominator!!
+                                    isProductParticularExistInPharmacy = true
                                     this.price = resList[currentProductForCheckInWarehousesList].price
                                 }
                             )
