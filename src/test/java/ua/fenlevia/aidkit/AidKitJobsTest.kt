@@ -32,6 +32,9 @@ class AidKitJobsTest : AidKitHarness() {
     fun aMedicineAddedWithQuantityAndDateIsPresentAndRunOutMovesToMissed() {
         val main = loginToMain()
         val kit = openAidKit(main)
+        // The empty kit's create panel stands under the screen's title, which names the kit once.
+        waitUntil("the create panel") { kit.binding.clAidKitCreating.isShown }
+        assertEquals(1, texts(kit.requireView()).count { it == app.getString(R.string.aid_kit_title) })
         startAdding(main, kit)
         val type = waitFor<SelectAddProductTypeFragment>(main)
         assertTrue(texts(type.requireView()).containsAll(listOf("Знайти за назвою", "Сканувати штрихкод")))
