@@ -78,6 +78,10 @@ internal object Catalog {
         )
     }
 
+    /** The pharmacy a delivery by [provider] takes [p] from: the city's with the most of it (for a post, any pharmacy's when the city has none). */
+    fun deliverySource(p: Product, city: Int?, provider: String?): Pharmacy? =
+        (if (provider == "IPOST") state.pharmaciesIn(city) else state.pharmaciesIn(city).ifEmpty { state.seed.pharmacies }).maxByOrNull { it.stock[p.id] ?: 0 }
+
     private fun near(list: List<Pharmacy>, lat: Double?, lng: Double?, radius: Double?): Pair<List<Pharmacy>, List<Pharmacy>> {
         if (lat == null || lng == null || radius == null) return list to emptyList()
         // The radius is taken in kilometres; values above 1000 are read as metres.
@@ -200,8 +204,7 @@ internal object Catalog {
             json(arr(body.arrOrEmpty("products").mapNotNull { it as? JsonObject }.map { line ->
                 val p = state.product(line.str("product_id"))
                 val want = line.int("numerator") ?: 1
-                val sources = if (provider == "IPOST") state.pharmaciesIn(city) else state.pharmaciesIn(city).ifEmpty { state.seed.pharmacies }
-                val best = p?.let { pr -> sources.maxByOrNull { it.stock[pr.id] ?: 0 } }
+                val best = p?.let { deliverySource(it, city, provider) }
                 val have = if (p != null && best != null) best.stock[p.id] ?: 0 else 0
                 obj("product_id" to line.str("product_id"), "availability" to (p != null && have >= want),
                     "numerator" to minOf(have, want), "pharmacy_id" to best?.id,

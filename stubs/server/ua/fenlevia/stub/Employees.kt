@@ -327,13 +327,13 @@ internal object Employees {
     /**
      * Lines from ChangeOrderStatusRequest.cart.goods or ChangeOrderGoodsRequest.rows: qty (quantity) in packs, so the units
      * are qty × denominator, as OrderItem.Row.quantityInCart counts them (a row added in the app carries the stock as numerator).
-     * A product already in [old] keeps its price there.
+     * A row that is a line already in [old] (its product at its price) keeps that price; a row an add brings gets the product's price now.
      */
     private fun lines(items: List<JsonObject>, ph: Pharmacy?, old: List<OrderLine>): List<OrderLine> = items.map { r ->
         val p = state.product(r.str("ids")) ?: throw HttpError(404, "Товар ${r.str("ids")} не знайдено")
         val units = Math.round((r.dbl("qty") ?: r.dbl("quantity") ?: 0.0) * p.denominator).toInt()
         if (units <= 0) throw HttpError(400, "Кількість має бути більше нуля")
-        OrderLine(p, units, old.firstOrNull { it.product.id == p.id }?.price ?: state.priceOf(p, true, ph?.cityId), ph?.id)
+        OrderLine(p, units, old.firstOrNull { it.product.id == p.id && it.price == r.dbl("price") }?.price ?: state.priceOf(p, true, ph?.cityId), ph?.id)
     }
 
     /** Replaces an internet order's goods, keeping the pharmacy's stock in step; prices are the server's, and a line already in the order keeps its own. */

@@ -58,7 +58,8 @@ internal object Orders {
         if (items.isEmpty()) throw HttpError(400, "Кошик порожній")
         val pharmacyId = b.str("pharmacy_id") ?: delivery?.str("pharmacy_id")
         val cityId = address?.int("city_id")
-        val pharmacy = state.pharmacies[pharmacyId] ?: state.pharmaciesByGlobalId[pharmacyId]   // plan B sends the global id
+        // plan B sends the global id; a post delivery takes its goods from where the delivery check found them, not a pharmacy looked at before
+        val pharmacy = (state.pharmacies[pharmacyId] ?: state.pharmaciesByGlobalId[pharmacyId]).takeIf { provider !in setOf("NEWPOST", "UKRPOST") }
         if (provider == "PICKUP" && pharmacy == null) throw HttpError(400, "Оберіть аптеку")
         val paymentType = (b.str("payment_type") ?: "CASH").uppercase()
         if (paymentType !in setOf("CASH", "ONLINE")) throw HttpError(400, "Невідомий спосіб оплати")
@@ -71,7 +72,7 @@ internal object Orders {
             if (p.recipe && b.str("reimbursement_prescription_id") == null && b.str("medication_id") == null && provider != "PICKUP")
                 throw HttpError(422, "${p.name} відпускається лише за рецептом у аптеці")
             val source = state.pharmacies[item.str("pharmacy_id")] ?: pharmacy
-                ?: state.pharmaciesIn(cityId).ifEmpty { state.seed.pharmacies }.maxByOrNull { it.stock[p.id] ?: 0 }!!
+                ?: Catalog.deliverySource(p, cityId, provider)!!
             val have = source.stock[p.id] ?: 0
             if (have < qty) throw HttpError(409, "Недостатньо товару «${p.name}» в аптеці: є $have")
             order.lines += OrderLine(p, qty, state.priceOf(p, pharmacyPrice && provider == "PICKUP", source.cityId), source.id)

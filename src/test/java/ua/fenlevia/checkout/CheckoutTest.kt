@@ -228,7 +228,14 @@ class CheckoutTest : CheckoutHarness() {
         val main = loginToMain()
         // cl_nova_post is the office tile; cl_nova_post_office opens the parcel lockers. Goods above the stand-in's
         // newpostGoodsCost (60): the delivery is free.
-        tap(deliverySelect(main, listOf("1001" to 2, "1003" to 1, "1007" to 1)).binding.clNovaPost)
+        val select = deliverySelect(main, listOf("1001" to 2, "1002" to 1, "1003" to 1, "1007" to 1))
+        // A pickup pharmacy without the syrup (1002) looked at and left first: the post order doesn't take its goods from there.
+        tap(select.binding.clPickupFromThePharmacy)
+        val pharmacies = waitFor<CheckoutPharmacyFragment>(main)
+        pharmacies.viewModel.isMapReady().value = true
+        clickRow(pharmacies.binding.pharmaciesContentRv, "Берестейськ")
+        tap(pharmacies.binding.backBtn)
+        tap(waitFor<DeliverySelectFragment>(main).binding.clNovaPost)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
         waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()

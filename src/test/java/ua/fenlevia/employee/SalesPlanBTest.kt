@@ -109,9 +109,8 @@ class SalesPlanBTest : EmployeeHarness() {
         waitUntil("the new status") { row(all.binding.rvData).findViewById<TextView>(R.id.tv_status).text.toString() == inWork }
 
         tap(row(all.binding.rvData))
-        // Paracetamol is sold by the pack, aspirin by the tablet (2 to a pack)
-        addToOrder(plan, order, "1001")
-        addToOrder(plan, order, "1005")
+        // Paracetamol is sold by the pack, aspirin by the tablet (2 to a pack); ibuprofen, already in the order, comes as a second row at today's price
+        for (id in listOf("1001", "1005", "1003")) addToOrder(plan, order, id)
         tap(screen<OrderDetailsFragment>(plan).binding.btnGive)
         val pin = screen<PinCodeFragment>(plan)
         ShadowDialog.reset()
