@@ -300,6 +300,7 @@ internal object Employees {
         "paymentPin" to o.pin, "phoneNumber" to o.phone,
         "customer" to listOfNotNull(o.firstName, o.middleName, o.lastName).joinToString(" "), "comment" to o.comment,
         "likomat" to if (o.postomat) "Поштомат: ${o.pharmacy?.streetUa}" else null,
+        "glovo" to if (o.source == "glovo") obj("orderCode" to "GL-${o.externalId}", "pass" to o.glovoPass, "paid" to o.glovoPaid) else null,
         "rows" to arr(o.lines.map(::rowJson)),
     )
 
@@ -372,7 +373,11 @@ internal object Employees {
             3, 8 -> if (o.stage < Orders.COLLECTING) Orders.setStage(o, Orders.COLLECTING)
             4 -> if (o.stage < Orders.READY) Orders.setStage(o, Orders.READY)
             5 -> {
-                if (o.paymentType == "ONLINE" && o.liqPayStatus !in setOf("HOLD", "SUCCESS")) throw HttpError(409, "Замовлення не оплачене")
+                // Paid online, by Glovo, or now at the pharmacy by the payment type given.
+                val paidAs = b.str("paymentType")
+                if (if (o.paymentType == "ONLINE") o.liqPayStatus !in setOf("HOLD", "SUCCESS") else !o.glovoPaid && paidAs == null)
+                    throw HttpError(409, "Замовлення не оплачене")
+                o.paidAs = paidAs
                 Orders.giveOut(o)
             }
             6, 7 -> Orders.cancel(o, byPharmacy = true)

@@ -97,12 +97,12 @@ internal class Line(val product: String = "", val quantity: Double = 1.0)
 internal class SeedTransaction(val id: String = "", val phone: String = "", val date: String = "", val pharmacy: String = "", val burned: Double = 0.0, val items: List<Line> = emptyList())
 internal class SeedInsuranceOrder(
     val pharmacy: String = "", val phone: String = "", val client: String = "", val source: String = "", val insurer: String = "",
-    val police: String = "", val franchise: Double = 0.0, val items: List<Line> = emptyList(),
+    val police: String = "", val franchise: Double = 0.0, val paymentType: String = "CASH", val items: List<Line> = emptyList(),
 )
 /** A customer's pickup order already placed at a pharmacy (an ONLINE one is held by LiqPay and has its receive code). */
 internal class SeedInternetOrder(
     val pharmacy: String = "", val phone: String = "", val firstName: String = "", val lastName: String = "", val paymentType: String = "CASH",
-    val receiveCode: String = "", val items: List<Line> = emptyList(),
+    val receiveCode: String = "", val source: String = "androidApp", val glovoPaid: Boolean = false, val items: List<Line> = emptyList(),
 )
 internal class Recipe(val code: String = "", val patient: String = "", val participantId: String = "", val items: List<Line> = emptyList(), var dispensed: Boolean = false)
 internal class SeedNotification(val id: String = "", val type: String = "", val title: String = "", val message: String = "", val link: String = "")
@@ -165,7 +165,11 @@ internal class Order(val id: String, val externalId: String, val phone: String, 
     var stage = 0
     var liqPayStatus: String? = null
     var receiveCode: String = ""
-    val pin get() = (1000 + id.toLong() * 37 % 9000).toString()   // the 4-digit PIN that plan B gives the order out with
+    // The 4-digit PIN that plan B gives an order paid online out with; one paid at the pharmacy has none.
+    val pin get() = if (paymentType == "ONLINE") (1000 + id.toLong() * 37 % 9000).toString() else null
+    var glovoPaid = false   // a Glovo courier's order: whether Glovo has paid it; its 3-digit pass gives it out
+    val glovoPass get() = (100 + id.toLong() * 37 % 900).toString()
+    var paidAs: String? = null   // how plan B took the payment at the pharmacy: "cash", "employeeCard", "qrpb", or "liqpay"
     var postomatOpened = false
     var cancelled = false
     val history = ArrayList<Pair<Int, Instant>>()
@@ -210,7 +214,7 @@ internal class PlanBOrder(val id: Int, val shopId: String, val phone: String, va
     var insurer: String = ""
     var police: String = ""
     var franchise = 0.0
-    var pin: String = ""
+    var pin: String? = null
     val rows = ArrayList<OrderLine>()
 }
 
@@ -291,6 +295,8 @@ internal class State(val seed: Seed) {
                 cityId = ph.cityId
                 paymentType = o.paymentType
                 receiveCode = o.receiveCode
+                source = o.source
+                glovoPaid = o.glovoPaid
                 if (paymentType == "ONLINE") liqPayStatus = "HOLD"
                 o.items.forEach { l -> products[l.product]?.let { lines += OrderLine(it, l.quantity.toInt(), it.price, ph.id) } }
                 lines.forEach { l -> ph.stock.merge(l.product.id, -l.quantity, Int::plus) }
@@ -306,7 +312,9 @@ internal class State(val seed: Seed) {
                 insurer = o.insurer
                 police = o.police
                 franchise = o.franchise
-                pin = (1000 + id * 37 % 9000).toString()
+                paymentType = o.paymentType
+                // A co-payment paid online has its PIN; one to pay at the pharmacy has none.
+                if (paymentType == "ONLINE") pin = (1000 + id * 37 % 9000).toString()
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
@@ -22,7 +23,9 @@ import ua.fenlevia.ui.sales_plan_b.orders.OrdersFragment
 import ua.fenlevia.ui.sales_plan_b.orders.insurance.details.OrderDetailsInsuranceFragment
 import ua.fenlevia.ui.sales_plan_b.orders.insurance.list.InternetOrdersFragmentInsurance
 import ua.fenlevia.ui.sales_plan_b.orders.parts.ChangeOrderStatusDialog
+import ua.fenlevia.ui.sales_plan_b.payment.PaymentFragment
 import ua.fenlevia.ui.sales_plan_b.pin_code.PinCodeFragment
+import ua.fenlevia.ui.sales_plan_b.pin_code.parts.OrderNotPaidDialog
 import ua.fenlevia.ui.sales_plan_b.recipe_available_products.checkout.CheckoutRecipeProductFragment
 import ua.fenlevia.ui.sales_plan_b.recipe_available_products.search.SearchAvailableProductsFragment
 import ua.fenlevia.ui.sales_plan_b.search.SearchSalesPlanBProductFragment
@@ -95,7 +98,7 @@ class SalesPlanBTest : EmployeeHarness() {
 
     @Test
     fun anInternetOrderTakesItsNewStatusAndAddedProductsAndIsGivenOutWithItsPinNotAWrongOne() {
-        val order = synchronized(StubServer.state) { StubServer.state.orders.values.single { it.pharmacy?.globalId == "1101" && it.source == "androidApp" } }
+        val order = synchronized(StubServer.state) { StubServer.state.orders.values.single { it.pharmacy?.globalId == "1101" && it.paymentType == "ONLINE" } }
         val plan = openPlanB()
         tap(screen<SelectModeFragment>(plan).binding.cvSalesInternet)
         val orders = screen<InternetOrdersFragment>(plan)
@@ -123,6 +126,54 @@ class SalesPlanBTest : EmployeeHarness() {
         assertEquals(Orders.GIVEN_OUT, synchronized(StubServer.state) { order.stage })
     }
 
+    /** Looks the internet order up by its number in the list, opens it and touches "Видати". */
+    private fun give(plan: FragmentActivity, orders: InternetOrdersFragment, order: Order) {
+        val all = orders.adapter!!.mFragmentList.first()
+        orders.binding.etSearch.setText(order.id)
+        waitUntil("the order ${order.id}") { all.adapter!!.list.map { it.id.toString() } == listOf(order.id) && all.binding.rvData.childCount == 1 }
+        tap(row(all.binding.rvData))
+        tap(screen<OrderDetailsFragment>(plan).binding.btnGive)
+    }
+
+    /** Pays on the payment screen's tab [tab] and returns from the success screen to the orders. */
+    private fun pay(plan: FragmentActivity, tab: Int) {
+        val payment = screen<PaymentFragment>(plan)
+        tap(payment.binding.tabLayout.getTabAt(tab)!!.view)
+        tap(payment.binding.btnPaid)
+        tap(screen<GiveSuccessFragment>(plan).binding.btnBack)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun internetOrdersPaidAtThePharmacyGoOutByEachPaymentTabAndGlovoOnesByTheirPass() {
+        val (cash, qr, unpaid, glovo) = synchronized(StubServer.state) {
+            StubServer.state.orders.values.filter { it.pharmacy?.globalId == "1101" && it.paymentType == "CASH" && !it.source.startsWith("PlanB") }
+        }
+        val plan = openPlanB()
+        tap(screen<SelectModeFragment>(plan).binding.cvSalesInternet)
+        val orders = screen<InternetOrdersFragment>(plan)
+        waitUntil("the orders") { orders.adapter?.mFragmentList?.firstOrNull()?.view != null }
+        give(plan, orders, cash)
+        pay(plan, 0)
+        give(plan, orders, qr)
+        pay(plan, 2)
+        // Glovo's three-digit pass: an order that Glovo has not paid goes on to the payment screen
+        give(plan, orders, unpaid)
+        val pin = screen<PinCodeFragment>(plan)
+        assertEquals(app.getString(R.string.give) + " - Glovo", pin.binding.title.text.toString())
+        pin.binding.code3.editText.setText(unpaid.glovoPass)
+        waitUntil("the not paid dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(OrderNotPaidDialog.binding.btnPay)
+        pay(plan, 1)
+        give(plan, orders, glovo)
+        screen<PinCodeFragment>(plan).binding.code3.editText.setText(glovo.glovoPass)
+        screen<GiveSuccessFragment>(plan)
+        synchronized(StubServer.state) {
+            assertEquals(listOf(Orders.GIVEN_OUT), listOf(cash, qr, unpaid, glovo).map { it.stage }.distinct())
+            assertEquals(listOf("cash", "qrpb", "employeeCard", null), listOf(cash, qr, unpaid, glovo).map { it.paidAs })
+        }
+    }
+
     @Test
     fun anInsuranceOrderIsCollectedAndGivenOutWithItsPin() {
         val order = synchronized(StubServer.state) { StubServer.state.planBOrders.values.first { it.shopId == "1101" } }
@@ -144,6 +195,34 @@ class SalesPlanBTest : EmployeeHarness() {
         screen<PinCodeFragment>(plan).binding.code4.editText.setText(order.pin)
         screen<GiveSuccessFragment>(plan)
         assertEquals("PAID", synchronized(StubServer.state) { order.state })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun anInsuranceOrderWithNoCoPaymentIsGivenOutAtOnceAndOneWithACoPaymentIsPaidInCash() {
+        val (coPaid, free) = synchronized(StubServer.state) { StubServer.state.planBOrders.values.filter { it.shopId == "1101" && it.paymentType == "CASH" } }
+        val plan = openPlanB()
+        tap(screen<SelectModeFragment>(plan).binding.cvSalesInsurance)
+        val orders = screen<InternetOrdersFragmentInsurance>(plan)
+        waitUntil("the orders") { orders.adapter?.mFragmentList?.firstOrNull()?.view != null }
+        val all = orders.adapter!!.mFragmentList.first()
+        fun give(id: Int) {
+            orders.binding.etSearch.setText(id.toString())
+            waitUntil("the order $id") { all.adapter!!.list.map { it.id } == listOf(id) && all.binding.rvData.childCount == 1 }
+            tap(row(all.binding.rvData))
+            tap(screen<OrderDetailsInsuranceFragment>(plan).binding.btnGive)
+        }
+        give(free.id)
+        tap(screen<GiveSuccessFragment>(plan).binding.btnBack)
+        give(coPaid.id)
+        // Cash only, for the customer's part
+        val payment = screen<PaymentFragment>(plan)
+        assertEquals(1, payment.binding.tabLayout.tabCount)
+        tap(payment.binding.btnPaid)
+        screen<GiveSuccessFragment>(plan)
+        synchronized(StubServer.state) {
+            assertEquals(listOf("PAID", "PAID", "cash"), listOf(free.state, coPaid.state, coPaid.paymentType))
+        }
     }
 
     @Test
