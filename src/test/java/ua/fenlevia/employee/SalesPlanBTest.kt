@@ -146,7 +146,7 @@ class SalesPlanBTest : EmployeeHarness() {
     @Config(qualifiers = "w360dp-h800dp")
     fun internetOrdersPaidAtThePharmacyGoOutByEachPaymentTabAndGlovoOnesByTheirPass() {
         val (cash, qr, unpaid, glovo) = synchronized(StubServer.state) {
-            StubServer.state.orders.values.filter { it.pharmacy?.globalId == "1101" && it.paymentType == "CASH" && !it.source.startsWith("PlanB") }
+            StubServer.state.orders.values.filter { it.phone.startsWith("38063111220") }   // the seeded ones, not what other tests placed
         }
         val plan = openPlanB()
         tap(screen<SelectModeFragment>(plan).binding.cvSalesInternet)
