@@ -23,25 +23,29 @@ public class FragmentBsdSearchProductAddedToCartBindingImpl extends FragmentBsdS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card, 1);
-        sViewsWithIds.put(R.id.tv_price, 2);
+        sViewsWithIds.put(R.id.card, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentBsdSearchProductAddedToCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentBsdSearchProductAddedToCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +102,21 @@ public class FragmentBsdSearchProductAddedToCartBindingImpl extends FragmentBsdS
             mDirtyFlags = 0;
         }
         ua.fenlevia.domain.model.products.ProductModel product = mProduct;
+        java.lang.String productName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (product != null) {
+                    // read product.name
+                    productName = product.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, productName);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): product

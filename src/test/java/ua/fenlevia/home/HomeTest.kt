@@ -164,10 +164,14 @@ class HomeTest : AppHarness() {
         val lists = with(landing.binding) { listOf(rvProducts1, rvProducts2) }
         waitUntil("the first two of each list") { lists.all { it.adapter?.itemCount == 2 } }
         assertEquals(landing.getString(ua.fenlevia.R.string.e_satellite_push_title), landing.binding.title.text.toString())
-        // Each list's first product's own cart button puts it in the cart; the sheet telling so closes by itself
+        // Each list's first product's own cart button puts it in the cart; the sheet telling so names it and closes by itself
         val names = synchronized(StubServer.state) { listOf("1008", "1001").map { StubServer.state.product(it)!!.name } }
-        for (list in lists) {
+        for ((list, name) in lists.zip(names)) {
             tap(list.getChildAt(0).findViewById<View>(ua.fenlevia.R.id.cartButton))
+            val sheet = { landing.childFragmentManager.fragments.filterIsInstance<AddedProductSheetDialogFragment>().singleOrNull() }
+            waitUntil("the sheet") { sheet()?.dialog?.isShowing == true }
+            val texts = visibleTexts(sheet()!!.dialog!!.window!!.decorView)
+            assertTrue("the sheet names $name: $texts", texts.contains(name))
             waitUntil("the sheet to close") { landing.childFragmentManager.fragments.none { it is AddedProductSheetDialogFragment } }
         }
         // The page scrolls as one under its bar: a finger drags each "Показати більше" up into view
