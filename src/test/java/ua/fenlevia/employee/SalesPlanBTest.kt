@@ -199,7 +199,9 @@ class SalesPlanBTest : EmployeeHarness() {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun anInsuranceOrderWithNoCoPaymentIsGivenOutAtOnceAndOneWithACoPaymentIsPaidInCash() {
-        val (coPaid, free) = synchronized(StubServer.state) { StubServer.state.planBOrders.values.filter { it.shopId == "1101" && it.paymentType == "CASH" } }
+        val (coPaid, free, coPaidToo) = synchronized(StubServer.state) {
+            listOf("Петро Ткаченко", "Ольга Романенко", "Ірина Бондаренко").map { c -> StubServer.state.planBOrders.values.single { it.shopId == "1101" && it.client == c } }
+        }
         val plan = openPlanB()
         tap(screen<SelectModeFragment>(plan).binding.cvSalesInsurance)
         val orders = screen<InternetOrdersFragmentInsurance>(plan)
@@ -218,9 +220,16 @@ class SalesPlanBTest : EmployeeHarness() {
         val payment = screen<PaymentFragment>(plan)
         assertEquals(1, payment.binding.tabLayout.tabCount)
         tap(payment.binding.btnPaid)
+        tap(screen<GiveSuccessFragment>(plan).binding.btnBack)
+        waitUntil("the insurance orders again") { (currentScreen(plan) as? InternetOrdersFragmentInsurance)?.isResumed == true }
+        // The device's back on the success screen returns to the order, not to the payment screen left behind
+        give(coPaidToo.id)
+        tap(screen<PaymentFragment>(plan).binding.btnPaid)
         screen<GiveSuccessFragment>(plan)
+        @Suppress("DEPRECATION") plan.onBackPressed()
+        assertEquals("#${coPaidToo.id}", screen<OrderDetailsInsuranceFragment>(plan).binding.title.text.toString())
         synchronized(StubServer.state) {
-            assertEquals(listOf("PAID", "PAID", "cash"), listOf(free.state, coPaid.state, coPaid.paymentType))
+            assertEquals(listOf("PAID", "PAID", "cash", "PAID"), listOf(free.state, coPaid.state, coPaid.paymentType, coPaidToo.state))
         }
     }
 

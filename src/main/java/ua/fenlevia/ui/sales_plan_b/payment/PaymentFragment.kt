@@ -91,7 +91,7 @@ class PaymentFragment : BaseFragment<FragmentSalesPlanBPaymentBinding, PaymentVi
             ) {
                 // Navigates only from the callback passed to changeOrderState, not right after the
                 // request is made.
-                NavHostFragment.findNavController(this).navigate(R.id.action_paymentFragment_to_giveSuccessFragment)
+                NavHostFragment.findNavController(this).navigate(R.id.action_paymentFragment_to_giveSuccessFragment, arguments)
             }
         }
 
