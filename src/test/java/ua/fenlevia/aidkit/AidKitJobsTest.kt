@@ -40,6 +40,10 @@ class AidKitJobsTest : AidKitHarness() {
         assertTrue(texts(type.requireView()).containsAll(listOf("Знайти за назвою", "Сканувати штрихкод")))
         tap(type.binding.llAddProduct)
         val search = waitFor<AidKitSearchProductFragment>(main)
+        // Before a search the picture above "Введіть назву товару" shows and has art.
+        val before = (search.binding.emptyTitle.parent as ViewGroup).getChildAt(0) as android.widget.ImageView
+        waitUntil("the picture before a search") { before.isShown }
+        assertTrue("the picture before a search has no drawable", before.drawable != null)
         // The not-found title, its description and the not-found picture (it stands just before the title).
         val notFound = with(search.binding) {
             listOf(emptyTitle, descIdTv, (emptyTitle.parent as ViewGroup).run { getChildAt(indexOfChild(emptyTitle) - 1) })
