@@ -184,22 +184,29 @@ internal object Employees {
         return json(obj("access_token" to t.value, "expires_in" to state.seed.tokenTtlSeconds, "token_type" to "bearer"))
     }
 
-    /** Completes the LiqPay hold of an internet order for the amount given out (at most the amount held). */
+    /**
+     * Completes the LiqPay hold of an internet order, or of an insurance order paid online (held until it is given out
+     * by its PIN), for the amount given out (at most the order's total).
+     */
     fun closeHold(c: Call): Reply {
         val b = c.obj
         val order = state.orders[b.str("orderId")] ?: state.orders.values.firstOrNull { it.externalId == b.str("orderId") }
+        val insured = if (order == null) state.planBOrders[b.str("orderId")?.toIntOrNull()] else null
+        val total = order?.total ?: insured?.let { o -> round2(o.rows.sumOf { it.sum }) }
             ?: return json(obj("complete" to false, "error" to "not_found", "errorDescription" to "Замовлення не знайдено"))
-        val amount = b.dbl("amountCompletion") ?: order.total
+        val id = order?.id ?: insured!!.id
+        val amount = b.dbl("amountCompletion") ?: total
         val error = when {
-            order.liqPayStatus != "HOLD" -> "Кошти за замовлення не заблоковані"
-            amount <= 0 || round2(amount) > order.total -> "Сума більша за заблоковану"
+            if (insured != null) insured.paymentType != "ONLINE" || insured.state in setOf("PAID", "CANCELLED") else order!!.liqPayStatus != "HOLD" ->
+                "Кошти за замовлення не заблоковані"
+            amount <= 0 || round2(amount) > total -> "Сума більша за заблоковану"
             else -> null
         }
         if (error != null) return json(obj("complete" to false, "error" to "hold_error", "errorDescription" to error,
-            "liqPayResponse" to obj("result" to "error", "status" to "error", "err_code" to "hold_error", "err_description" to error, "order_id" to order.id)))
-        order.liqPayStatus = "SUCCESS"
+            "liqPayResponse" to obj("result" to "error", "status" to "error", "err_code" to "hold_error", "err_description" to error, "order_id" to id)))
+        order?.liqPayStatus = "SUCCESS"
         return json(obj("complete" to true, "liqPayResponse" to obj("result" to "ok", "status" to "success", "action" to "hold_completion",
-            "amount" to amount, "currency" to "UAH", "order_id" to order.id, "id" to state.nextId().toInt(), "create_date" to Instant.now().toEpochMilli())))
+            "amount" to amount, "currency" to "UAH", "order_id" to id, "id" to state.nextId().toInt(), "create_date" to Instant.now().toEpochMilli())))
     }
 
     private fun zip(name: String, text: String): ByteArray {
@@ -294,9 +301,12 @@ internal object Employees {
         "denominator" to l.product.denominator,
     )
 
+    /** The app's PaymentTypeOrder: "LiqPay" for an order paid online, "CASH" for one paid at the pharmacy. */
+    private fun paymentTypeJson(stored: String) = if (stored == "ONLINE") "LiqPay" else "CASH"
+
     private fun internetOrderJson(o: Order) = obj(
         "id" to o.id.toInt(), "date" to o.createdAt.iso(), "state" to stateJson(stateOf(o)), "source" to o.source,
-        "paymentType" to if (o.paymentType == "ONLINE") "LiqPay" else "CASH",
+        "paymentType" to paymentTypeJson(o.paymentType),
         "paymentPin" to o.pin, "phoneNumber" to o.phone,
         "customer" to listOfNotNull(o.firstName, o.middleName, o.lastName).joinToString(" "), "comment" to o.comment,
         "likomat" to if (o.postomat) "Поштомат: ${o.pharmacy?.streetUa}" else null,
@@ -306,7 +316,7 @@ internal object Employees {
 
     private fun insuranceOrderJson(o: PlanBOrder) = obj(
         "id" to o.id, "date" to o.createdAt.iso(), "state" to stateJson(insuranceState(o)), "source" to o.source,
-        "paymentType" to o.paymentType, "paymentPin" to o.pin, "phoneNumber" to o.phone, "customer" to o.client, "comment" to o.comment,
+        "paymentType" to paymentTypeJson(o.paymentType), "paymentPin" to o.pin, "phoneNumber" to o.phone, "customer" to o.client, "comment" to o.comment,
         "insurance" to obj("company" to o.insurer, "police" to o.police, "franchise" to o.franchise),
         "rows" to arr(o.rows.map(::rowJson)),
     )

@@ -191,8 +191,11 @@ class SalesPlanBTest : EmployeeHarness() {
         waitUntil("the order collected") { synchronized(StubServer.state) { order.state } == "COLLECTED" }
 
         tap(details.binding.btnGive)
-        screen<PinCodeFragment>(plan).binding.code4.editText.setText(order.pin)
-        screen<GiveSuccessFragment>(plan)
+        val pin = screen<PinCodeFragment>(plan)
+        assertEquals(app.getString(R.string.give) + " - LiqPay", pin.binding.title.text.toString())
+        pin.binding.code4.editText.setText(order.pin)
+        tap(screen<GiveSuccessFragment>(plan).binding.btnBack)
+        waitUntil("the insurance orders") { (currentScreen(plan) as? InternetOrdersFragmentInsurance)?.isResumed == true }
         assertEquals("PAID", synchronized(StubServer.state) { order.state })
     }
 

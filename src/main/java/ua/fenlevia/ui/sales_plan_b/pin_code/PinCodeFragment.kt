@@ -170,7 +170,7 @@ class PinCodeFragment : BaseFragment<FragmentSalesPlanBPinCodeBinding, PinCodeVi
         viewModel.changeOrderState(request, isInsurance()) {
             // Navigation to the success screen happens only from the view model's completion
             // callback.
-            findNavController().navigate(R.id.action_pinCodeFragment_to_giveSuccessFragment)
+            findNavController().navigate(R.id.action_pinCodeFragment_to_giveSuccessFragment, arguments)
         }
     }
 
