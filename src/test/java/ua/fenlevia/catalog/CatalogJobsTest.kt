@@ -111,6 +111,9 @@ class CatalogJobsTest : CatalogHarness() {
             search.binding.emptyTitle.isShown && search.binding.emptyTitle.text == app.getString(R.string.search_label_title_down_empty_before)
         }
         assertTrue(!search.binding.searchResultRv.isShown)
+        // ...with its picture above the title
+        val picture = (search.binding.emptyTitle.parent as android.view.ViewGroup).getChildAt(0) as android.widget.ImageView
+        assertTrue("the picture before a search has no drawable", picture.isShown && picture.drawable != null)
     }
 
     @Test
