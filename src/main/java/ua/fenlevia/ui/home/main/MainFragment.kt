@@ -561,6 +561,9 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
         viewModel.goToCartEvent.observe(viewLifecycleOwner, {
             (activity as MainActivity).goToCart()
         })
+        viewModel.onCartClickEvent.observe(viewLifecycleOwner, {
+            (activity as MainActivity).goToCart()
+        })
 
         viewModel.onNotificationClickEvent.observe(viewLifecycleOwner, {
             onNotificationClick(it)
