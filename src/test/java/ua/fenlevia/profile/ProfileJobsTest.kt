@@ -46,6 +46,7 @@ import ua.fenlevia.ui.postmate.PostmateOrderOnlineDetailsFragment
 import ua.fenlevia.ui.profile.ProfileLanguageBottomSheetDialogFragment
 import ua.fenlevia.ui.profile.ProfileLogoutBottomSheetDialogFragment
 import ua.fenlevia.ui.profile.detailinfo.DetailInfoFragment
+import ua.fenlevia.ui.profile.edit.DatePickerBottomSheetDialogFragment
 import ua.fenlevia.ui.profile.edit.EditProfileFragment
 import ua.fenlevia.ui.profile.personalinfo.PersonalInfoFragment
 import ua.fenlevia.ui.profile.remove_personal_data.RemovePersonalDataFragment
@@ -205,6 +206,10 @@ class ProfileJobsTest : ProfileHarness() {
         tap(profile.binding.aboutMeBtn)
         tap(shown<PersonalInfoFragment>(main).binding.btnEdit)
         val edit = shown<EditProfileFragment>(main)
+        tap(edit.binding.dateOfBirthBtn)
+        val picker = shown<DatePickerBottomSheetDialogFragment>(main)
+        tap(picker.binding.closeIv)
+        waitUntil("the date picker to close") { !picker.isAdded }
         edit.binding.nameEt.setText("Ірина")
         edit.binding.lastNameEt.setText("Бондар")
         edit.binding.emailEt.setText("iryna@")

@@ -44,4 +44,8 @@ class DatePickerBottomSheetDialogFragment(
     // Limits the picker to today or earlier, so no future date can be chosen.
     binding.datePicker.maxDate = System.currentTimeMillis()
   }
+
+  override fun observeEvents() {
+    viewModel.onCancelDatePickerClickEvent.observe(viewLifecycleOwner) { dismiss() }
+  }
 }
