@@ -166,9 +166,9 @@ class HomeTest : AppHarness() {
         assertEquals(landing.getString(ua.fenlevia.R.string.e_satellite_push_title), landing.binding.title.text.toString())
         // Each list's first product's own cart button puts it in the cart; the sheet telling so names it and closes by itself
         val names = synchronized(StubServer.state) { listOf("1008", "1001").map { StubServer.state.product(it)!!.name } }
+        val sheet = { landing.childFragmentManager.fragments.filterIsInstance<AddedProductSheetDialogFragment>().singleOrNull() }
         for ((list, name) in lists.zip(names)) {
             tap(list.getChildAt(0).findViewById<View>(ua.fenlevia.R.id.cartButton))
-            val sheet = { landing.childFragmentManager.fragments.filterIsInstance<AddedProductSheetDialogFragment>().singleOrNull() }
             waitUntil("the sheet") { sheet()?.dialog?.isShowing == true }
             val texts = visibleTexts(sheet()!!.dialog!!.window!!.decorView)
             assertTrue("the sheet names $name: $texts", texts.contains(name))
@@ -181,6 +181,12 @@ class HomeTest : AppHarness() {
             tap(more)
             waitUntil("all three shown") { list.adapter?.itemCount == 3 && list.childCount == 3 && !more.isShown }
         }
+        // A third product's sheet, touched on its card, opens the cart; Головна still shows the page
+        tap(lists[1].getChildAt(2).findViewById<View>(ua.fenlevia.R.id.cartButton))
+        waitUntil("its sheet") { sheet()?.dialog?.isShowing == true }
+        tap(sheet()!!.binding.card)
+        waitUntil("the cart") { main.binding.vpData.currentItem == 4 && shownFragments(main).any { it is CartFragment && it.isResumed } }
+        tap(main.binding.bottomView.findViewById(ua.fenlevia.R.id.action_main))
         // Back leaves home's root, which Головна keeps showing
         tap(landing.binding.backBtn)
         waitUntil("home's root") { shownFragments(main).none { it is ESatellitePushFragment } && home(main).isResumed }
