@@ -42,6 +42,7 @@ import ua.fenlevia.ui.checkout.pharmacy.PharmacyRadius
 import ua.fenlevia.ui.city.CitiesFragment
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.product.ProductInfoFragment
+import ua.fenlevia.ui.product.dialog.AddToCartSheetDialogFragment
 import ua.fenlevia.ui.product.presence.ProductInfoPresenceFragment
 import ua.fenlevia.ui.product.presence.dialog.SelectPharmacyRadiusDialogFragment
 import ua.fenlevia.ui.product.presence.parts.PresencePharmaciesAdapter
@@ -117,6 +118,8 @@ class CatalogJobsTest : CatalogHarness() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aProductOpensWithItsPriceAndGoesIntoTheCart() {
         val main = loginToMain()
         val info = openProduct(main, "Лоратадин")
@@ -132,6 +135,10 @@ class CatalogJobsTest : CatalogHarness() {
         tap(info.binding.addToCartButton)
         waitUntil("the product in the cart") { cart().any { it.link == "loratadyn-farmak-tab-10mg-10" } }
         assertEquals(app.getString(R.string.main_product_in_cart), info.binding.addToCartButton.text.toString())
+        // The sheet that then rises closes by its cross, whole on the screen as the sheet first shows
+        val sheet = info.childFragmentManager.fragments.filterIsInstance<AddToCartSheetDialogFragment>().single()
+        tap(sheet.binding.cancelButton)
+        waitUntil("the sheet to close") { info.childFragmentManager.fragments.none { it is AddToCartSheetDialogFragment } }
     }
 
     @Test
