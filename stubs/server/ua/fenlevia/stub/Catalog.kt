@@ -63,7 +63,7 @@ internal object Catalog {
         return obj(
             "id" to ph.id, "name" to ph.name, "link" to "pharmacy-${ph.id}", "color" to ph.networkColor,
             "picture" to StubServer.url() + "static-storage/images/networks/${ph.tradeMarkId}.png",
-            "pictures" to arr(emptyList()),
+            "pictures" to arr(listOf(StubServer.url() + "static-storage/images/pharmacies/${ph.id}.png")),
             "address" to obj("city" to city?.name(lang), "lat" to ph.lat, "lng" to ph.lng, "name" to ph.street(lang),
                 "region" to (if (lang == "ru") city?.regionRu else city?.regionUa).orEmpty()),
             "price" to p?.let { state.priceOf(it, pharmacyPrice, ph.cityId) },
