@@ -54,9 +54,13 @@ class SalesPlanBTest : EmployeeHarness() {
         tap(screen<SelectModeFragment>(plan).binding.cvSalesPharmacy)
 
         val search = screen<SearchSalesPlanBProductFragment>(plan)
+        // The empty field shows no clear cross
+        assertTrue(!search.binding.ivSearchClear.isShown)
         // Ibuprofen is sold by the tablet (5 to a pack): the sum is for the tablets sold, not as many packs.
         search.binding.etSearch.setText("Ібупрофен")
         tap(row(search.binding.rvSearchResult).findViewById<View>(R.id.cartButton))
+        // The cart opens with its list shown: the toggle offers to hide it, its arrow turned up
+        assertEquals(app.getString(R.string.hide_list) to 180f, search.binding.tvShowHideList.text.toString() to search.binding.ivShowHideList.rotation)
         search.binding.etPhone.append("501234567")
         waitUntil("the send button") { search.binding.btnSubmitOrder.isEnabled }
         val sum = search.binding.tvSum.text.toString()
