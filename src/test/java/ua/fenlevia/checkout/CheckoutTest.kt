@@ -31,6 +31,7 @@ import ua.fenlevia.ui.checkout.edit_order_pickup.EditOrderFragment
 import ua.fenlevia.ui.checkout.deliveryType.DeliverySelectFragment
 import ua.fenlevia.ui.checkout.new_post.NewPostOfficeSelectFragment
 import ua.fenlevia.ui.checkout.pharmacy.CheckoutPharmacyFragment
+import ua.fenlevia.ui.checkout.pharmacy.PharmacyDialogFragment
 import ua.fenlevia.ui.checkout.success.CheckoutSuccessFragment
 import ua.fenlevia.ui.checkout.ukr_post.UkrPostOfficeSelectFragment
 import ua.fenlevia.ui.home.main.notifications_permission.NotificationsPermissionFragment
@@ -255,6 +256,10 @@ class CheckoutTest : CheckoutHarness() {
         val pharmacies = waitFor<CheckoutPharmacyFragment>(main)
         pharmacies.viewModel.isMapReady().value = true
         clickRow(pharmacies.binding.pharmaciesContentRv, "Берестейськ")
+        // Its availability button opens the pharmacy's sheet (its picture and what it lacks); the sheet's cross closes it.
+        tap(rowOf(pharmacies.binding.pharmaciesContentRv, "Берестейськ")!!.findViewById(R.id.availabilityBtn))
+        tap(waitFor<PharmacyDialogFragment>(main).binding.closeIv)
+        waitUntil("the pharmacy sheet closed") { shownFragments(main).none { it is PharmacyDialogFragment } }
         tap(pharmacies.binding.backBtn)
         tap(waitFor<DeliverySelectFragment>(main).binding.clNovaPost)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
