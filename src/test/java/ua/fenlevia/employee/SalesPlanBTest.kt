@@ -56,6 +56,7 @@ class SalesPlanBTest : EmployeeHarness() {
         val search = screen<SearchSalesPlanBProductFragment>(plan)
         // The empty field shows no clear cross
         assertTrue(!search.binding.ivSearchClear.isShown)
+        leaveSearchByCancel(plan, search.binding.etSearch, search.binding.tvSearchCancel, search.binding.backBtn, search.binding.title)
         // Ibuprofen is sold by the tablet (5 to a pack): the sum is for the tablets sold, not as many packs.
         search.binding.etSearch.setText("Ібупрофен")
         tap(row(search.binding.rvSearchResult).findViewById<View>(R.id.cartButton))
@@ -72,6 +73,14 @@ class SalesPlanBTest : EmployeeHarness() {
         val history = screen<SalesHistoryFragment>(plan)
         assertEquals(app.getString(R.string.currency, sum), row(history.binding.rvData).findViewById<TextView>(R.id.tv_sum).text.toString())
         assertEquals("380501234567", history.adapter!!.list.single().clientPhone)
+    }
+
+    /** Touches the search field: its "Скасувати" shows in place of the title and back button, and touching it brings them back. */
+    private fun leaveSearchByCancel(plan: FragmentActivity, field: View, cancel: View, back: View, title: TextView) {
+        tap(field)
+        assertTrue(app.getString(R.string.bind_cancel) in visibleTexts(plan) && !back.isShown)
+        tap(cancel)
+        assertTrue(!cancel.isShown && back.isShown && title.isShown)
     }
 
     /**
@@ -247,8 +256,14 @@ class SalesPlanBTest : EmployeeHarness() {
         val plan = openPlanB()
         tap(screen<SelectModeFragment>(plan).binding.cvAvailableMedicines)
         val search = screen<SearchAvailableProductsFragment>(plan)
+        // The clear cross shows only once a code is typed
+        assertTrue(!search.binding.ivSearchClear.isShown)
+        tap(search.binding.etSearch)
         search.binding.etSearch.setText(recipe.code)
         waitUntil("the medicine") { row(search.binding.rvData).findViewById<TextView>(R.id.tvProductName).text.toString() == medicine.name }
+        assertTrue(search.binding.ivSearchClear.isShown)
+        leaveSearchByCancel(plan, search.binding.etSearch, search.binding.tvSearchCancel, search.binding.backBtn, search.binding.title)
+        assertEquals(app.getString(R.string.sales_available_medicines), search.binding.title.text.toString())
         tap(row(search.binding.rvData).findViewById<View>(R.id.cartButton))
 
         val checkout = screen<CheckoutRecipeProductFragment>(plan)
