@@ -172,6 +172,7 @@ class Application : android.app.Application(), KodeinAware, LifecycleObserver, P
 
         })
 
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // Init Lifecycle observer
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver  { _, event ->
             when (event) {
