@@ -178,6 +178,7 @@ class MyApplication : Application(), KodeinAware, LifecycleObserver {
                 else -> {}
             }
         })
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     /**
