@@ -93,7 +93,12 @@ class SoftKeyboardStateHelper(activity: Activity): InsetsAware {
             // If there are more than one view tagged to be resized on keyboard opening,
             // contentView will not be resized
             contentView.tag = null
-            viewsWithOriginalOffsets.remove(contentView)
+            viewsWithOriginalOffsets.remove(contentView)?.let { offset ->
+                (contentView.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+                    params.bottomMargin = offset.marginBottom
+                    contentView.layoutParams = params
+                }
+            }
         }
         // Rebuilds each view's base offset by subtracting the offset currently applied, so
         // re-applying insets never stacks the keyboard height twice; e.g. padding 140 with
