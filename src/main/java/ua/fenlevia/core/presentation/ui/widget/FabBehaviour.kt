@@ -35,6 +35,13 @@ class FabBehaviour @JvmOverloads constructor(
         type: Int,
         consumed: IntArray
     ) {
-        if (dyConsumed > 0) child.hide() else if (dyConsumed < 0) child.show()
+        if (dyConsumed > 0) {
+            child.hide(object : FloatingActionButton.OnVisibilityChangedListener() {
+                override fun onHidden(fab: FloatingActionButton) {
+                    super.onHidden(fab)
+                    fab.visibility = View.INVISIBLE
+                }
+            })
+        } else if (dyConsumed < 0) child.show()
     }
 }
