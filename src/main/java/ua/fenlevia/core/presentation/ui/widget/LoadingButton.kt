@@ -122,6 +122,8 @@ class LoadingButton @JvmOverloads constructor(
      * Uses [loadingAnimator] as animation set to control this animation using [setLoading].
      */
     private fun showLoading() {
+        // keep the latest text; it is empty only when an earlier hide was interrupted
+        if (text.isNotEmpty()) currentText = text.toString()
         // from current color to transparent = hide text
         val textColorAnimation = textColorAnimatorOf(baseTextColor, transparentTextColor).apply {
             addListener(object : Animator.AnimatorListener {
