@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
+import android.util.Property
 import androidx.appcompat.widget.AppCompatTextView
 import ua.fenlevia.core.presentation.R
 import ua.fenlevia.core.presentation.extention.getColor
@@ -82,12 +83,17 @@ class DigitTextView : AppCompatTextView {
     }
 
     /**
-     * Reached only by name through reflection, so the setter must stay named bgTint; auto-cancel
+     * Drives bgTint through a Property, so the setter can stay private; auto-cancel
      * stops an earlier tint animation on this view when a new one starts.
      */
     @Suppress("unused")
     private fun bgTintAnimatorOf(vararg colors: Int): ObjectAnimator = ObjectAnimator
-        .ofInt(this, "bgTint", *colors)
+        .ofInt(this, object : Property<DigitTextView, Int>(Int::class.javaObjectType, "bgTint") {
+            override fun get(view: DigitTextView): Int = view.bgTint
+            override fun set(view: DigitTextView, value: Int) {
+                view.bgTint = value
+            }
+        }, *colors)
         .apply {
             setEvaluator(ArgbEvaluator())
             setAutoCancel(true)
