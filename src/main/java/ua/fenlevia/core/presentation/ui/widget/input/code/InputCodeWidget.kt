@@ -49,7 +49,7 @@ class InputCodeWidget @JvmOverloads constructor(
             // watcher clears the flag.
             isOuterChange = true
             editText.setText(value)
-            editText.setSelection(value.length)
+            editText.setSelection(editText.length())
         }
     var length = 4
         set(value) {
@@ -65,10 +65,20 @@ class InputCodeWidget @JvmOverloads constructor(
 
     private var focusedItem: TextView? = null
     private val cursorHandler = Handler()
+    private val cursorRunnable = object : Runnable {
+        private var isCursorVisible = false
+        override fun run() {
+            focusedItem?.let {
+                it.text = if (isCursorVisible) "" else "|"
+            }
+            isCursorVisible = !isCursorVisible
+            cursorHandler.postDelayed(this, 400L)
+        }
+    }
     private val progressRunnable = object : Runnable {
         override fun run() {
             digits.forEachIndexed { index, view ->
-                view.postDelayed({ view.highlight() }, index * 100L)
+                cursorHandler.postAtTime({ view.highlight() }, view, SystemClock.uptimeMillis() + index * 100L)
             }
             // Repeats after every cell has had its 100 ms staggered turn plus 500 ms; with 4
             // digits and 3 spaces, childCount is 7, so every 1200 ms.
@@ -160,16 +170,18 @@ class InputCodeWidget @JvmOverloads constructor(
         invalidateCode()
 
         @Suppress("LeakingThis")
-        cursorHandler.post(object : Runnable {
-            private var isCursorVisible = false
-            override fun run() {
-                focusedItem?.let {
-                    it.text = if (isCursorVisible) "" else "|"
-                }
-                isCursorVisible = !isCursorVisible
-                cursorHandler.postDelayed(this, 400L)
-            }
-        })
+        cursorHandler.post(cursorRunnable)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        cursorHandler.removeCallbacks(cursorRunnable)
+        cursorHandler.post(cursorRunnable)
+    }
+
+    override fun onDetachedFromWindow() {
+        cursorHandler.removeCallbacks(cursorRunnable)
+        super.onDetachedFromWindow()
     }
 
     override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean =
@@ -226,7 +238,7 @@ class InputCodeWidget @JvmOverloads constructor(
         digitsContainer.removeCallbacks(progressRunnable)
         digits
             .forEach { view ->
-                view.handler?.removeCallbacksAndMessages(null)
+                cursorHandler.removeCallbacksAndMessages(view)
                 view.isInErrorState = true
             }
         errorTextView
@@ -248,7 +260,7 @@ class InputCodeWidget @JvmOverloads constructor(
             view.isEnabled = !isLoading
             // On leaving loading, highlights already posted to each cell are dropped.
             isLoading.takeIf { it }
-                ?: view.handler?.removeCallbacksAndMessages(null)
+                ?: cursorHandler.removeCallbacksAndMessages(view)
         }
     }
 
