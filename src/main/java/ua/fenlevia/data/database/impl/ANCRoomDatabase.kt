@@ -56,7 +56,6 @@ import ua.fenlevia.data.database.impl.typeconverter.RoomTypeConverters as Conver
 
         BonusDbModel::class,
         NotificationDbModel::class,
-        TransactionDbModel.ProductDbModel::class,
         CityDbModel::class,
         PromoDbModel::class,
         AidKitProductDbModel::class,
