@@ -529,7 +529,7 @@ public final class PharmacyCityDao_Impl implements PharmacyCityDao {
 
   @Override
   public List<PharmacyCityDbModel> search(final String query) {
-    final String _sql = "select * from PHARMACY_CITY_TABLE where nameUk or nameRu or fullNameUk or fullNameRu like ?";
+    final String _sql = "select * from PHARMACY_CITY_TABLE where (nameUk like ?1 or nameRu like ?1 or fullNameUk like ?1 or fullNameRu like ?1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The query text is bound as-is, without escaping. Any % or _ in it acts as a LIKE wildcard,
@@ -694,7 +694,7 @@ public final class PharmacyCityDao_Impl implements PharmacyCityDao {
   @Override
   public List<PharmacyCityDbModel> getCitiesByQueryAndRegionId(final String query,
       final long regionId) {
-    final String _sql = "select * from PHARMACY_CITY_TABLE where regionId=? and nameUk or nameRu or fullNameUk or fullNameRu like ?";
+    final String _sql = "select * from PHARMACY_CITY_TABLE where regionId=?1 and (nameUk like ?2 or nameRu like ?2 or fullNameUk like ?2 or fullNameRu like ?2)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Placeholders are bound in the order they appear in the SQL: regionId first, then the text
