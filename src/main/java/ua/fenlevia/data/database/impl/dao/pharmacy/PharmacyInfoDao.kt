@@ -13,10 +13,10 @@ import ua.fenlevia.data.database.model.pharmacy.PharmacyInfoDbModel
 interface PharmacyInfoDao : PharmacyBaseDao<PharmacyInfoDbModel> {
 
     @Query("SELECT * FROM pharmacy_info where pharmacy_id = :id")
-    override fun get(id: Long): PharmacyInfoDbModel
+    override fun get(id: Long): PharmacyInfoDbModel?
 
     @Query("SELECT * FROM pharmacy_info LIMIT 1")
-    override fun getFirst(): PharmacyInfoDbModel
+    override fun getFirst(): PharmacyInfoDbModel?
 
     /**
      * Rows with a null like value sort last; the rest go from highest like to lowest.
