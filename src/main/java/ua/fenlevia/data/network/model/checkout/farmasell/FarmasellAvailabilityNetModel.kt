@@ -38,7 +38,7 @@ data class FarmasellAvailabilityNetModel(
         @SerializedName("round_the_clock")
         val round_the_clock: Boolean? = null,
         @SerializedName("start_time")
-        val start_time: String,
+        val start_time: String = "",
         @SerializedName("country")
         val country: Int? = null,
         @SerializedName("favorite")
@@ -66,7 +66,7 @@ data class FarmasellAvailabilityNetModel(
             @SerializedName("name")
             val name: String? = null,
             @SerializedName("region")
-            val region: String
+            val region: String = ""
         )
 
         data class Network(
@@ -77,7 +77,7 @@ data class FarmasellAvailabilityNetModel(
             @SerializedName("image")
             val image: String? = null,
             @SerializedName("name")
-            val name: String
+            val name: String = ""
         )
     }
 }
