@@ -16,6 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -70,18 +71,31 @@ class LocationRepositoryImpl(
     }
 
     override suspend fun getCityNameByLocation(lat: Double, lng: Double): String {
-        val cityAddresses = Geocoder(context).getFromLocation(
-            lat,
-            lng,
-            1
-        )
+        val cityAddresses = try {
+            Geocoder(context).getFromLocation(
+                lat,
+                lng,
+                1
+            )
+        } catch (e: IOException) {
+            Log.w(TAG, "getFromLocation failed", e)
+            null
+        }
         // An empty or missing locality falls back to the locality of defaultLocation. That lookup
         // can itself return "".
         return cityAddresses?.getOrNull(0)?.locality?.let {
             if(!it.isNullOrEmpty()) return it
-             else return getDefaultCityName()
-        } ?: getDefaultCityName()
+             else return defaultCityNameOrEmpty()
+        } ?: defaultCityNameOrEmpty()
     }
+
+    private suspend fun defaultCityNameOrEmpty(): String =
+        try {
+            getDefaultCityName()
+        } catch (e: IOException) {
+            Log.w(TAG, "getDefaultCityName failed", e)
+            ""
+        }
 
     /**
      * Convert location provider to our model.
