@@ -106,9 +106,9 @@ class LoyaltyRepositoryImpl(
     override suspend fun getTransactionsFromDB(limit: Int): List<TransactionModel> {
         val lang = languageInteractor.getCurrentLanguageCode()
         return transactionModelMapper.mapDbToModel(transactionDbSource.getTransactions(limit)).map {
-            // This throws on a stored transaction with a null placeId. observeTransactions skips
-            // such rows instead.
-            val updateTransaction = updateTransactionLocalizationByPlaceId(it, it.placeId!!, lang)
+            // A stored transaction with a null placeId gets no pharmacy details. observeTransactions
+            // skips such rows instead.
+            val updateTransaction = updateTransactionLocalizationByPlaceId(it, it.placeId, lang)
             updateTransaction.products = getProductsByTransactionId(updateTransaction.id.orEmpty())
             updateTransaction
         }
@@ -117,7 +117,7 @@ class LoyaltyRepositoryImpl(
     override suspend fun getAllTransactions(): List<TransactionModel> {
         val lang = languageInteractor.getCurrentLanguageCode()
         return transactionModelMapper.mapDbToModel(transactionDbSource.getAllTransactions()).map {
-            updateTransactionLocalizationByPlaceId(it, it.placeId!!, lang)
+            updateTransactionLocalizationByPlaceId(it, it.placeId, lang)
         }
     }
 
