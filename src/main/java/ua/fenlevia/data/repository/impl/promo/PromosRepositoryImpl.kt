@@ -37,23 +37,23 @@ class PromosRepositoryImpl(
         promosBanners.filter { it.redirectUrl?.contains("discounts") == true || it.redirectUrl?.contains("promotions") == true }.forEach { item ->
             if (item.redirectUrl?.contains("discounts/") == true) {
                 val link = item.redirectUrl?.substringAfter("discounts/")
-                // If no promotion has this link, `!!` throws and the whole update stops before
-                // `replaceCategories`, so the stored list is left unchanged.
-                val catModelDb = promotionsNet.promotions?.find { it.link == link }!!.let {
+                // If no promotion has this link, the banner is skipped and the other promotions
+                // are still stored.
+                val catModelDb = promotionsNet.promotions?.find { it.link == link }?.let {
                     categoryModelMapper.mapNetToDb(it)
                 }
-                catModelDb.banner = item.desktopPngUrl
-                promoDbModels.add(catModelDb)
+                catModelDb?.banner = item.desktopPngUrl
+                catModelDb?.let { promoDbModels.add(it) }
             }
             // This check is separate from the discounts one, so a URL containing both "discounts/"
             // and "promotions/" adds two entries for one banner.
             if (item.redirectUrl?.contains("promotions/") == true) {
                 val link = item.redirectUrl?.substringAfter("promotions/")
-                val catModelDb = businessNet.promotions?.find { it.link == link }!!.let {
+                val catModelDb = businessNet.promotions?.find { it.link == link }?.let {
                     categoryModelMapper.mapNetToDb(it)
                 }
-                catModelDb.banner = item.desktopPngUrl
-                promoDbModels.add(catModelDb)
+                catModelDb?.banner = item.desktopPngUrl
+                catModelDb?.let { promoDbModels.add(it) }
             }
         }
         // The stored set is replaced as a whole, in banner order. Banners that match neither
