@@ -31,10 +31,11 @@ class SearchRepositoryImpl(
         var products = searchNetSource.searchProduct(currentLanguage, query, cityCode, pharmacyPrice, page, size)
         // Items with a null or non-positive price are dropped, so the returned list can be shorter
         // than the page the server sent.
-        val mapProduct = mapperSearch.mapNetToModel(products).filter { it.price?:0.0 > 0.0 }.toMutableList()
-        // The Boolean is true when fewer than size items remain, e.g. size 20 and 15 left after
-        // filtering gives true; with size null it compares against 0 and is always false.
-        return Pair(mapProduct, mapProduct.size < (size?:0))
+        val mappedProducts = mapperSearch.mapNetToModel(products).toMutableList()
+        val mapProduct = mappedProducts.filter { it.price?:0.0 > 0.0 }.toMutableList()
+        // The Boolean is true when the server sent fewer than size items, e.g. size 20 and 15
+        // sent gives true; with size null it compares against 0 and is always false.
+        return Pair(mapProduct, mappedProducts.size < (size?:0))
     }
 
     override suspend fun searchProductByProducer(
@@ -58,8 +59,9 @@ class SearchRepositoryImpl(
         var products = searchNetSource.searchByActiveS(currentLanguage, city, link.orEmpty(), page, size)
         // Keeps only items whose numerator is at least 1; a null numerator counts as 0 and is
         // removed.
-        val mapProduct = mapperSearch.mapNetToModel(products).filter { it?.numerator?:0 >= 1 }.toMutableList()
-        return Pair(mapProduct, mapProduct.size < (size?:0))
+        val mappedProducts = mapperSearch.mapNetToModel(products).toMutableList()
+        val mapProduct = mappedProducts.filter { it?.numerator?:0 >= 1 }.toMutableList()
+        return Pair(mapProduct, mappedProducts.size < (size?:0))
     }
 
     override suspend fun productsInRegionPharmacies(
