@@ -75,6 +75,7 @@ class PharmacyInfoModelMapper(
             streetEn = repoModel.streetEn,
             streetRu = repoModel.streetRu,
             streetUk = repoModel.streetUk,
+            tradeMarkId = repoModel.tradeMarkId,
             pharmacyBackgroundColor = repoModel.pharmacyBackgroundColor,
             pharmacyNameColor = repoModel.pharmacyNameColor,
             showInternet = repoModel.showInternet,
@@ -124,12 +125,13 @@ class PharmacyInfoModelMapper(
         return model
     }
 
-    // The flag of the last day in the list wins
+    // Round the clock only when every listed day is; an empty or missing list is not
     private fun updatePharmacyAsRoundTheClock(schedules: List<PharmacyInfoDbModel.Schedule>?): Boolean {
         var is247 = false
         schedules?.let {
+            is247 = schedules.isNotEmpty()
             for (day in schedules) {
-                is247 = day.is24h
+                is247 = is247 && day.is24h
             }
         }
         return is247
