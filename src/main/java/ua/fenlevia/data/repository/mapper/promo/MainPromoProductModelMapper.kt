@@ -32,6 +32,7 @@ class MainPromoProductModelMapper(
         producer = netModel.producer?.let {
             producerModelMapper.mapNetToModel(it)
         },
+        pharmacyCount = netModel.pharmacyCount,
         promotion = netModel.promotion?.let {
             promoModelMapper.mapNetToModel(it)
         }
