@@ -27,6 +27,7 @@ class PromoProductModelMapper(
         producer = netModel.producer?.let {
             producerModelMapper.mapNetToModel(it)
         },
+        pharmacyCount = netModel.pharmacyCount,
         promotion = netModel.promotion?.let {
             promoModelMapper.mapNetToModel(it)
         }
