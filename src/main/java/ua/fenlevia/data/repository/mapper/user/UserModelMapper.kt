@@ -159,7 +159,7 @@ class UserModelMapper : BaseMapper<UserModel, UserDbModel, UserNetModel>() {
             if (isMatch(cardNumber, ean13Regex)) {
                 cardNumber
             } else if (isMatch(cardNumber, code39Regex)) {
-                "U$cardNumber"
+                if (cardNumber.startsWith("U")) cardNumber else "U$cardNumber"
             } else {
                 ""
             }
