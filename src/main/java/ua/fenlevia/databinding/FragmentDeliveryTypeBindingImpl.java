@@ -440,7 +440,7 @@ public class FragmentDeliveryTypeBindingImpl extends FragmentDeliveryTypeBinding
                 }
 
                 // read vm.newPostCourierDeliveryCost.getValue() == tvNovaPostCourierDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text)
-                vmNewPostCourierDeliveryCostIsDefaultText = (vmNewPostCourierDeliveryCostGetValue) == (tvNovaPostCourierDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
+                vmNewPostCourierDeliveryCostIsDefaultText = android.text.TextUtils.equals(vmNewPostCourierDeliveryCostGetValue, tvNovaPostCourierDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
                 // These bits are raised only on the local copy of the flags and are never read
                 // again in this method. They record which branch of the colour choice was taken.
                 if((dirtyFlags & 0x501L) != 0) {
@@ -494,7 +494,7 @@ public class FragmentDeliveryTypeBindingImpl extends FragmentDeliveryTypeBinding
                 }
 
                 // read vm.ukrPostCourierDeliveryCost.getValue() == tvUkrPostCourierDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text)
-                vmUkrPostCourierDeliveryCostIsDefaultText = (vmUkrPostCourierDeliveryCostGetValue) == (tvUkrPostCourierDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
+                vmUkrPostCourierDeliveryCostIsDefaultText = android.text.TextUtils.equals(vmUkrPostCourierDeliveryCostGetValue, tvUkrPostCourierDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
                 if((dirtyFlags & 0x508L) != 0) {
                     if(vmUkrPostCourierDeliveryCostIsDefaultText) {
                             dirtyFlags |= 0x40000L;
@@ -520,9 +520,9 @@ public class FragmentDeliveryTypeBindingImpl extends FragmentDeliveryTypeBinding
                 }
 
                 // read vm.newPostDeliveryCost.getValue() == tvNovaPostDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text)
-                vmNewPostDeliveryCostIsDefaultText = (vmNewPostDeliveryCostGetValue) == (tvNovaPostDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
+                vmNewPostDeliveryCostIsDefaultText = android.text.TextUtils.equals(vmNewPostDeliveryCostGetValue, tvNovaPostDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
                 // read vm.newPostDeliveryCost.getValue() == tvNovaPostOfficeDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text)
-                vmNewPostOfficeDeliveryCostIsDefaultText = (vmNewPostDeliveryCostGetValue) == (tvNovaPostOfficeDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
+                vmNewPostOfficeDeliveryCostIsDefaultText = android.text.TextUtils.equals(vmNewPostDeliveryCostGetValue, tvNovaPostOfficeDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
                 if((dirtyFlags & 0x510L) != 0) {
                     if(vmNewPostDeliveryCostIsDefaultText) {
                             dirtyFlags |= 0x1000L;
@@ -585,7 +585,7 @@ public class FragmentDeliveryTypeBindingImpl extends FragmentDeliveryTypeBinding
                 }
 
                 // read vm.ukrPostDeliveryCost.getValue() == tvUkrPostDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text)
-                vmUkrPostDeliveryCostIsDefaultText = (vmUkrPostDeliveryCostGetValue) == (tvUkrPostDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
+                vmUkrPostDeliveryCostIsDefaultText = android.text.TextUtils.equals(vmUkrPostDeliveryCostGetValue, tvUkrPostDeliveryPrice.getResources().getString(R.string.checkout_pickup_desc_default_text));
                 if((dirtyFlags & 0x540L) != 0) {
                     if(vmUkrPostDeliveryCostIsDefaultText) {
                             dirtyFlags |= 0x100000L;
