@@ -178,7 +178,7 @@ public class ItemAidKitProductBindingImpl extends ItemAidKitProductBinding imple
                 // read item.itemQuantity
                 int itemItemQuantityValue = ViewDataBinding.safeUnbox(itemItemQuantity);
                 // read item.picture.mediumJpg
-                itemPictureMediumJpg = itemPicture + ".medium.jpg";
+                itemPictureMediumJpg = itemPicture != null ? itemPicture + ".medium.jpg" : null;
 
                 // Trim runs only on a non-null label, and only null selects the default resource.
                 // A blank label trims to "" and is shown as is.
