@@ -13,13 +13,12 @@ class OffersInteractor(
 
     suspend fun getOfferList(): List<ProductModel> {
         val list = ArrayList<ProductModel>()
-        // Each offer with a null link throws here, aborting the whole list rather than skipping
-        // that offer.
+        // An offer with a null link is kept in the list but never flagged as in the cart.
         offersRepository.getOffers().forEach { products ->
-            val link = products.link!!
+            val link = products.link
 
             // Offers already present in the cart are flagged as such
-            cartRepository.getProductByLink(link)?.let {
+            if (link != null) cartRepository.getProductByLink(link)?.let {
                 products.isInCart = true
             }
             list.add(products)
