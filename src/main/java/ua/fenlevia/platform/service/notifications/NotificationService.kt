@@ -59,7 +59,8 @@ class NotificationService : PelvenoFirebaseMessagingService(), KodeinAware {
 
     // Rebuilds a RemoteMessage from the intent extras and passes it to onMessageReceived
     override fun handleIntent(intent: Intent) {
-        super.handleIntent(intent)
+        // A new token is no message: the base service hands it to onNewToken
+        if (intent.action == "com.google.firebase.messaging.NEW_TOKEN") return super.handleIntent(intent)
         try {
             if (intent.extras != null) {
                 // The builder argument is only the destination label; all payload comes from the
