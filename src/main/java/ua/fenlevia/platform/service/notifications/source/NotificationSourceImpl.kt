@@ -12,14 +12,17 @@ internal class NotificationSourceImpl : ServiceSource {
             FirebaseMessaging.getInstance().token.addOnSuccessListener { s ->
                 s?.let { result ->
                     Log.d("NotificationSourceImpl", "getToken $result")
-                    // A null token from the success callback never resumes the coroutine.
+                    // A null token from the success callback resumes the coroutine with null.
                     continuation.resume(result)
-                }
+                } ?: continuation.resume(null)
+            }.addOnFailureListener { e ->
+                Log.e(this::class.java.simpleName, e.message.orEmpty())
+                continuation.resume(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e(this::class.java.simpleName, e.message.orEmpty())
-            // Only exceptions thrown while starting the token request lead to a null token.
+            // Exceptions thrown while starting the token request also lead to a null token.
             continuation.resume(null)
         }
 
