@@ -44,7 +44,7 @@ class FcmBroadcastReceiver(
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent != null && intent.action == FCM_ACTION) {
             intent.extras?.let { extras ->
-                val messageModel = extras.getSerializable("PUSH_NOTIFICATION") as NotificationPushModel
+                val messageModel = extras.getSerializable("PUSH_NOTIFICATION") as? NotificationPushModel ?: return@let
                 listener.invoke(messageModel)
             }
         }
