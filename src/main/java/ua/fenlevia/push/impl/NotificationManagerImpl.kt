@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicInteger
 import ua.fenlevia.R
 import ua.fenlevia.core.common.proxy.Proxy
 import ua.fenlevia.core.kodein.Tag
@@ -41,10 +42,11 @@ class NotificationManagerImpl(
     }
 
     /**
-     * Each PendingIntent gets its own request code from the clock, so FLAG_UPDATE_CURRENT does not
-     * replace the extras of a notification that is already showing.
+     * Each PendingIntent gets its own request code from a counter seeded by the clock, so
+     * FLAG_UPDATE_CURRENT does not replace the extras of a notification that is already showing.
      */
-    private val uniqueRequestCode: Int get() = System.currentTimeMillis().toInt() % Int.MAX_VALUE
+    private val requestCodeCounter = AtomicInteger(System.currentTimeMillis().toInt() and Int.MAX_VALUE)
+    private val uniqueRequestCode: Int get() = requestCodeCounter.getAndIncrement() and Int.MAX_VALUE
 
     override suspend fun showNotification(
         notificationPushModel: NotificationPushModel,
