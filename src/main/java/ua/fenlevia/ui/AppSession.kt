@@ -94,7 +94,7 @@ class AppSession(
                 // cart at price 100.0 with denominator 4 adds 50.0. A null price counts as 0.0.
                 sumForDelivery =
                     sumForDelivery + (product.quantityInCart * (product.price
-                        ?: 0.0)) / (product.denominator ?: 0)
+                        ?: 0.0)) / (product.denominator ?: 1)
             }
             return sumForDelivery
         }
@@ -109,7 +109,7 @@ class AppSession(
             for (product in ukrPostEditOrderController.getProductsWhichUserCanBuy()) {
                 sumForDelivery =
                     sumForDelivery + (product.quantityInCart * (product.price
-                        ?: 0.0)) / (product.denominator ?: 0)
+                        ?: 0.0)) / (product.denominator ?: 1)
             }
             return sumForDelivery
         }
@@ -123,7 +123,7 @@ class AppSession(
             for (product in iPostEditOrderController.getProductsWhichUserCanBuy()) {
                 sumForDelivery =
                     sumForDelivery + (product.quantityInCart * (product.price
-                        ?: 0.0)) / (product.denominator ?: 0)
+                        ?: 0.0)) / (product.denominator ?: 1)
             }
             return sumForDelivery
         }
