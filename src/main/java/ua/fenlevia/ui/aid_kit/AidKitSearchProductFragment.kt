@@ -118,11 +118,15 @@ class AidKitSearchProductFragment : BaseFragment<FragmentAidKitProductSearchBind
 
                 // The page number goes up by one each time more results are reported, so the next
                 // page is ready before the following load.
+                // A value already held when the view is created was counted before, so its first
+                // delivery does not move the page.
+                var pendingRedelivery = hasNextResult.value != null
                 hasNextResult.observe(viewLifecycleOwner) { hasNext ->
                     loadingAdapter.setHasNext(hasNext)
-                    if (hasNext) {
+                    if (hasNext && !pendingRedelivery) {
                         page.value = page.value!! + 1
                     }
+                    pendingRedelivery = false
                 }
             }
         }
