@@ -54,6 +54,9 @@ class AidKitSearchProductViewModel(
     val hasNextResult = MutableLiveData<Boolean>()
     val page = MutableLiveData(0)
 
+    @Volatile
+    private var searchGeneration = 0
+
     val onSupportCallEvent = SingleLiveEvent<Unit>()
     val onRemoveClickEvent = SingleLiveEvent<Unit>()
     val onAddToAidKitAndCloseClickEvent = SingleLiveEvent<ProductModel>()
@@ -98,6 +101,7 @@ class AidKitSearchProductViewModel(
      * list also drives contentState to EMPTY through the products observer.
      */
     fun performSearch() {
+        searchGeneration++
         page.value = 0
         products.value = java.util.ArrayList<ProductModel>()
         hasNextResult.value = false
@@ -117,6 +121,7 @@ class AidKitSearchProductViewModel(
     }
 
     fun getCurrentSearchResult() {
+        val generation = searchGeneration
         launch {
             loadingState.postValue(true)
             val selectedCity = cityInteractor.getSelectedCity()
@@ -128,21 +133,24 @@ class AidKitSearchProductViewModel(
                 PER_PAGE_SIZE
             )
             val searchResultList = searchResult.first
-            // The first page replaces the list; later pages are appended to the same list instance
-            // and re-posted. The cast relies on the list being mutable, which performSearch
-            // guarantees by seeding an ArrayList.
-            if (products.value?.isEmpty() == true) {
-                products.postValue(searchResultList)
-            } else {
-                (products.value as MutableList<ProductModel>?)?.let { list ->
-                    list.addAll(searchResultList)
-                    products.postValue(list)
+            // Results of a search superseded by a newer one are dropped.
+            if (generation == searchGeneration) {
+                // The first page replaces the list; later pages are appended to the same list instance
+                // and re-posted. The cast relies on the list being mutable, which performSearch
+                // guarantees by seeding an ArrayList.
+                if (products.value?.isEmpty() == true) {
+                    products.postValue(searchResultList)
+                } else {
+                    (products.value as MutableList<ProductModel>?)?.let { list ->
+                        list.addAll(searchResultList)
+                        products.postValue(list)
+                    }
                 }
+                loadingState.postValue(false)
+                // Reports whether the interactor says another page exists, so the view knows when to
+                // stop requesting more.
+                hasNextResult.postValue(searchResult.second)
             }
-            loadingState.postValue(false)
-            // Reports whether the interactor says another page exists, so the view knows when to
-            // stop requesting more.
-            hasNextResult.postValue(searchResult.second)
         }
     }
 
