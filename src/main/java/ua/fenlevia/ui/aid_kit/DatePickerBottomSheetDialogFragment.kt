@@ -16,7 +16,7 @@ import ua.fenlevia.ui.base.BaseBottomSheetDialogFragment
  * The callback is passed through the constructor, so it is lost if the system recreates the
  * fragment.
  */
-class DatePickerBottomSheetDialogFragment(val onAddClick: () -> Unit): BaseBottomSheetDialogFragment<FragmentAidKitDatePickerBinding, AddProductToMyFirstAidKitViewModel>() {
+class DatePickerBottomSheetDialogFragment(val onAddClick: () -> Unit = {}): BaseBottomSheetDialogFragment<FragmentAidKitDatePickerBinding, AddProductToMyFirstAidKitViewModel>() {
     override var layoutResId: Int = R.layout.fragment_aid_kit_date_picker
     override var viewModelClass: KClass<AddProductToMyFirstAidKitViewModel> = AddProductToMyFirstAidKitViewModel::class
     override val viewModel : AddProductToMyFirstAidKitViewModel by instance()
