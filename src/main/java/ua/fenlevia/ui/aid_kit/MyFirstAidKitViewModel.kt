@@ -42,6 +42,10 @@ open class MyFirstAidKitViewModel(
 
     val aidKitModelResponse = MutableLiveData<AidKitModelResponse>()
 
+    // The aid kit page whose products were last posted; a server error rebuilds only a page not posted yet.
+    @Volatile
+    private var postedAidKitProducts: List<AidKitProductModel>? = null
+
     val onCartClickEvent = SingleLiveEvent<Unit>()
 
     val onRemoveClickEvent = SingleLiveEvent<Unit>()
@@ -96,7 +100,7 @@ open class MyFirstAidKitViewModel(
         // After a server error, products are rebuilt from the aid kit list already held, without
         // fetching the kit again.
         observeForever(showServerErrorEvent) {
-            getProductIds()
+            if (aidKitProducts.value !== postedAidKitProducts) getProductIds()
         }
 
         checkAidKitTutorialSkipped()
@@ -129,7 +133,7 @@ open class MyFirstAidKitViewModel(
         launch {
             // Returns quietly when nothing has loaded yet. An empty kit posts three empty lists so
             // the observers switch to the EMPTY state instead of waiting forever.
-            aidKitProducts.value ?: return@launch
+            val heldAidKitProducts = aidKitProducts.value ?: return@launch
             if (aidKitProducts.value!!.isEmpty()) {
                 allProducts.postValue(ArrayList())
                 presentProducts.postValue(ArrayList())
@@ -156,10 +160,16 @@ open class MyFirstAidKitViewModel(
             }
 
             // Skips the network call when every entry is custom (no productId). In that case the
-            // custom entries are also dropped, because the list that would add them is built only
-            // in the else branch.
+            // custom entries are built locally here, the same way as in the else branch.
             val products = if (ids.isEmpty()) {
-                arrayListOf<ProductModel>()
+                aidKitProducts.value.orEmpty().filter { it.productId == null }.map {
+                    ProductModel(
+                        quantityInCart = it.numerator ?: 1,
+                        denominator = it.denumerator,
+                        link = it.id,
+                        name = it.customItem,
+                    )
+                }
             } else {
                 Timber.d("ids " + ids.size)
                 // The second argument is passed as 1 for every lookup.
@@ -215,6 +225,7 @@ open class MyFirstAidKitViewModel(
                 currentList?.addAll(products.filter { ids -> missedIds.contains(ids.id) })
                 missedProducts.postValue(currentList)
             }
+            postedAidKitProducts = heldAidKitProducts
         }
     }
 
