@@ -1,6 +1,7 @@
 package ua.fenlevia.ui.aid_kit.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -75,7 +76,9 @@ class SearchAdapter(private val productViewModelAidKit: AidKitSearchProductViewM
      * that count includes the extra row when hasNext is set.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItem(position)
+        val item = currentList.getOrNull(position)
+        holder.itemView.visibility = if (item == null) View.INVISIBLE else View.VISIBLE
+        if (item == null) return
         (holder as ItemViewHolder).bindItem(item, position == itemCount - 1)
     }
 
