@@ -77,7 +77,7 @@ class AvailabilityInCitiesListFragment: BaseFragment<FragmentAvailabilityProduct
         // The click lambda reads adapter at call time, so it sees the instance assigned here; a
         // failed lookup selects city id 0.
         adapter = CityItemAdapter(onClickItem = { position ->
-            viewModel.selectCity(adapter?.list?.get(position)?.id ?: 0) {
+            viewModel.selectCity(adapter?.list?.getOrNull(position)?.id ?: 0) {
                 // Opened from search, selecting a city returns to the previous screen; otherwise
                 // the presence screen is pushed with the product re-serialised to JSON.
                 if (arguments?.getBoolean(ARG_IS_FROM_SEARCH, false) == true) {
