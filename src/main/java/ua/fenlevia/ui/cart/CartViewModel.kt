@@ -307,15 +307,15 @@ class CartViewModel(
 
     /**
      * If a product with the same link is already in the cart, its quantity is increased instead of
-     * adding a duplicate. That path returns early, so the onSuccess reload does not wait for the
-     * launched quantity update.
+     * adding a duplicate. That path saves the quantity before returning early, so the onSuccess
+     * reload sees the updated quantity.
      */
     fun addToCart(model: ProductModel, quantity: Int, onSuccess: (() -> Unit)? = null) {
         launch(action = {
             model.link?.let { address ->
                 cartInteractor.getProductByLink(address)?.let {
                     it.quantityInCart += quantity
-                    setProductQuantity(it)
+                    cartInteractor.updateProduct(it)
 
                     // Analytics receive the products LiveData as it was before this change,
                     // because the reload runs only after onSuccess.
