@@ -12,7 +12,7 @@ import ua.fenlevia.ui.base.BaseBottomSheetDialogFragment
  * recreates the fragment.
  */
 class DeleteProductSheetDialogFragment(
-        val onClickRemove: () -> Unit
+        val onClickRemove: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment<FragmentBsdProductRemoveBinding, CartViewModel>() {
 
     override var layoutResId = R.layout.fragment_bsd_product_remove
