@@ -99,11 +99,11 @@ class CatalogProductsFragment : BaseFragment<FragmentCatalogProductsBinding, Cat
                 // list.
                 binding.llNoResults.visibilityDependsFlagVisible(it.isEmpty() && paginationController?.isLoading != true)
                 adapter.addToList(list)
-                // Last page once the server total is at most the loaded count plus one, e.g. total
-                // 41 with 40 loaded stops paging; a missing total counts as 0, which also ends
+                // Last page once the server total is at most the loaded count, e.g. total
+                // 40 with 40 loaded stops paging; a missing total counts as 0, which also ends
                 // paging.
                 paginationController?.isLastPage = (viewModel.getCatalogProductsResponse.value?.total
-                    ?: 0) <= adapter.list.size + 1
+                    ?: 0) <= adapter.list.size
                 paginationController?.isLoading = false
                 binding.loadingPb.invisible()
             }
