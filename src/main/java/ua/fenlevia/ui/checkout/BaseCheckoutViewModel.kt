@@ -653,9 +653,8 @@ open class BaseCheckoutViewModel(
         getProductsForOrder()?.forEach {
             // Each line adds quantityInCart * price / denominator, so quantityInCart counts units
             // within a pack of denominator units. For example, 3 units at a pack price of 90.0
-            // with denominator 10 add 27.0. A null price counts as 0.0. A null or zero denominator
-            // divides by zero as a Double and gives Infinity or NaN, not an exception.
-            sum += it.quantityInCart.toDouble() * (it.price ?: 0.0) / (it.denominator ?: 0)
+            // with denominator 10 add 27.0. A null price counts as 0.0 and a null denominator as 1.
+            sum += it.quantityInCart.toDouble() * (it.price ?: 0.0) / (it.denominator ?: 1)
         }
         Timber.d("getTotalSum " + sum)
         return sum
@@ -667,7 +666,7 @@ open class BaseCheckoutViewModel(
             // This uses the same formula as getTotalSum, but over appSession.productsForOrder,
             // before availability filtering narrows the list by delivery type. The two totals
             // differ when some products cannot be bought with the chosen delivery.
-            sum += it.quantityInCart.toDouble() * (it.price ?: 0.0) / (it.denominator ?: 0)
+            sum += it.quantityInCart.toDouble() * (it.price ?: 0.0) / (it.denominator ?: 1)
         }
         Timber.d("getTotalSumBeforeSelectDelivery " + sum)
         return sum
