@@ -263,9 +263,8 @@ class CheckoutViewModel(
         products.value?.forEach {
             // Before any delivery type is chosen, the pharmacy minimum price is shown. The price
             // is per pack and scaled by quantity over denominator, so 3 units at 90.0 with a
-            // denominator of 10 give 27.0. A null denominator becomes 0, which divides to Infinity
-            // or NaN.
-            price += ((if (baseCheckoutViewModel.deliveryType.value == null && it.pharmacyMinPrice != null) it.pharmacyMinPrice else it.price) ?: 0.0) * it.quantityInCart / (it.denominator ?: 0)
+            // denominator of 10 give 27.0. A null denominator counts as 1.
+            price += ((if (baseCheckoutViewModel.deliveryType.value == null && it.pharmacyMinPrice != null) it.pharmacyMinPrice else it.price) ?: 0.0) * it.quantityInCart / (it.denominator ?: 1)
         }
         // I_POST delivery cost is not added to the total; for other types deliveryPrice is added,
         // treated as 0 when unset.
