@@ -100,9 +100,9 @@ class CanDeliveredFragment : BaseFragment<FragmentCanDeliveredBinding, DeliveryS
         var totalSum = 0.0
         viewModel.appSession.canDeliveredProducts?.forEach {
             // A line's sum is quantity times price divided by denominator, with a missing price
-            // counting as 0. For example, 3 × 40.0 / 2 adds 60.0. A null denominator becomes 0,
-            // which gives Infinity or NaN under floating-point division.
-            totalSum += ((it.quantityInCart * (it.price ?: 0.0)) / (it.denominator ?: 0))
+            // counting as 0. For example, 3 × 40.0 / 2 adds 60.0. A null denominator counts as 1,
+            // so the line sum is then quantity times price.
+            totalSum += ((it.quantityInCart * (it.price ?: 0.0)) / (it.denominator ?: 1))
         }
         return totalSum
     }
