@@ -33,12 +33,12 @@ class CheckoutRetryPaymentDialogFragment :
             // Dismisses before notifying, so the listener can show another dialog without this one
             // still on screen.
             this.dismiss()
-            listener.onPositiveClick()
+            if (::listener.isInitialized) listener.onPositiveClick()
         }
 
         binding.ivClose.setOnClickListener() {
             this.dismiss()
-            listener.onNegativeClick()
+            if (::listener.isInitialized) listener.onNegativeClick()
         }
     }
 
