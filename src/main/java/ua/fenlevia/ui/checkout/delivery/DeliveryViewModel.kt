@@ -115,6 +115,9 @@ class DeliveryViewModel(
             filteredStreetNumbers.postValue(it)
         }
 
+        // Keeps the cart list collected so its current value is available to the pharmacy check.
+        selectedProducts.observeForever { }
+
         // Changing the street clears the number. Numbers are loaded by street id for every type
         // except NEW_POST_DELIVERY; no street (the initial null or a cleared one) loads none.
         selectedStreet.observeForever {
@@ -197,7 +200,7 @@ class DeliveryViewModel(
                         geoPoint.longitude,
                         1
                     )
-                if (mutableAddressList != null && mutableAddressList.first() != null) {
+                if (mutableAddressList != null && mutableAddressList.firstOrNull() != null) {
                     address.postValue(mutableAddressList.first() to false)
                     nextButtonEnable.postValue(true)
                 } else {
