@@ -124,9 +124,8 @@ class DeliveryServiceSelectViewModel(
                                     }
 
 
-                                    // Throws if denominator is null, and integer division by a
-                                    // zero denominator throws too.
-                                    count = numerator!!.div(denominator!!)
+                                    // A null or zero denominator gives count 0.
+                                    count = denominator?.takeIf { it != 0 }?.let { numerator!!.div(it) } ?: 0
 
                                     price = resList[i].price
                                 }
@@ -151,8 +150,8 @@ class DeliveryServiceSelectViewModel(
                                     quantityInCart = resList[i].numerator ?: 0
                                     numerator = resList[i].numerator ?: 0
                                     // Integer division, e.g. numerator 5 and denominator 2 give
-                                    // count 2.
-                                    count = numerator!!.div(denominator!!)
+                                    // count 2; a null or zero denominator gives count 0.
+                                    count = denominator?.takeIf { it != 0 }?.let { numerator!!.div(it) } ?: 0
 
                                     price = resList[i].price
                                 }
