@@ -101,7 +101,7 @@ class NewPostOfficeSelectFragment :
                 deliveryType = "NEWPOST",
                 cityName = viewModel.selectedCity.value?.name,
                 cityId = viewModel.selectedCity.value?.id,
-                disablePOD = viewModel.selectedPostOffice.value?.isPostomat == false,
+                disablePOD = viewModel.selectedPostOffice.value?.isPostomat == true,
                 isPostomat = viewModel.selectedPostOffice.value?.isPostomat,
                 deliveryCost = "${viewModel.deliveryCost.value}",
                 postOfficeName = viewModel.selectedPostOffice.value?.description,
