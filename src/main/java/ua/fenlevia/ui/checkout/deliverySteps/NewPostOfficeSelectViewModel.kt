@@ -261,6 +261,7 @@ class NewPostOfficeSelectViewModel(
         if (cityModelIndex != -1) {
             // Cached offices go straight into the working list so they can be shown before the
             // network fetch finishes.
+            postOfficesAndPostomats.clear()
             postOfficesAndPostomats.addAll(savedAllReviSions.list[cityModelIndex].list)
             updateFilteredPostOffices("")
             // Loading is hidden as soon as cached data exists; without a cache it stays until the
