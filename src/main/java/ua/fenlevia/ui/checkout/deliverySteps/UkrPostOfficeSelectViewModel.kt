@@ -71,11 +71,12 @@ class UkrPostOfficeSelectViewModel(
     init {
         loadPostOffices()
 
-        // A new cart total overwrites both totals with products only, with no delivery included,
-        // until the delivery cost emits again.
+        // A new cart total updates both totals. The Ukrposhta total includes its delivery cost
+        // once that cost is known.
         observeForever(productsTotalCost) {
             totalNewPostCost.value = it.roundString(2)
-            totalUkrPostCost.value = it.roundString(2)
+            totalUkrPostCost.value = (it + (ukrPostDeliveryCost.value ?: 0f)).roundString(2)
+            if (ukrPostDeliveryCost.value != null) updateCosts()
         }
 
         // When the office list loads, the filter is reset to an empty query and shows every
@@ -166,7 +167,7 @@ class UkrPostOfficeSelectViewModel(
                 context.getString(R.string.delivery_ukr_post)
                     .format(
                         selectedCity.value?.name,
-                        77f
+                        ukrPostDeliveryCost.value
                     )
         }
     }
