@@ -7,11 +7,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
@@ -209,16 +211,15 @@ class DeliverySelectViewModel(
 
                 }
             }
-            getAnalogues()
-
-            onSuccess()
+            // The caller goes on once the analogues are paired, so its screen can offer them.
+            getAnalogues(onSuccess)
 
 
         })
     }
 
     /* Анализ товаров без доставки */
-    private fun getAnalogues() {
+    private fun getAnalogues(onDone: () -> Unit) {
 
         var flow: Flow<Any> = flow { emit(Any()) }
         val productsWhichNotAvailable = appSession.newPostEditOrderController.productsWhichNotAvailable
@@ -264,6 +265,7 @@ class DeliverySelectViewModel(
                 }
             }
         }
+        flow.catch { }.onCompletion { if (it == null) onDone() }.launchIn(viewModelScope)
     }
 
     /**
