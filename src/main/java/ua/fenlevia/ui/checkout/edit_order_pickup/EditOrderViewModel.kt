@@ -33,8 +33,8 @@ class EditOrderViewModel(
 
     /**
      * Each entry pairs a cart product with the analogue shown in its place, or null when the
-     * product stays as is or no analogue fits. The list is never cleared here, so repeated calls
-     * append to it.
+     * product stays as is or no analogue fits. The list is cleared at the start of each call to
+     * getAnalogues.
      */
     val productsWithAnalogs: ArrayList<Pair<ProductModel, ProductModel?>> = ArrayList()
 
@@ -48,6 +48,7 @@ class EditOrderViewModel(
         // flatMapMerge. With no missing products, collect still runs once and onSuccess fires.
         var analoguesFlow: Flow<Any> = flow { emit(Any()) }
         Timber.d("getAnalogues ${products?.size}")
+        productsWithAnalogs.clear()
         products
                 ?.filter { it.isProductParticularExistInPharmacy == true }
                 ?.forEach {
