@@ -129,7 +129,7 @@ class NewPostDeliveryViewModel(
                 addressList.find {
                     // Keeps only matches inside the selected city that have a street; with no city
                     // chosen the search always reports not found.
-                    it.locality.contains(cityName) && it.thoroughfare != null
+                    it.locality?.contains(cityName) == true && it.thoroughfare != null
                 }
             } else {
                 null
@@ -294,9 +294,9 @@ class NewPostDeliveryViewModel(
         currentCalendar[Calendar.MINUTE] = 0
         currentCalendar[Calendar.SECOND] = 0
         currentCalendar[Calendar.MILLISECOND] = 0
-        // Compares weekdays only, so a Saturday slot after midnight, whose DAY_OF_WEEK 1 is lower
-        // than Saturday's 7, is still labelled today.
-        return if (calendar[Calendar.DAY_OF_WEEK] > currentCalendar[Calendar.DAY_OF_WEEK]) {
+        // Slots start less than a day ahead, so any weekday other than today's is labelled
+        // tomorrow, including a Saturday slot after midnight.
+        return if (calendar[Calendar.DAY_OF_WEEK] != currentCalendar[Calendar.DAY_OF_WEEK]) {
             context.getString(R.string.delivery_tomorrow_label)
         } else {
             context.getString(R.string.delivery_today_label)
