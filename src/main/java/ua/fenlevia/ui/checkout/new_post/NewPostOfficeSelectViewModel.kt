@@ -251,10 +251,12 @@ class NewPostOfficeSelectViewModel(
             getAllPostOffices()
 
             // Every delivery type other than NEW_POST_OFFICE loads postomats.
-            if (baseCheckoutViewModel.tempDeliveryType.value != CheckoutFragment.DeliveryType.NEW_POST_OFFICE)
-                postOfficesAndPostomats.addAll(newPostDeliveryInteractor.findPostOfficePostmats())
+            val offices = if (baseCheckoutViewModel.tempDeliveryType.value != CheckoutFragment.DeliveryType.NEW_POST_OFFICE)
+                newPostDeliveryInteractor.findPostOfficePostmats()
             else
-                postOfficesAndPostomats.addAll(newPostDeliveryInteractor.findPostOffice())
+                newPostDeliveryInteractor.findPostOffice()
+            postOfficesAndPostomats.clear()
+            postOfficesAndPostomats.addAll(offices)
 
             // The cache for this city and delivery type is written only after the network results
             // have been added.
@@ -289,6 +291,7 @@ class NewPostOfficeSelectViewModel(
         // Cached entries are matched by city id. A null selected city only matches an entry whose
         // cityId is also null.
         val index = data.list.indexOfFirst { it.cityId == selectedCity.value?.id }
+        postOfficesAndPostomats.clear()
         if (index != -1) {
             postOfficesAndPostomats.addAll(data.list[index].list)
             updateFilteredPostOffices("")
