@@ -338,8 +338,9 @@ class PersonalInfoFragment :
     }
 
     fun setTimer() {
-        // A new Timer replaces the field each time, so cancelAnim() cancels only the most recent
-        // one.
+        // The previous Timer is cancelled before a new one replaces the field, so at most one is
+        // running and cancelAnim() cancels it.
+        t.cancel()
         t = Timer()
         // The task cancels its own timer on the first run. Although scheduled as repeating, it
         // acts once, half a period (500 ms) after being set.
