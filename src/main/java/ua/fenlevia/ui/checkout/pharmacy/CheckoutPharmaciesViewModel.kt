@@ -130,8 +130,8 @@ class CheckoutPharmaciesViewModel constructor(
 
     fun getPharmacies(isFirstRequest: Boolean = true) = launch {
         loading.postValue(true)
-        // ids is a set kept across calls, so products removed from the cart since an earlier
-        // request are still sent.
+        // ids is refilled from the current cart on every call.
+        ids.clear()
         selectedProducts.value?.forEach { ids.add(it.id!!) }
         val result = checkoutInteractor.getPharmacies(
             productIds = ids.toTypedArray(),
