@@ -448,7 +448,11 @@ class CheckoutPharmacyFragment :
         )
         mapScreenType.observe(viewLifecycleOwner) {
             // The built-in my-location layer is shown only in list mode.
-            googleMap?.isMyLocationEnabled = it == MapScreenType.LIST
+            googleMap?.isMyLocationEnabled = it == MapScreenType.LIST &&
+                ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
             PharmaciesMapScreenObserver(viewModel, this@CheckoutPharmacyFragment).onChanged(it)
         }
         onMyLocationClickEvent.observe(viewLifecycleOwner) {
@@ -532,13 +536,14 @@ class CheckoutPharmacyFragment :
                     } else {
                         val query = searchQuery.value ?: ""
                         // The camera follows the device only when location services are on. If the
-                        // map has no fix yet, the coordinates fall back to 0.0.
-                        if (this@CheckoutPharmacyFragment.isLocationEnabled()) {
+                        // map has no fix yet, or its my-location layer is off, the camera is left where it is.
+                        val myLocation = if (googleMap?.isMyLocationEnabled == true) googleMap?.myLocation else null
+                        if (this@CheckoutPharmacyFragment.isLocationEnabled() && myLocation != null) {
                             googleMap?.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(
                                     LatLng(
-                                        googleMap?.myLocation?.latitude ?: 0.0,
-                                        googleMap?.myLocation?.longitude ?: 0.0
+                                        myLocation.latitude,
+                                        myLocation.longitude
                                     ),
                                     400f
                                 )
