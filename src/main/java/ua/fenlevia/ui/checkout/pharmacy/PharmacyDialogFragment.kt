@@ -165,12 +165,12 @@ class PharmacyDialogFragment :
                     binding.pharmacyOpenTv.text = statusText
                     binding.pharmacyOpenTv.setTextColor(getCompatColor(binding.root.context, colorStatus))
 
-                    // This takes the first picture and throws if the list is present but empty.
-                    binding.pharmacyBuildingIv.glide(item.pharmacy?.pictures?.get(0))
+                    // This takes the first picture, or none if the list is present but empty.
+                    binding.pharmacyBuildingIv.glide(item.pharmacy?.pictures?.firstOrNull())
 
                     binding.pharmacyIv.loadFromDrawable(
                         requireContext(),
-                        getImageNameFromId(item.pharmacy?.network?.id!!)
+                        getImageNameFromId(item.pharmacy?.network?.id ?: "")
                     )
 
 
