@@ -182,7 +182,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
             // Times are compared as HHmm integers, so "08:00-20:00" is open from 800 through 1959,
             // and at 2000 it counts as closed. The open time is inclusive and the close time is
             // exclusive.
-            return open <= now && now < close
+            return if (close < open) open <= now || now < close else open <= now && now < close
         }
 
         fun updateStatusColor(
@@ -238,6 +238,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
             // like "24.00", is read as 24:00, which becomes 2400. No current HHmm value reaches
             // 2400, so such a close time is never passed.
             val hour = if (hours == "24.00" || hours.contains("null")) "24:00" else hours
+            if (hour == DEFAULT_CLOSE_TIME_1) return 2400
             return try {
                 val currentValue = SimpleDateFormat(context.getString(R.string.map_date_pattern_hour_minute))
                 currentValue.format(oldDateFormat.parse(hour)!!).replace(":", "").toInt()
