@@ -216,11 +216,12 @@ class CheckoutPharmaciesAdapter(private val context: Context,
                 binding.availabilityBtn.icon = ContextCompat.getDrawable(binding.root.context, R.drawable.success)
                 binding.availabilityBtn.iconTint = ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.green_3))
                 binding.availabilityBtn.text = binding.root.context.getString(R.string.checkout_all_available_products)
+                binding.availabilityBtn.setOnClickListener(null)
             } else {
                 binding.availabilityBtn.icon = ContextCompat.getDrawable(binding.root.context, R.drawable.alert)
                 binding.availabilityBtn.iconTint = ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.yellow_5))
-                // This listener is set only in this branch and is never cleared. A recycled holder
-                // later bound to a full pharmacy keeps the listener from its earlier item.
+                // This listener is set only in this branch. The full pharmacy branch clears it, so a
+                // recycled holder does not keep the listener from its earlier item.
                 binding.availabilityBtn.setOnClickListener {
                     onClickItemAndOnFinishStepCheckout(bindingAdapterPosition)
                 }
