@@ -203,7 +203,13 @@ data class MapPharmaciesItemViewModel(
           val closeHour = getHourFromStringTime(context, getOpenTime(workTime, false))
           // Times are compared as HHmm integers, e.g. "09:30" becomes 930. The range is half-open:
           // with 900 until 2100, 2059 counts as open and 2100 as closed.
-          val isOpenNow = getCurrentHour(context) in openHour until closeHour
+          // A close time earlier than the open time means the hours run past midnight.
+          val currentHour = getCurrentHour(context)
+          val isOpenNow = if (closeHour < openHour) {
+            currentHour >= openHour || currentHour < closeHour
+          } else {
+            currentHour in openHour until closeHour
+          }
 
           Timber.d("updatePharmacyStatus openHour $openHour")
           Timber.d("updatePharmacyStatus closeHour $closeHour")
