@@ -34,8 +34,8 @@ class TransactionsAdapter(
 
     val calendar: Calendar = Calendar.getInstance()
     /**
-     * Each entry is (transaction, check, order). A null transaction leaves the card's view model
-     * holding whatever it was last given.
+     * Each entry is (transaction, check, order). A null transaction shows the card with a fresh,
+     * empty view model.
      */
     val list = arrayListOf<Triple<TransactionModel?, TransactionCheckModel?, OrderModel?>>()
     /**
@@ -108,13 +108,17 @@ class TransactionsAdapter(
             binding.root.setOnClickListener {
                 onTransactionClickEvent(transactionModel, transactionCheckModel, orderModel)
             }
-            // When the transaction is null, the view model keeps the previous bind's values and
-            // they are shown again below.
-            transactionModel?.let {
-                itemViewModel.bindItem(it)
+            // When the transaction is null, a fresh view model is shown so that no values from
+            // an earlier bind appear.
+            val shownViewModel = if (transactionModel != null) {
+                itemViewModel.bindItem(transactionModel)
+                itemViewModel
+            } else {
+                TransactionsItemViewModel(context)
             }
-            binding.tvBonuses.text = itemViewModel.bonus
-            binding.tvTotal.text = itemViewModel.totalSum
+            binding.item = shownViewModel
+            binding.tvBonuses.text = shownViewModel.bonus
+            binding.tvTotal.text = shownViewModel.totalSum
             // With no check this reads "№null", but the next line decides whether it is visible.
             binding.layoutStatusDeliveryTransaction.tvNumber.text = "№${transactionCheckModel?.orderId}"
             binding.layoutStatusDeliveryTransaction.tvNumber.visibilityDependsFlagVisible(transactionCheckModel?.orderId?.isNotEmpty())
