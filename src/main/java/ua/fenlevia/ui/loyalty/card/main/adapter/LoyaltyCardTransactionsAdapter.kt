@@ -142,8 +142,8 @@ class LoyaltyCardTransactionsAdapter(
     override fun getHeaderId(position: Int): Long {
         // Positions outside the list get -1 instead of indexing past the end.
         if (position in 0 until itemCount) {
-            // Throws on a null transaction or date, like the header bind.
-            calendar.timeInMillis = list[position].first?.date?.fromStringToDate()!!.time
+            // A missing transaction or date gets -1, so no header is shown for it.
+            calendar.timeInMillis = list[position].first?.date?.fromStringToDate()?.time ?: return -1
             // Day 0 rolls back to the last day of the previous month, so every date in one month
             // maps to that same instant and thus the same header id.
             calendar.set(Calendar.DATE, 0)
