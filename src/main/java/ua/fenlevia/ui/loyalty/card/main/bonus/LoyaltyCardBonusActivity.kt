@@ -53,7 +53,9 @@ class LoyaltyCardBonusActivity :
     }
 
     override fun configureView(savedInstanceState: Bundle?) {
-        replaceFragment(LoyaltyCardBonusFragment.newInstance(extraBonus))
+        if (savedInstanceState == null) {
+            replaceFragment(LoyaltyCardBonusFragment.newInstance(extraBonus))
+        }
     }
 
     /**
