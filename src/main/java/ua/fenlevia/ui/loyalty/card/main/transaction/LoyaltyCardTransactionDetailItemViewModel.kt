@@ -23,9 +23,9 @@ class LoyaltyCardTransactionDetailItemViewModel(private val context: Context) {
 
     private fun getCalculatedSum(sum: Double?, quantity: Double?) : String {
         return if (quantity != null && sum != null) {
-            // A quantity below 1 multiplies instead of dividing, so sum 100 with quantity 0.5
-            // gives a unit price of 50, not 200.
-            val singleItemCost = if (quantity >= 1) sum / quantity else sum * quantity
+            // The unit price is the sum divided by the quantity, so sum 100 with quantity 0.5
+            // gives a unit price of 200.
+            val singleItemCost = if (quantity != 0.0) sum / quantity else sum * quantity
              // Drops ",00" so that a whole quantity such as 2 shows as "2 × …".
              quantity.toFormattedString(true).replace(",00", "") + " × " + singleItemCost.toFormattedString(true)
         } else {
