@@ -96,8 +96,8 @@ class LoyaltyCardViewModel(
             val transactionsCheck: List<TransactionCheckModel> = loyaltyRepository.getTransactionCheck(ids)
             Timber.d("transactionsCheck ${transactionsCheck.size}")
             if (transactionsCheck.isNotEmpty()) {
-                // One entry is built per check, not per transaction, so transactions without a
-                // check are left out whenever any check exists.
+                // One entry is built per check; transactions without a check follow with no
+                // check or order.
                 for (check in transactionsCheck) {
                     // The transaction is null when a check refers to an id not on this page.
                     val transaction = back.firstOrNull { it.id == check.transactionId }
@@ -105,6 +105,11 @@ class LoyaltyCardViewModel(
                     // externalId.
                     val orderModel = appSession.getAllOrders().value?.firstOrNull { it.externalId == check.orderId }
                     combine.add(Triple(transaction, check, orderModel))
+                }
+                for (transaction in back) {
+                    if (transactionsCheck.none { it.transactionId == transaction.id }) {
+                        combine.add(Triple(transaction, null, null))
+                    }
                 }
             } else {
                 // With no checks at all, every transaction on the page is still shown, with no
