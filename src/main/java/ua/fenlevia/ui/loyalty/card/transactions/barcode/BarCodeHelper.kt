@@ -22,7 +22,8 @@ object BarCodeHelper {
         // A null view is ignored; the barcode is drawn only once the view reports its size.
         if (imageView == null) return
         imageView.requestViewSize { width, height ->
-            setBarcode(number, imageView, width, height, rotationAngle, encodingType)
+            if (rotationAngle % 180F != 0F) setBarcode(number, imageView, height, width, rotationAngle, encodingType)
+            else setBarcode(number, imageView, width, height, rotationAngle, encodingType)
         }
     }
 
