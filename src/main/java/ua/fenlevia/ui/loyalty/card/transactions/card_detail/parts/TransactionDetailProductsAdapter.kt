@@ -88,10 +88,10 @@ class TransactionDetailProductsAdapter constructor(
             binding.root.setOnClickListener { onClick.invoke(item) }
             binding.tvName.text = item.name
             // getTextAboutCountInCart can throw through the !! in the package and blister counts.
-            // When it does, tvCount keeps whatever text the recycled view already had.
+            // When it does, tvCount is cleared so the recycled view shows no stale count.
             try {
                 binding.tvCount.text = getTextAboutCountInCart(item)
-            } catch (e: Exception) {  }
+            } catch (e: Exception) { binding.tvCount.text = "" }
             binding.tvPrice.text = context.getString(R.string.general_uah_format_presentation, item.sum.toFormattedString(true))
             // The image URL is built by appending the medium-size suffix to item.image.
             binding.productIv.glide(item.image + ".medium.jpg")
