@@ -77,7 +77,7 @@ class TransactionDetailViewModel(
             )
 
             intermediateSum.value =
-                getConvertedSum(transaction.moneySpent ?: 0F, true, false, true)
+                getConvertedSum((transaction.moneySpent ?: 0F) + (transaction.balanceBurned ?: 0F), true, false, true)
             discount.value =
                 getConvertedSum(transaction.balanceBurned ?: 0F, true, false, true)
             totalSum.value =
