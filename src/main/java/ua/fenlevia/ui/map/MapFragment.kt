@@ -741,7 +741,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 		// One bitmap is rendered per trade mark id and reused for every pharmacy sharing it. The
 		// shared marker view is recoloured first, so the render must follow updateMarkerUI. The
 		// background colour, name and name colour must be non-null for a new id.
-		if (pharmacy.tradeMarkId !in bitmapDescriptorList.map { it.first }) {
+		if (pharmacy.tradeMarkId != null && pharmacy.tradeMarkId !in bitmapDescriptorList.map { it.first }) {
 			updateMarkerUI(pharmacy.pharmacyBackgroundColor!!, pharmacy.name!!, pharmacy.pharmacyNameColor!!)
 			bitmapDescriptorList.add(pharmacy.tradeMarkId!! to BitmapDescriptorFactory.fromBitmap(toBitmap(this)))
 		}
@@ -768,10 +768,10 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 	) {
 
 		Timber.d("setPharmaciesToMap " + pharmacies.size)
-		// A single pharmacy gives a unique centre; its lat and lon are force-unwrapped, so a lone
-		// pharmacy without coordinates throws.
+		// A single pharmacy with coordinates gives a unique centre; a lone pharmacy without
+		// coordinates falls through to the other centres.
 		val uniqueLocation =
-			if (pharmacies.lastIndex == 0) LatLng(pharmacies.first().lat!!, pharmacies.first().lon!!) else null
+			if (pharmacies.lastIndex == 0 && pharmacies.first().lat != null && pharmacies.first().lon != null) LatLng(pharmacies.first().lat!!, pharmacies.first().lon!!) else null
 		val userLocation = viewModel.currentUserLocation.value
 		val defaultLocation = viewModel.defaultLocation.value
 		// Centre priority: the passed location, then the single pharmacy, then the user's
@@ -978,7 +978,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 	companion object {
 		/**
 		 * The ids go through the shared companion list searchedIds, which is cleared and refilled
-		 * on every call, so every instance's bundle may hold that same list.
+		 * on every call; each instance's bundle receives its own copy of it.
 		 */
 		fun newInstance(searchedPharmaciesId: List<String>? = null, query: String? = null, forFavorite: Boolean? = null, isPharmaciesNear: Boolean?): MapFragment {
 			return MapFragment().apply {
@@ -986,12 +986,12 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>(), OnMapReadyC
 					putBoolean(IS_PHARMACIES_NEAR, isPharmaciesNear == true)
 					query?.let { putString(SEARCHED_QUERY, it) }
 					searchedPharmaciesId?.let {
-						// Clearing here changes the list that previously created instances
-						// received.
+						// Clearing here does not change the copies that previously created
+						// instances received.
 						searchedIds.clear()
 						searchedIds.addAll(it)
 						putStringArrayList(
-							SEARCHED_PHARMACY_IDS, searchedIds
+							SEARCHED_PHARMACY_IDS, ArrayList(searchedIds)
 						)
 					}
 					forFavorite?.let { putBoolean(FOR_FAVORITE, it) }
