@@ -188,16 +188,16 @@ class MapViewModel(
             pharmaciesCurrent,
             block = { tags, all, current ->
                 Timber.d("observeForever(pharmacyTags, pharmaciesAll, pharmaciesCurrent) ")
-                if (tags[0].isSelected || forFavorite.value == true) {
+                if (tags.firstOrNull()?.isSelected == true || forFavorite.value == true) {
                     // When the first tag is selected or the favorites view is active, the tag
-                    // filters are bypassed and every loaded pharmacy is shown; this reads tags[0],
-                    // so the tag list must hold at least one entry by the time this runs.
+                    // filters are bypassed and every loaded pharmacy is shown; an empty tag list
+                    // counts as the first tag not being selected.
                     pharmacies.value = all
                 } else {
-                    // Tag filtering runs only while no search query has been set; once the query
-                    // is any string, including the empty string set by onRemoveClick, this branch
-                    // leaves the current list untouched.
-                    if (searchQuery.value == null) {
+                    // Tag filtering runs only while the search query is null or empty, as after
+                    // onRemoveClick; once a non-empty query is set, this branch leaves the current
+                    // list untouched.
+                    if (searchQuery.value.isNullOrEmpty()) {
                         val tagList = ArrayList<String>()
                         tagList.addAll(tags.filter { it.isSelected }.map { it.tagId })
                         var pharmaciesList = all
@@ -304,8 +304,8 @@ class MapViewModel(
     }
 
     /**
-     * Clears the search by setting the query to "", not null. Because the query is no longer null,
-     * tag filtering stays off until the query is reset to null.
+     * Clears the search by setting the query to "", not null. Tag filtering treats the empty query
+     * the same as no query.
      */
     fun onRemoveClick() {
         searchQuery.value = ""
