@@ -29,7 +29,7 @@ class NotificationViewModel(
     val hasNextTransactions = MutableLiveData<Boolean>()
     val hasNextNotifications = MutableLiveData<Boolean>()
     /**
-     * Starts as an empty list so each loaded page can be appended in place.
+     * Starts as an empty list so each loaded page can be appended to a new copy of it.
      */
     val notifications = MutableLiveData<ArrayList<NotificationModel>>(arrayListOf())
 
@@ -64,10 +64,9 @@ class NotificationViewModel(
             },
             onSuccess = {
                 log("onSuccess ")
-                notifications.value?.addAll(it.first)
-                notifications.value?.let {
-                    // The list is mutated in place, so it is posted again to notify observers.
-                    notifications.postValue(it)
+                notifications.value?.let { current ->
+                    // A new list instance is set so observers and the adapter see the appended page.
+                    notifications.value = ArrayList(current).apply { addAll(it.first) }
                 }
                 hasNextNotifications.value = it.second
                 notificationsContentState.value = if (notifications.value?.isEmpty() == true) {
