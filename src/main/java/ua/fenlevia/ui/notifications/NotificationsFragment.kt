@@ -134,11 +134,15 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
 
         // Each time more pages are reported, the page counter is advanced by one; page must
         // already hold a value here or the non-null assertion throws.
+        // A value already held when the view is created was handled by an earlier view, so its
+        // redelivery only restores the footer state.
+        var redelivered = viewModel.hasNextNotifications.value != null
         viewModel.hasNextNotifications.observe(viewLifecycleOwner, Observer {
             notificationsLoadingAdapter.setHasNext(it)
-            if (it) {
+            if (it && !redelivered) {
                 viewModel.page.value = viewModel.page.value!! + 1
             }
+            redelivered = false
         })
     }
 
