@@ -523,10 +523,11 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
         if (bitmapDescriptorList.map { it.first }.contains(pharmacy.id).not()) {
             // The single shared marker view is recolored and then snapshotted, so the bitmap must
             // be taken right after this call and before the next pharmacy reuses the view.
+            val itemId = pharmacy.id ?: return
             updateMarkerUI(pharmacy.pharmacyBackgroundColor!!, pharmacy.name!!, pharmacy.pharmacyNameColor!!, pharmacy.postmate)
             bitmapDescriptorList.add(
                 Pair(
-                    pharmacy.id!!,
+                    itemId,
                     BitmapDescriptorFactory.fromBitmap(customMarker.toBitmap())
                 )
             )
