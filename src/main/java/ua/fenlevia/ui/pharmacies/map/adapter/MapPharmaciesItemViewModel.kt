@@ -4,6 +4,7 @@ import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import ua.fenlevia.R
 import ua.fenlevia.core.common.language.Language
 import ua.fenlevia.core.presentation.extention.round
@@ -137,7 +138,7 @@ data class MapPharmaciesItemViewModel(private val context: Context) {
      * one of the English names listed, the day falls back to Monday.
      */
     private fun getCurrentDayNumber(): Int {
-        val format1 = SimpleDateFormat(context.getString(R.string.map_date_pattern_day))
+        val format1 = SimpleDateFormat(context.getString(R.string.map_date_pattern_day), Locale.ENGLISH)
         val dt = format1.format(Date())
         return when (dt) {
             "Monday" -> DAY_MONDAY
@@ -165,6 +166,7 @@ data class MapPharmaciesItemViewModel(private val context: Context) {
     private fun getHourFromStringTime(hours: String): Int {
         val str =
             if (hours == "24.00") DEFAULT_CLOSE_TIME_1 else hours
+        if (str == DEFAULT_CLOSE_TIME_1) return 24
         val simpleDateFormat = SimpleDateFormat(context.getString(R.string.map_date_pattern_hour))
         val date = timeFormatter.parse(str)
         val parse = simpleDateFormat.format(date!!)
@@ -212,7 +214,7 @@ data class MapPharmaciesItemViewModel(private val context: Context) {
                 // This value is computed on every pass but is only used on the matching day's
                 // pass, in the else branch after closing time.
                 startTime = if (!pharmacySchedule.workTime.isNullOrEmpty() && !pharmacySchedule.workTime.isNullOrBlank()) {
-                    getOpenTime(schedule.workTime!!, true)
+                    schedule.workTime?.let { getOpenTime(it, true) } ?: EMPTY_STRING
                 } else {
                     EMPTY_STRING
                 }
