@@ -75,7 +75,7 @@ class PharmacyDetailBSDFragment :
 
                         // workTime is expected as "open-close". With "08:00-21:00", times[0] is
                         // "08:00" and times[1] is "21:00". A value with no dash yields one
-                        // element, and reading index 1 would then throw.
+                        // element, and index 1 then reads as null.
                         val times =
                             model.schedule?.get(0)?.workTime?.split("-")
 
@@ -97,7 +97,7 @@ class PharmacyDetailBSDFragment :
                                             model.schedule?.get(0)?.workTime,
                                             model.schedule?.get(0)?.is24h
                                         ) == true
-                                    ) times?.get(
+                                    ) times?.getOrNull(
                                         1
                                     ) else times?.get(
                                         0
