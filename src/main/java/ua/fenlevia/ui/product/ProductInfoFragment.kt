@@ -76,7 +76,12 @@ class ProductInfoFragment :
 
         // The adapters are fields that outlive the view. They are created once and then only
         // reattached on later view creations.
-        if (analoguesAdapter == null || descAdapter == null) setupRecyclerView()
+        if (analoguesAdapter == null || descAdapter == null) setupRecyclerView() else {
+            binding.descList.layoutManager = LinearLayoutManager(context)
+            binding.descList.adapter = descAdapter
+            binding.analoguesList.layoutManager = LinearLayoutManager(context)
+            binding.analoguesList.adapter = analoguesAdapter
+        }
         setupImagePager()
 
         binding.ivShare.setOnClickListener {
@@ -102,6 +107,7 @@ class ProductInfoFragment :
         })
         viewModel.productDetails.observe(viewLifecycleOwner, {
             binding.mainLayout.visible()
+            binding.llPrice.visible()
             binding.llAvailableInStock.gone()
             binding.llWaiting.gone()
             binding.llDelivery.gone()
