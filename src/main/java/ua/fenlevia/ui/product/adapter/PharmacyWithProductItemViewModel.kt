@@ -26,10 +26,11 @@ class PharmacyWithProductItemViewModel(
         SimpleDateFormat(context.getString(R.string.map_date_pattern_hour_minute))
 
     fun updateCount(item: PharmacyProductAvailabilityModel) {
+        count = null
         item.denominator?.let {
             item.numerator?.let {
-                // Integer division: 7 / 2 shows "Упаковок 3". Left unchanged when either value is
-                // null, so a reused holder keeps the earlier count.
+                // Integer division: 7 / 2 shows "Упаковок 3". Cleared when either value is
+                // null, so a reused holder shows no count.
                 count = "Упаковок " + item.numerator!! / item.denominator!!
             }
         }
