@@ -299,6 +299,10 @@ class ProductInfoPresenceFragment :
             }
 
             map.setOnCameraIdleListener(clusterManager)
+            viewModel.markerOptions.value?.also { list ->
+                setMapCluster(list)
+                setRenderer()
+            }
             updateLocationUI()
             viewModel.isMapReady.value = (this.googleMap != null)
         }
@@ -476,7 +480,7 @@ class ProductInfoPresenceFragment :
                 // An empty half leaves that adapter showing its previous data.
                 if (it.first.isNotEmpty()) {
                     setIndexOfSelectedPharmacy(pharmacies = it.first)
-                    if(indexOfBookedItem != -1)
+                    if(indexOfBookedItem in it.first.indices)
                         it.first[indexOfBookedItem].isSelected = true
                     pharmaciesAdapter.setData(it.first)
                 }
@@ -923,6 +927,9 @@ class ProductInfoPresenceFragment :
         // Marks the map as unavailable, because the map belongs to the destroyed view. onMapReady
         // sets it again for the next view.
         viewModel.isMapReady.value = false
+        googleMap = null
+        clusterManager = null
+        lastUserMarker = null
     }
 
     companion object {
