@@ -57,7 +57,7 @@ class PharmacyPresenceDialogFragment : BaseBottomSheetDialogFragment<FragmentBsd
         // already closing.
         binding.checkoutBtn.setOnClickListener {
             dismiss()
-            onClickBook?.invoke(item!!)
+            item?.let { onClickBook?.invoke(it) }
         }
 
         binding.closeIv.setOnClickListener {
