@@ -13,7 +13,7 @@ import ua.fenlevia.ui.base.BaseBottomSheetDialogFragment
  * The logout action is passed in as a callback; this sheet only dismisses itself and then invokes
  * it.
  */
-class ProfileLogoutBottomSheetDialogFragment(val onClickLogout: () -> Unit) :
+class ProfileLogoutBottomSheetDialogFragment(val onClickLogout: () -> Unit = {}) :
     BaseBottomSheetDialogFragment<FragmentBsdLogoutBinding, ProfileViewModel>() {
 
     override var layoutResId: Int = R.layout.fragment_bsd_logout
