@@ -41,9 +41,11 @@ open class ProfileParentFragment : BaseParentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs on every view creation, so the profile root is added again whenever the view is
-        // recreated.
-        addFragment(ProfileFragment.newInstance())
+        // Runs on every view creation; the profile root is added only when the child fragment
+        // manager holds no fragments yet.
+        if (childFragmentManager.fragments.isEmpty()) {
+            addFragment(ProfileFragment.newInstance())
+        }
     }
 
     /**
