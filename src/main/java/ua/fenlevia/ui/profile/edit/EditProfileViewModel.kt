@@ -95,9 +95,9 @@ class EditProfileViewModel(
         }
         observeForever(email) {
             it?.let {
-                // Trailing digits are stripped from the entered e-mail; set only on a change, as
+                // Trailing whitespace is stripped from the entered e-mail; set only on a change, as
                 // setting the same value again would call this observer again without end.
-                val stripped = Regex("\\d*$").replace(it, "")
+                val stripped = Regex("\\s*$").replace(it, "")
                 if (stripped != it) email.value = stripped
             }
             validateBtn()
