@@ -125,6 +125,7 @@ class PromosCatalogSuperPriceFragment :
             // empty adapter, always requests fresh data.
             city.observe(viewLifecycleOwner) {
                 binding.tvCity.text = it?.name
+                paginationController?.page = 0
                 adapter.clear()
                 loadProducts()
             }
