@@ -61,12 +61,12 @@ class SendReviewViewModel(
             product.value?.id,
             name.value,
             email.value,
-            rating.value?.toInt(),
+            if (referralId != null && referralId != 0) 5 else rating.value?.toInt(),
             comment.value
         )
 
         // Any referral id other than 0 sends a reply with a fixed rate of 5
-        if (referralId == null || referralId != 0) {
+        if (referralId != null && referralId != 0) {
             launch(
                 onSuccess = {
                     onSuccess.invoke()
