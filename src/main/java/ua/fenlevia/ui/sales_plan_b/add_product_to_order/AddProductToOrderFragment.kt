@@ -94,8 +94,8 @@ class AddProductToOrderFragment : BaseFragment<FragmentSalesPlanBAddProductToOrd
     private fun onProdIncreaseClick(model: ProductModel, isIncrease: Boolean = true) {
         if (isIncrease) {
             // The ceiling is numerator packs of denominator units. With denominator 10 and
-            // numerator 2, 10 becomes 20, and at 20 the ratio 2.0 blocks any further increase.
-            if (model.quantityInCart.toDouble() / model.denominator!! < model.numerator!!) {
+            // numerator 2, 10 becomes 20, and a pack that would pass the ceiling is not added.
+            if ((model.quantityInCart + model.denominator!!).toDouble() / model.denominator!! <= model.numerator!!) {
                 model.quantityInCart += model.denominator!!
                 searchAdapter?.notifyDataSetChanged()
             }
