@@ -37,6 +37,8 @@ class OrdersFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, OrdersViewM
 
     var list: ArrayList<OrderItem> = ArrayList()
 
+    private var searchText: String? = null
+
     override fun configureView(savedInstanceState: Bundle?) {
         super.configureView(savedInstanceState)
 
@@ -110,7 +112,7 @@ class OrdersFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, OrdersViewM
         this.list.clear()
         this.list.addAll(list)
 
-        adapter?.replaceAll(list)
+        adapter?.replaceAll(searchText?.let { text -> list.filter { it.id?.toString()?.contains(text) == true } } ?: list)
         binding.tvNoResults.visibilityDependsFlag(adapter?.list?.isEmpty())
     }
 
@@ -119,6 +121,7 @@ class OrdersFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, OrdersViewM
      * every item with a non-null id.
      */
     fun search(text: String) {
+        searchText = text
         adapter?.clear()
         adapter?.addList(list.filter { it.id?.toString()?.contains(text) == true })
     }
