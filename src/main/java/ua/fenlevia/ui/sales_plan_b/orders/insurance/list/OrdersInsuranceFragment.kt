@@ -67,10 +67,10 @@ class OrdersInsuranceFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, Or
 
     override fun configureView(savedInstanceState: Bundle?) {
         super.configureView(savedInstanceState)
-        // Cleared first so that running configureView again for a new view does not add the same
-        // orders twice.
-        list.clear()
-        (arguments?.getStringArrayList(ARG_LIST))?.forEach {
+        // Filled from the arguments only for the first view; a later view keeps the orders that
+        // updateList gave.
+        if (adapter == null) list.clear()
+        (arguments?.getStringArrayList(ARG_LIST))?.takeIf { adapter == null }?.forEach {
             val item = try {
                 Gson().fromJson(it, OrderItem::class.java)
             } catch (e: Exception) {
