@@ -23,9 +23,10 @@ class SearchSalesPlanBViewModel constructor(
 
     fun searchProducts(q: String, globalPharmacyId: String?) {
         // Progress is reported twice: through searchLoadingState and through loadingState.
-        // loadingState returns to false only when searchProducts returns normally.
+        // loadingState returns to false when the search finishes, whether or not it succeeds.
         launch(progressLiveData = searchLoadingState, actionBlock = {
             loadingState.postValue(true)
+            try {
             salesPlanBInteractor.searchProducts(q, globalPharmacyId.orEmpty()).also {
                 // The !! throws if the result's first element is null, so onProducts is never
                 // posted in that case.
@@ -33,7 +34,9 @@ class SearchSalesPlanBViewModel constructor(
                 // postValue can be called from any thread.
                 onProducts.postValue(it.first)
             }
-            loadingState.postValue(false)
+            } finally {
+                loadingState.postValue(false)
+            }
         })
     }
 
