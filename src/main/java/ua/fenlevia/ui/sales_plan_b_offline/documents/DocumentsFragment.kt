@@ -65,11 +65,17 @@ class DocumentsFragment : BaseFragment<FragmentSalesPlanBDocumentsBinding, Sales
         binding.btnUpdate.setOnClickListener {
             downloadAllData()
         }
+        val initialTitle = binding.tvTitle.text
         binding.btnCancel.setOnClickListener {
             // After cancelling, the screen is rebuilt from what is already stored locally rather
             // than from the interrupted download.
             viewModel.downloadPharmaciesJob?.cancel()
             viewModel.downloadProductsJob?.cancel()
+            binding.pbPharmacy.hide()
+            binding.pbProducts.hide()
+            binding.llPharmacies.alpha = 1f
+            binding.llProducts.alpha = 1f
+            binding.tvTitle.text = initialTitle
             checkDataState()
         }
         binding.btnDone.setOnClickListener {
