@@ -99,7 +99,7 @@ class SalesHistoryOfflineViewModel(
         }
 
         val listIndex = list?.list?.indexOfFirst { it.globId == appSession.salesPlanBController.selectedPharmacy?.globId }
-        val data = list?.list?.get(listIndex!!)
+        val data = list?.list?.getOrNull(listIndex ?: -1)
 
         // Orders are matched by localId; when none matches, nothing is marked and the list is
         // written back unchanged.
