@@ -64,6 +64,7 @@ class SelectPharmacyOfflineFragment :
 
         viewModel.onGotShopsByName.observe(viewLifecycleOwner) {
             adapterByName?.replaceAll(it)
+            validateBtn()
             // The no-results label follows whether the adapter list is empty after the replace.
             binding.tvNoResultsShopsByName.visibilityDependsFlag(adapterByName?.list?.isEmpty())
         }
@@ -117,6 +118,7 @@ class SelectPharmacyOfflineFragment :
     fun searchByNetwork(string: String) {
         binding.tvNoResultsShopsByName.hide()
         adapterByName?.clear()
+        validateBtn()
         viewModel.getShopsByName(string)
 
     }
