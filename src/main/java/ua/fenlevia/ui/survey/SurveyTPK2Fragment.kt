@@ -41,10 +41,10 @@ class SurveyTPK2Fragment : BaseFragment<FragmentSurveyTpk2Binding, SurveyViewMod
             // Only the first product in the list is used. If the list is null, url stays null, and
             // the += still yields the text "null.medium.jpg", so the image request gets that
             // string rather than no URL.
-            var url = it?.get(0)?.picture
+            var url = it?.firstOrNull()?.picture
             url += ".medium.jpg"
             binding.ivImage.glide(url)
-            binding.tvProduct.text = it?.get(0)?.name
+            binding.tvProduct.text = it?.firstOrNull()?.name
         })
         val productId =
             (activity as? SurveyActivity)?.notificationModel?.question?.productId
