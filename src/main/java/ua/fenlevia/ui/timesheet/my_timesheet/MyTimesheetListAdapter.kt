@@ -70,9 +70,10 @@ class MyTimesheetListAdapter(
             binding.tvPharmacy.text = item.farmName
             binding.tvPost.text = item.postName
             binding.tvNear.visibilityDependsFlag(item.near == false)
-            // The listener is set again on every bind, while cb keeps the checked state from the
-            // item this holder showed before, so a recycled row's stale state is not written into
-            // the new item here.
+            // The listener is set again on every bind and is cleared while cb takes this item's
+            // checked state, so a recycled row's stale state is not written into the new item here.
+            binding.cb.setOnCheckedChangeListener(null)
+            binding.cb.isChecked = item.isSelected == true
             binding.cb.setOnCheckedChangeListener { _, flag ->
                 item.isSelected = flag
                 onClickItem.invoke(adapterPosition)
