@@ -113,12 +113,14 @@ class SelectPharmacyTimeSheetFragment :
     }
 
     fun requestPharmaciesByLocation() {
+        viewModel.onGotShopsByLocation.removeObservers(viewLifecycleOwner)
         viewModel.onGotShopsByLocation.observe(viewLifecycleOwner) { pharmacies ->
             initListByLocation(pharmacies)
             // This must follow initListByLocation, because it searches the list of the adapter
             // just created.
             setLastPharmacy()
             if (pharmacies.isEmpty()) {
+                viewModel.onMyTimesheetReceived.removeObservers(viewLifecycleOwner)
                 viewModel.onMyTimesheetReceived.observe(viewLifecycleOwner) { tableData ->
                     binding.tvNoResultsInfo.visible()
                     // The empty-list message depends on whether any unclosed timesheet entries
