@@ -200,6 +200,7 @@ class TimeSheetDetailsFragment : BaseFragment<FragmentTimesheetDetailsBinding, T
         }
         if (selectedPost?.shifts?.all { it.middleChange == false } == true){
             binding.cbMiddleDay.isEnabled = false
+            binding.cbMiddleDay.isChecked = false
             dayChangeAdapter?.replaceAll(selectedPost?.shifts?.filter { it.middleChange == false })
             checkIfOneShift()
             return
