@@ -198,9 +198,9 @@ fun Double.getValue(): String {
         Timber.d("getValue $this")
 
         val valuePork = when {
-            // Values below 0.01, negatives included, keep up to eight fraction digits instead of
-            // showing 0.00.
-            this < 0.01 -> "#,####.########"
+            // Values within 0.01 of zero, on either side, keep up to eight fraction digits instead
+            // of showing 0.00.
+            this < 0.01 && this > -0.01 -> "#,##0.########"
             else -> "#,##0.00"
         }
 
