@@ -96,7 +96,7 @@ fun TextView.setProductPrice(
 ) {
     // A range is shown only when both bounds exist and differ, so the inner else is never reached
     // here.
-    if (productModel.pharmacyMinPrice != null && productModel.pharmacyMaxPrice != null
+    if (!isForDelivery && productModel.pharmacyMinPrice != null && productModel.pharmacyMaxPrice != null
         && productModel.pharmacyMinPrice != productModel.pharmacyMaxPrice
     ) {
         val valueNumber = productModel.pharmacyMinPrice?.roundString(2)
