@@ -67,14 +67,22 @@ fun ArrayList<ValidateEditTextController>.validate(): Boolean{
 }
 
 fun ArrayList<ValidateEditTextController>.setCommonOnValidate(onValidate: (Boolean) -> Unit){
+    var revalidating = false
     forEach {
         // Any field's result revalidates the whole list; each controller's own onValidate is
         // replaced.
         it.onValidate = {
-            validate()
-            onValidate.invoke(this.all {
-                it.commonValidateFlag
-            })
+            if (!revalidating) {
+                revalidating = true
+                try {
+                    validate()
+                } finally {
+                    revalidating = false
+                }
+                onValidate.invoke(this.all {
+                    it.commonValidateFlag
+                })
+            }
         }
     }
 }
@@ -86,7 +94,7 @@ fun Char.isLetterCyrillic(): Boolean {
 fun String.extractHouseNumber(): String? {
     // Returns the first digit-led token, e.g. "вул. Шевченка 12А/3" gives "12А/3"; null when no
     // digit is present.
-    val houseNumberPattern = "\\b\\d+[А-Яа-яA-Za-z\\-\\/]*\\b".toRegex()
+    val houseNumberPattern = "\\b\\d+[А-Яа-яA-Za-z\\d\\-\\/]*\\b".toRegex()
     val matchResult = houseNumberPattern.find(this)
     return matchResult?.value
 }
