@@ -35,7 +35,7 @@ fun EditText.setValidation(
     // text watcher above is added alongside existing ones, so repeated calls stack watchers.
     this.setOnFocusChangeListener(View.OnFocusChangeListener { v, hasFocus ->
         if (!hasFocus) {
-            // Every validator runs in turn; the last one decides what the layout shows.
+            // Validators run in turn until one fails; the first failing one decides what the layout shows.
             listValidators.forEach {
                 // Each validator is called twice per focus loss, so validators should be pure and
                 // cheap.
@@ -44,6 +44,7 @@ fun EditText.setValidation(
                 if (!bool) {
                     textInputLayout.isErrorEnabled = true
                     textInputLayout.error = mess
+                    return@OnFocusChangeListener
                 } else {
                     textInputLayout.isErrorEnabled = false
                     textInputLayout.error = ""
