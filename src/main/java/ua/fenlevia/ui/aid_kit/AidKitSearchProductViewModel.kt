@@ -147,9 +147,9 @@ class AidKitSearchProductViewModel(
                     }
                 }
                 loadingState.postValue(false)
-                // Reports whether the interactor says another page exists, so the view knows when to
-                // stop requesting more.
-                hasNextResult.postValue(searchResult.second)
+                // The interactor reports the end of the list (the server sent less than a page), so its
+                // negation tells the view whether another page exists.
+                hasNextResult.postValue(!searchResult.second)
             }
         }
     }
