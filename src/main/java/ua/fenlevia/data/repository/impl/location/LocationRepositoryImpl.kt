@@ -62,11 +62,16 @@ class LocationRepositoryImpl(
         // This geocodes defaultLocation, not the coordinates returned by getDefaultLocation, which
         // differ. Geocoder is called synchronously on the caller's thread, and the result is ""
         // when nothing is found.
-        val cityAddresses = Geocoder(context).getFromLocation(
-            defaultLocation.latitude,
-            defaultLocation.longtitude,
-            1
-        )
+        val cityAddresses = try {
+            Geocoder(context).getFromLocation(
+                defaultLocation.latitude,
+                defaultLocation.longtitude,
+                1
+            )
+        } catch (e: IOException) {
+            Log.w(TAG, "getFromLocation failed", e)
+            null
+        }
         return  cityAddresses?.getOrNull(0)?.locality ?: ""
     }
 
