@@ -117,7 +117,7 @@ public class ItemAnalogueBindingImpl extends ItemAnalogueBinding {
                 }
 
                 // read item.picture.mediumJpg
-                itemPictureMediumJpg = itemPicture + ".medium.jpg";
+                itemPictureMediumJpg = itemPicture != null ? itemPicture + ".medium.jpg" : null;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
