@@ -301,9 +301,8 @@ public class ItemCartProductBindingImpl extends ItemCartProductBinding implement
                 // safeUnbox turns a null denominator into 0, which counts as not one, so the
                 // per-item counter is shown.
                 int itemDenominatorValue = androidx.databinding.ViewDataBinding.safeUnbox(itemDenominator);
-                // A null picture gives the URL "null.medium.jpg", so the image loader falls back
-                // to the placeholder only if that load fails.
-                imageUrl = itemPicture + ".medium.jpg";
+                // A null picture gives no URL, so the image loader shows the placeholder.
+                imageUrl = itemPicture != null ? itemPicture + ".medium.jpg" : null;
                 // read productMinusEnabled ? 1.0f : 0.2f
                 productMinusAlpha = itemProductMinusEnabled ? 1.0f : 0.2f;
                 // A null cash-back flag unboxes to false and hides the badge; a null lastPosition
