@@ -14,7 +14,7 @@ import ua.fenlevia.ui.base.BaseBottomSheetDialogFragment
  * it.
  */
 class DatePickerBottomSheetDialogFragment(
-  val onConfirm: (Date?) -> Unit
+  val onConfirm: (Date?) -> Unit = {}
 ) : BaseBottomSheetDialogFragment<FragmentBsdDatePickerBinding, EditProfileViewModel>() {
 
   override var layoutResId = R.layout.fragment_bsd_date_picker
