@@ -38,7 +38,7 @@ class OffersInteractor(
      */
     fun observeOfferList() = offersRepository.observeOffers().onEach {
         it.forEach { products ->
-            val link = products.link!!
+            val link = products.link ?: return@forEach
 
             // Runs one cart lookup per offer on every emission, so cost grows with offer count.
             cartRepository.getProductByLink(link)?.let {
