@@ -33,8 +33,8 @@ class SearchInteractor(
         // Mark products that are already in the cart
         products.first.forEach {
             // A product counts as in the cart when the cart holds an entry with the same link; a
-            // product whose link is null throws here instead of being skipped.
-            cartRepository.getProductByLink(it.link!!)?.let { _ ->
+            // product whose link is null is skipped.
+            cartRepository.getProductByLink(it.link ?: return@forEach)?.let { _ ->
                 it.isInCart = true
             }
         }
@@ -48,7 +48,7 @@ class SearchInteractor(
     suspend fun searchProductByProducer(request: SearchByProducerRequest): Pair<List<ProductModel>, Boolean> {
         val products = searchRepository.searchProductByProducer(request)
         products.first.forEach {
-            cartRepository.getProductByLink(it.link!!)?.let { _ ->
+            cartRepository.getProductByLink(it.link ?: return@forEach)?.let { _ ->
                 it.isInCart = true
             }
         }
@@ -65,7 +65,7 @@ class SearchInteractor(
         // Results are marked against the cart in the same way as the other searches.
         val products = searchRepository.searchByActiveS(cityCode, link, page, size)
         products.first.forEach {
-            cartRepository.getProductByLink(it.link!!)?.let { _ ->
+            cartRepository.getProductByLink(it.link ?: return@forEach)?.let { _ ->
                 it.isInCart = true
             }
         }
