@@ -537,7 +537,7 @@ class SearchSalesPlanBProductFragment : BaseFragment<
     private val totalSum: Double
         get() {
             return cartAdapter?.list?.sumOf {
-                (it.quantityInCart.toDouble() * (it.price ?: 0.0)) / (it.denominator ?: 0)
+                (it.quantityInCart.toDouble() * (it.price ?: 0.0)) / (it.denominator ?: 1)
             } ?: 0.0
         }
 }
