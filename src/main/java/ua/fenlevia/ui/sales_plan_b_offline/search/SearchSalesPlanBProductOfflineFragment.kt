@@ -490,14 +490,13 @@ class SearchSalesPlanBProductOfflineFragment :
     /**
      * Cart total: each line adds quantityInCart * price / denominator, so quantity counts in
      * 1/denominator units. Example: denominator 10, quantityInCart 15, price 80.0 gives 15 * 80.0
-     * / 10 = 120.0. A null price counts as 0.0; a null denominator divides by 0 in Double, giving
-     * Infinity or NaN.
+     * / 10 = 120.0. A null price counts as 0.0 and a null denominator as 1.
      */
     private fun getTotalSum(): Double {
         var sum = 0.0
         cartAdapter?.list?.forEach {
             sum += it.quantityInCart.toDouble() * (it.price ?: 0.0) /
-                    (it.denominator ?: 0)
+                    (it.denominator ?: 1)
         }
         return sum
     }
