@@ -90,7 +90,7 @@ class AvailabilityInCitiesListFragment(): BaseFragment<FragmentAvailabilityProdu
     fun initList() {
         adapter = CityItemAdapter {
             // A position with no matching row selects city id 0.
-            val id = adapter?.list?.get(it)?.id ?: 0
+            val id = adapter?.list?.getOrNull(it)?.id ?: 0
             viewModel.selectCity(id) {
                 // Opened from search, the selected city is only stored and the screen closes;
                 // otherwise the presence screen opens for the same product.
