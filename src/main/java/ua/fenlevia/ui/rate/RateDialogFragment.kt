@@ -32,12 +32,12 @@ class RateDialogFragment
         // without this dialog on top.
         binding.yesBtn.setOnClickListener {
             dismiss()
-            listener.onPositiveClick()
+            if (::listener.isInitialized) listener.onPositiveClick()
         }
 
         binding.noBtn.setOnClickListener {
             dismiss()
-            listener.onNegativeClick()
+            if (::listener.isInitialized) listener.onNegativeClick()
         }
     }
 
