@@ -8,7 +8,7 @@ import ua.fenlevia.ui.cart.CartViewModel
 import kotlin.reflect.KClass
 
 class DeleteProductSheetDialogFragment(
-    val onRemoveClick: () -> Unit
+    val onRemoveClick: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment<FragmentBsdProductRemoveSalesPlanBBinding, CartViewModel>() {
 
     /**
