@@ -103,10 +103,10 @@ class PostOfficeDeliverySelectViewModel(
                                     this@apply.quantityInCart = resList[indexOfResponse].numerator ?: 0
                                     this@apply.numerator = resList[indexOfResponse].numerator ?: 0
                                     // Count is numerator divided by denominator in integer
-                                    // division, so 5 over 2 gives 2; a null denominator throws
-                                    // here.
+                                    // division, so 5 over 2 gives 2; a null or zero denominator
+                                    // gives 0.
                                     this@apply.count =
-                                        this@apply.numerator!!.div(this@apply.denominator!!)
+                                        this@apply.denominator?.takeIf { it != 0 }?.let { this@apply.numerator!!.div(it) } ?: 0
                                     this@apply.price = resList[indexOfResponse].price
                                 })
                             }
@@ -118,7 +118,7 @@ class PostOfficeDeliverySelectViewModel(
                                 // condition never holds and the cart quantity stays unchanged.
                                 if ((resList[indexOfResponse].numerator ?: 0) > 0) this@apply.quantityInCart =
                                     resList[indexOfResponse].numerator ?: 0
-                                this@apply.count = this@apply.numerator!!.div(this@apply.denominator!!)
+                                this@apply.count = this@apply.denominator?.takeIf { it != 0 }?.let { this@apply.numerator!!.div(it) } ?: 0
                                 this@apply.price = resList[indexOfResponse].price
                             })
                         }
