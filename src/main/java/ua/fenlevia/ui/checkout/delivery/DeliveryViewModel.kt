@@ -394,7 +394,7 @@ class DeliveryViewModel(
                                     quantityInCart = (resList[index].numerator ?: 0)
                                 }
 
-                                count = numerator!! / denominator!!
+                                count = denominator?.takeIf { it != 0 }?.let { numerator!! / it } ?: 0
                                 this.price = resList[index].price
                             })
                         } else {
@@ -416,7 +416,7 @@ class DeliveryViewModel(
                                             quantityInCartOriginal = quantityInCart
                                             quantityInCart = resList[index].numerator ?: 0
                                             numerator = resList[index].numerator ?: 0
-                                            count = numerator!! / denominator!!
+                                            count = denominator?.takeIf { it != 0 }?.let { numerator!! / it } ?: 0
                                             this.price = resList[index].price
                                         })
                                 }
