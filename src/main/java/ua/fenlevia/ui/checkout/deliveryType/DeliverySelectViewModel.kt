@@ -179,7 +179,7 @@ class DeliverySelectViewModel(
                                 }
                             }
 
-                            count = numerator!!.div(denominator!!)
+                            count = denominator?.takeIf { it != 0 }?.let { numerator!!.div(it) } ?: 0
                         })
                     } else if ((resList[indexInList].numerator ?: 0) >= m.quantityInCart) {
 
@@ -195,13 +195,12 @@ class DeliverySelectViewModel(
                         // With partial stock, the cart quantity is cut to what the response
                         // offers. The original amount is saved in quantityInCartOriginal, so for
                         // example a cart of 5 against a response of 2 keeps 5 there and shows 2.
-                        // The denominator must be non-null here, or the division throws.
                         appSession.newPostEditOrderController.productsWhichAvailableParticular.add(
                             m.copy().apply {
                                 quantityInCartOriginal = quantityInCart
                                 quantityInCart = resList[indexInList].numerator ?: 0
                                 numerator = resList[indexInList].numerator ?: 0
-                                count = numerator!!.div(denominator!!)
+                                count = denominator?.takeIf { it != 0 }?.let { numerator!!.div(it) } ?: 0
                                 isProductParticularExistInPharmacy = true
 
                                 price = resList[indexInList].price
