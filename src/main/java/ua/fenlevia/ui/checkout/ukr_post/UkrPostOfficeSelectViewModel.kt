@@ -94,10 +94,8 @@ class UkrPostOfficeSelectViewModel(
                                     if ((resList[currentProductForCheckInWarehousesList].numerator ?: 0) > 0) {
                                         quantityInCart = resList[currentProductForCheckInWarehousesList].numerator ?: 0
                                     }
-                                    // Throws if numerator or denominator is null, and divides by
-                                    // zero if denominator is 0; numerator was set to 0 just above,
-                                    // so count is 0 here.
-                                    count = numerator!! / denominator!!
+                                    // numerator was set to 0 just above, so count is 0 here.
+                                    count = denominator?.takeIf { it != 0 }?.let { numerator!! / it } ?: 0
                                     this.price = resList[currentProductForCheckInWarehousesList].price
                                 }
                             )
@@ -124,7 +122,7 @@ class UkrPostOfficeSelectViewModel(
                                         ?: 0
                                     // Integer division, so with numerator 3 and denominator 2
                                     // count is 1.
-                                    count = numerator!! / denominator!!
+                                    count = denominator?.takeIf { it != 0 }?.let { numerator!! / it } ?: 0
                                     isProductParticularExistInPharmacy = true
                                     this.price = resList[currentProductForCheckInWarehousesList].price
                                 }
