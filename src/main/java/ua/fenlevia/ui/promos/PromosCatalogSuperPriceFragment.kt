@@ -109,12 +109,12 @@ class PromosCatalogSuperPriceFragment :
                     // is appended; later pages only append.
                     if (paginationController?.page == 0) adapter.clear()
                     adapter.addToList(list)
-                    // Marks the last page once total is at most loaded count plus one; with total
-                    // 40 and 39 items loaded, no further page is requested. A missing response
+                    // Marks the last page once total is at most the loaded count; with total
+                    // 40 and 40 items loaded, no further page is requested. A missing response
                     // never counts as last.
                     paginationController?.isLastPage = (
                         (viewModel.getSuperPriceProductsResponse.value?.total
-                            ?: 0) <= adapter.list.size + 1 && viewModel.getSuperPriceProductsResponse.value != null
+                            ?: 0) <= adapter.list.size && viewModel.getSuperPriceProductsResponse.value != null
                     )
                     paginationController?.isLoading = false
                     binding.loadingPb.invisible()
