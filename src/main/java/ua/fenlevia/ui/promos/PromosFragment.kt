@@ -146,11 +146,11 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, PromosViewModel>() {
                     adapter.list.isEmpty() && searchViewModel.loadingState.value != true
                 )
 
-                // The list counts as the last page once total is no more than list size plus one,
-                // e.g. total 20 with 19 items loaded gives lastPage true. A null response keeps
+                // The list counts as the last page once total is no more than list size,
+                // e.g. total 20 with 20 items loaded gives lastPage true. A null response keeps
                 // paging open.
                 paginationController?.isLastPage =
-                    !((viewModel.getProductsResponse.value?.total ?: 0) > adapter.list.size + 1 || viewModel.getProductsResponse.value == null)
+                    !((viewModel.getProductsResponse.value?.total ?: 0) > adapter.list.size || viewModel.getProductsResponse.value == null)
 
                 // Clearing the loading flag lets the pagination controller request the next page
                 // on later scrolls.
