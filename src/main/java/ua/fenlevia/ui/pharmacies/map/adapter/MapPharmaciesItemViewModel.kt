@@ -123,7 +123,9 @@ data class MapPharmaciesItemViewModel(private val context: Context) {
                         val currentHour = getCurrentHour()
                         // Only whole hours are compared, so the minutes in either bound are
                         // ignored.
-                        isPharmacyOpen = openHourFromString <= currentHour && currentHour < startHourFromString
+                        // A close hour earlier than the open hour means the hours run past midnight.
+                        isPharmacyOpen = if (startHourFromString < openHourFromString) openHourFromString <= currentHour || currentHour < startHourFromString
+                        else openHourFromString <= currentHour && currentHour < startHourFromString
                     } else {
                         isPharmacyOpen = true
                     }
