@@ -79,14 +79,16 @@ class LoyaltyCardTransactionsAdapter(
 
             Timber.d("order ${order.toJson()}")
 
-            // With no transaction, the item view model keeps whatever was bound to this holder
-            // before, so recycled rows can show stale bonus and total text.
-            transaction?.let {
+            // With no transaction, a fresh item view model is shown so that no values from an
+            // earlier bind appear.
+            val shownViewModel = if (transaction != null) {
                 itemViewModel.bindItem(transaction)
+                itemViewModel
+            } else {
+                LoyaltyCardTransactionsItemViewModel(context)
             }
-
-            binding.tvBonuses.text = itemViewModel.bonus
-            binding.tvTotal.text = itemViewModel.totalSum
+            binding.tvBonuses.text = shownViewModel.bonus
+            binding.tvTotal.text = shownViewModel.totalSum
             binding.tvNumber.text = "№${spartaTransaction.documentNo}"
             binding.tvNumber.visibilityDependsFlagVisible(spartaTransaction.documentNo?.isNotEmpty())
 
