@@ -11,7 +11,7 @@ import ua.fenlevia.ui.base.BaseBottomSheetDialogFragment
  * The callback gets the chosen language code; the sheet is dismissed first so the callback runs
  * after it starts closing.
  */
-class ProfileLanguageBottomSheetDialogFragment(val onSelect: (String) -> Unit) :
+class ProfileLanguageBottomSheetDialogFragment(val onSelect: (String) -> Unit = {}) :
     BaseBottomSheetDialogFragment<FragmentBsdLanguageBinding, ProfileViewModel>() {
 
     /**
