@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * onCancel runs before dismiss(), so the caller acts on the cancel while the sheet is still
  * attached.
  */
-class CancelOrderBottomSheetDialogFragment(val orderModel: OrderModel?) :
+class CancelOrderBottomSheetDialogFragment(val orderModel: OrderModel? = null) :
     BaseBottomSheetDialogFragment<FragmentCancelOrderBinding, ProfileViewModel>() {
 
     override val viewModel: ProfileViewModel? = null
