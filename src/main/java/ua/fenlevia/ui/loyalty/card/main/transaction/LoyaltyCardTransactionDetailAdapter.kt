@@ -56,10 +56,11 @@ class LoyaltyCardTransactionDetailAdapter(private val context: Context ,val onCl
                 binding.tvName.text = item.name
 
                 // A null quantity makes the count helpers throw; the exception is swallowed and
-                // tvCount keeps the text it had before.
+                // tvCount is cleared so the recycled view shows no stale count.
                 try {
                     binding.tvCount.text = getTextAboutCountInCart(item)
                 } catch (e: Exception) {
+                    binding.tvCount.text = ""
                 }
                 binding.tvPrice.text = context.getString(R.string.general_uah_format_presentation,
                     (item?.sum).toFormattedString(true))
