@@ -486,7 +486,7 @@ class ProductInfoPresenceFragment :
                 }
                 if (it.second.isNotEmpty()) {
                     setIndexOfSelectedPharmacyNotRadius(pharmacies = it.second)
-                    if(indexOfBookedItemNotRadius != -1)
+                    if(indexOfBookedItemNotRadius in it.second.indices)
                         it.second[indexOfBookedItemNotRadius].isSelected = true
                     pharmaciesNotRadius.setData(it.second)
                 }
