@@ -90,10 +90,10 @@ class LoyaltyCardTransactionDetailViewModel(
                 it.balanceEarned?.toInt() ?: 0,
                 it.balanceEarned
             )
-            intermediateSum.value = getConvertedSum(it.moneySpent ?: 0f, showCoins = true, isDiscount = false, withHrn = true)
+            intermediateSum.value = getConvertedSum((it.moneySpent ?: 0f) + (it.balanceBurned ?: 0f), showCoins = true, isDiscount = false, withHrn = true)
             discount.value = getConvertedSum(it.balanceBurned ?: 0f, showCoins = true, isDiscount = false, withHrn = true)
-            // This is the same amount as the intermediate sum, but without the currency format,
-            // since the label already carries the currency.
+            // This is the amount paid, without the currency format, since the label already
+            // carries the currency.
             totalSum.value = getConvertedSum(it.moneySpent ?: 0f, showCoins = true, isDiscount = false, withHrn = false)
             // The discount row is shown only when a nonzero amount was burned, whether the value
             // is null or 0.
