@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.domain.model.checkout.CheckoutPharmacyModel
@@ -212,7 +213,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
         }
 
         private fun getCurrentDayNumber(context: Context): Int {
-            val date = SimpleDateFormat(context.getString(R.string.map_date_pattern_day)).format(Date())
+            val date = SimpleDateFormat(context.getString(R.string.map_date_pattern_day), Locale.ENGLISH).format(Date())
             // A day name that does not match any of these gives 1, the same as Monday.
             return when (date) {
                 "Monday" -> 1
