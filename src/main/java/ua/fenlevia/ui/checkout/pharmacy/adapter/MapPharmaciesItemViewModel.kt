@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import timber.log.Timber
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
@@ -267,7 +268,7 @@ data class MapPharmaciesItemViewModel(
      * falls back to Monday.
      */
     private fun getCurrentDayNumber(context: Context) = when (SimpleDateFormat(
-        context.getString(R.string.map_date_pattern_day)).format(Date())) {
+        context.getString(R.string.map_date_pattern_day), Locale.ENGLISH).format(Date())) {
       "Monday" -> DAY_MONDAY
       "Tuesday" -> DAY_TUESDAY
       "Wednesday" -> DAY_WEDNESDAY
