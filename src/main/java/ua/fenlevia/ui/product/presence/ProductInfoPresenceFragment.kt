@@ -674,6 +674,7 @@ class ProductInfoPresenceFragment :
 
     private fun updateBitmapList(pharmacy: PharmacyProductAvailabilityModel, myView: View) {
         if (pharmacy.id !in bitmapDescriptorList.map { it.first }) {
+            val itemId = pharmacy.id ?: return
             // Requires a colour string that Color.parseColor accepts and a non-null price and id.
             // The price is shown with two decimals as the marker label.
             val backgroundColor = Color.parseColor(pharmacy.color)
@@ -684,7 +685,7 @@ class ProductInfoPresenceFragment :
             updateMarkerUI(backgroundColor, name, textColor, isPostmate)
             bitmapDescriptorList.add(
                     Pair(
-                            pharmacy.id!!,
+                            itemId,
                             BitmapDescriptorFactory.fromBitmap(myView.toBitmap())
                     )
             )
