@@ -782,6 +782,7 @@ class CheckoutPharmacyFragment :
         // is already in the list keeps its first rendered bitmap, so later price changes for that
         // id do not redraw its marker.
         if (!bitmapDescriptorList.map { it.first }.contains(checkoutPharmacyModel.pharmacy?.id)) {
+            val itemId = checkoutPharmacyModel.pharmacy?.id ?: return
             updateMarkerUI(
                 checkoutPharmacyModel.pharmacy?.pharmacyBackgroundColor!!,
                 checkoutPharmacyModel.getTotalProductsWithUserCanBuy().calculatePrice().roundString(2),
@@ -790,7 +791,7 @@ class CheckoutPharmacyFragment :
             )
             bitmapDescriptorList.add(
                 Pair(
-                    checkoutPharmacyModel.pharmacy?.id!!,
+                    itemId,
                     BitmapDescriptorFactory.fromBitmap(view.toBitmap())
                 )
             )
