@@ -547,7 +547,7 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
         Timber.d("setPharmaciesToMap ${pharmacies.size}" )
         // lastIndex is 0 only for a single-element list, so only a lone pharmacy becomes the
         // camera target; an empty list has lastIndex -1 and falls through to null.
-        var location = if (pharmacies.lastIndex == 0) {
+        var location = if (pharmacies.lastIndex == 0 && pharmacies.first().lat != null && pharmacies.first().lon != null) {
             LatLng(pharmacies.first().lat!!, pharmacies.first().lon!!)
         } else {
             null
