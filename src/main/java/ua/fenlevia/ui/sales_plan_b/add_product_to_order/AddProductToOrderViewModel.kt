@@ -29,15 +29,15 @@ class AddProductToOrderViewModel(
     fun searchProducts(q: String, globalPharmacyId: String?) {
         launch(loadingState = searchLoadingState) {
             loadingState.postValue(true)
-
+            try {
             val res = salesPlanBInteractor.searchProducts(q, globalPharmacyId.orEmpty())
 
             log("res ${res.first.size}")
 
             onProducts.postValue(res.first!!)
-
-
-            loadingState.postValue(false)
+            } finally {
+                loadingState.postValue(false)
+            }
         }
     }
 
