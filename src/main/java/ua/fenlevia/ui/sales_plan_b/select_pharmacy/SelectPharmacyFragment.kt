@@ -71,6 +71,7 @@ class SelectPharmacyFragment :
                 }
                 binding.tvNoResultsShopsByName.hide()
                 adapterByName?.clear()
+                validateBtn()
                 viewModel.getShopsByName(text)
                 name = text
             }
