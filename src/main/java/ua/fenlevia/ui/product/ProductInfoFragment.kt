@@ -328,7 +328,7 @@ class ProductInfoFragment :
      * the old price is struck through in its own view.
      */
     private fun setProductPrice(model: ProductDetailsModel, isForDelivery: Boolean = false) {
-        if (model.pharmacyMinPrice != null && model.pharmacyMaxPrice != null && model.pharmacyMinPrice != 0.0 && model.pharmacyMaxPrice != 0.0 && model.pharmacyMinPrice != model.pharmacyMaxPrice) {
+        if (!isForDelivery && model.pharmacyMinPrice != null && model.pharmacyMaxPrice != null && model.pharmacyMinPrice != 0.0 && model.pharmacyMaxPrice != 0.0 && model.pharmacyMinPrice != model.pharmacyMaxPrice) {
             val min = model.pharmacyMinPrice!!.roundString(2)
             val max = model.pharmacyMaxPrice!!.roundString(2)
             val string: String
