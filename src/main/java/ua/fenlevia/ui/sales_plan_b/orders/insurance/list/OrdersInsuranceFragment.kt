@@ -65,6 +65,8 @@ class OrdersInsuranceFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, Or
     var list = ArrayList<OrderItem>()
     var adapter: OrderInsuranceAdapter? = null
 
+    private var searchText: String? = null
+
     override fun configureView(savedInstanceState: Bundle?) {
         super.configureView(savedInstanceState)
         // Filled from the arguments only for the first view; a later view keeps the orders that
@@ -150,7 +152,7 @@ class OrdersInsuranceFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, Or
         // not from an earlier result.
         this.list.clear()
         this.list.addAll(list)
-        adapter?.replaceAll(list)
+        adapter?.replaceAll(searchText?.let { text -> list.filter { it.id?.toString()?.contains(text) ?: false } } ?: list)
         binding.tvNoResults.visibilityDependsFlag(adapter?.list?.isEmpty())
     }
 
@@ -160,6 +162,7 @@ class OrdersInsuranceFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, Or
      * is not updated here.
      */
     fun search(text:String){
+        searchText = text
         adapter?.replaceAll(list.filter {
             it.id?.toString()?.contains(text)?:false
         })
