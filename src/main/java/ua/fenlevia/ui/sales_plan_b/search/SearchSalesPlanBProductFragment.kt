@@ -380,7 +380,7 @@ class SearchSalesPlanBProductFragment : BaseFragment<
     // then stops.
     private fun onProdIncreaseClick(model: ProductModel, isIncrease: Boolean = true) {
         if (isIncrease) {
-            if (model.quantityInCart / model.denominator!!.toDouble() < model.numerator!!) {
+            if ((model.quantityInCart + model.denominator!!) / model.denominator!!.toDouble() <= model.numerator!!) {
                 model.quantityInCart = model.quantityInCart + model.denominator!!
                 cartAdapter?.notifyDataSetChanged()
             }
