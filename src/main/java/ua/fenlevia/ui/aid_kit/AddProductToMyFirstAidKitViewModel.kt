@@ -130,7 +130,7 @@ class AddProductToMyFirstAidKitViewModel(private val context: Context,
         aidKitProductModel.value?.run {
             if (isIncrease){
                 // a catalogue product can't exceed its numerator in packages
-                if (productId == null || quantityInCart?.toDouble()?.div(denumerator!!)!! < numerator!!){
+                if (productId == null || quantityInCart?.plus(denumerator!!)?.toDouble()?.div(denumerator!!)!! <= numerator!!){
                     quantityInCart = denumerator?.let { quantityInCart?.plus(it) }
                 }
             } else {
