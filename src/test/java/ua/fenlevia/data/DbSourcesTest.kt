@@ -18,6 +18,7 @@ import ua.fenlevia.data.database.model.aid_kit.AidKitProductDbModel
 import ua.fenlevia.data.database.model.loyalty.BonusDbModel
 import ua.fenlevia.data.database.model.loyalty.TransactionDbModel
 import ua.fenlevia.data.database.model.orders.OrdersDbModel
+import ua.fenlevia.data.database.model.pharmacy.PharmacyCityDbModel
 import ua.fenlevia.data.database.model.pharmacy.PharmacyInfoDbModel
 import ua.fenlevia.data.database.model.pharmacy.PharmacyTagDbModel
 import ua.fenlevia.data.database.source.BonusDbSource
@@ -27,6 +28,7 @@ import ua.fenlevia.data.database.source.TransactionDbSource
 import ua.fenlevia.data.database.source.TransactionProductDbSource
 import ua.fenlevia.data.database.source.aid_kit.AidKitDbSource
 import ua.fenlevia.data.database.source.orders.OrdersDbSource
+import ua.fenlevia.data.database.source.pharmacy.PharmacyCityDbSource
 import ua.fenlevia.data.database.source.pharmacy.PharmacyInfoDbSource
 import ua.fenlevia.data.database.source.pharmacy.PharmacyTagDbSource
 
@@ -64,6 +66,16 @@ class DbSourcesTest {
         tags.updateTagAsSelected("ALL", false)
         tags.updateTagAsSelected("LIKE", true)
         assertEquals(listOf("LIKE"), tags.getSelectedTagIds())
+    }
+
+    @Test
+    fun pharmacyCitiesAreFoundByTheirUkrainianNameAndOnlyInTheGivenRegion() = runBlocking(Dispatchers.IO) {
+        val cities: PharmacyCityDbSource by kodein.instance()
+        cities.replaceAll(listOf(
+            PharmacyCityDbModel(2, 14, "Миколаїв", "Николаев", "м. Миколаїв", "г. Николаев"),
+            PharmacyCityDbModel(3, 13, "Миколаїв", "Николаев", "м. Миколаїв", "г. Николаев")))
+        assertEquals(listOf(2L, 3L), cities.search("Миколаїв").map { it.id })
+        assertEquals(listOf(2L), cities.getCitiesByQueryAndRegionId("%Николаев%", 14).map { it.id })
     }
 
     @Test
