@@ -36,6 +36,8 @@ class MappersTest {
         assertEquals(Color.parseColor("#F60400"), allDay.pharmacyBackgroundColor)
         assertEquals(Color.parseColor("#FFFFFF"), allDay.pharmacyNameColor)
         assertEquals(false, pharmacyMapper.mapNetToDb(pharmacy("00:00-24:00", "08:00-20:00")).is247)
+        // Open on weekdays only: the empty weekend days do not make it round the clock.
+        assertEquals(false, pharmacyMapper.mapNetToDb(pharmacy(*Array(5) { "09:00-20:00" }, "", "")).is247)
         assertEquals(false, pharmacyMapper.mapDbToModel(allDay).isFavorite)
     }
 
