@@ -9,13 +9,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ua.fenlevia.data.network.model.loyalty.transactions.TransactionNetModel
 import ua.fenlevia.data.network.model.pharmacy.PharmacyFullNetModel
+import ua.fenlevia.data.network.model.user.UserNetModel
 import ua.fenlevia.data.repository.mapper.loyalty.TransactionModelMapper
 import ua.fenlevia.data.repository.mapper.loyalty.TransactionProductModelMapper
 import ua.fenlevia.data.repository.mapper.pharmacy.PharmacyInfoModelMapper
 import ua.fenlevia.data.repository.mapper.pharmacy.PharmacyInfoScheduleModelMapper
+import ua.fenlevia.data.repository.mapper.user.UserModelMapper
 import ua.fenlevia.domain.enums.LoyaltyCardTransactionItemType
 
-/** The values the mappers work out: round-the-clock flag and colours of pharmacies, order and kind of transactions. */
+/** The values the mappers work out: round-the-clock flag and colours of pharmacies, the stored card number, order and kind of transactions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MappersTest {
@@ -39,6 +41,14 @@ class MappersTest {
         // Open on weekdays only: the empty weekend days do not make it round the clock.
         assertEquals(false, pharmacyMapper.mapNetToDb(pharmacy(*Array(5) { "09:00-20:00" }, "", "")).is247)
         assertEquals(false, pharmacyMapper.mapDbToModel(allDay).isFavorite)
+    }
+
+    @Test
+    fun aCode39CardNumberIsStoredWithOneU() {
+        val mapper = UserModelMapper()
+        fun stored(cardNo: String) = mapper.mapNetToDb(UserNetModel(id = "1", phone = "380501234567", cardNumber = cardNo, active = true)).cardNumber
+        assertEquals("U1234567", stored("1234567"))
+        assertEquals("U1234567", stored("U1234567"))
     }
 
     @Test
