@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.Gson
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
+import ua.fenlevia.data.local.UserLocalSource
+import ua.fenlevia.domain.model.checkout.AllNewPostOfficeList
+import ua.fenlevia.domain.model.checkout.newPost.NewPostOfficeModel
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.AppSession
 import ua.fenlevia.ui.cart.CartFragment
@@ -261,9 +265,17 @@ class CheckoutTest : CheckoutHarness() {
         tap(waitFor<PharmacyDialogFragment>(main).binding.closeIv)
         waitUntil("the pharmacy sheet closed") { shownFragments(main).none { it is PharmacyDialogFragment } }
         tap(pharmacies.binding.backBtn)
+        // The list saved on an earlier visit holds an office Nova Poshta has since closed: once fetched, the list offers
+        // just the server's offices (the saved ones aren't kept beside the fetched ones).
+        val city = StubServer.state.users.getValue(phone).cityId
+        val closed = NewPostOfficeModel(description = "Відділення №99: вул. Хрещатик, 50", descriptionRU = "Отделение №99: ул. Крещатик, 50", postCode = "np-kyiv-99", street = "вул. Хрещатик, 50", isPostomat = false)
+        main.kodein.direct.instance<UserLocalSource>().allNewPostOffices =
+            Gson().toJson(AllNewPostOfficeList().apply { list.add(AllNewPostOfficeList.Item().apply { cityId = city; list.add(closed) }) })
+        val fetched = StubServer.state.seed.newPostOffices.count { it.cityId == city && !it.postomat }
         tap(waitFor<DeliverySelectFragment>(main).binding.clNovaPost)
         val offices = waitFor<NewPostOfficeSelectFragment>(main)
-        waitUntil("the offices") { offices.binding.districtRv.childCount > 0 }
+        waitUntil("the fetched offices") { (offices.binding.districtRv.adapter?.itemCount ?: 0) >= fetched }
+        assertEquals(fetched, offices.binding.districtRv.adapter!!.itemCount)
         val office = texts(offices.binding.districtRv.getChildAt(0)).first()
         // The bar heads the screen: back and the screen's name stand above the offices.
         assertTrue(listOf(offices.binding.backBtn, offices.binding.title).all { it.bottom <= offices.binding.districtRv.top } && offices.binding.title.text.isNotBlank())
