@@ -27,8 +27,11 @@ open class CatalogParentFragment : BaseParentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Categories fragment is the root child; later screens stack above it.
-        addFragment(CatalogCategoriesFragment.newInstance())
+        // Categories fragment is the root child; later screens stack above it. It is added only
+        // when the child fragment manager holds no fragments yet, as a restored one keeps its own.
+        if (childFragmentManager.fragments.isEmpty()) {
+            addFragment(CatalogCategoriesFragment.newInstance())
+        }
     }
 
     fun onBackPressed() {
