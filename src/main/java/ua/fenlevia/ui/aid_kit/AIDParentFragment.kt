@@ -32,8 +32,11 @@ open class AIDParentFragment : BaseParentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, so the kit list is always the bottom child screen.
-        addFragment(MyFirstAidKitFragment.newInstance())
+        // Runs on every view creation; the kit list, the bottom child screen, is added only when
+        // the child fragment manager holds no fragments yet.
+        if (childFragmentManager.fragments.isEmpty()) {
+            addFragment(MyFirstAidKitFragment.newInstance())
+        }
     }
 
     override fun showBottomBarAndHideStatusBarIfNeeded() {
