@@ -30,9 +30,11 @@ open class MainParentFragment : BaseParentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, so MainFragment becomes the root of this container's child
-        // stack.
-        addFragment(MainFragment.newInstance())
+        // Runs on every view creation; MainFragment, the root of this container's child stack, is
+        // added only when the child fragment manager holds no fragments yet.
+        if (childFragmentManager.fragments.isEmpty()) {
+            addFragment(MainFragment.newInstance())
+        }
     }
 
     fun onBackPressed() {
