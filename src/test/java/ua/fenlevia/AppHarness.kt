@@ -111,6 +111,9 @@ abstract class AppHarness {
         return controller.setup().get()
     }
 
+    /** Recreates [activity] as the system does on a configuration change such as a rotation; the new instance. */
+    protected fun recreate(activity: Activity): Activity = controllers.single { it.get() === activity }.recreate().get()
+
     /**
      * Runs the main looper, its delayed posts included, until [condition] holds, giving the app's
      * background work (network, database) time to finish.

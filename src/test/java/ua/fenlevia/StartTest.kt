@@ -23,6 +23,7 @@ import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.auth.AuthActivity
 import ua.fenlevia.ui.auth.ConfirmPhoneFragment
 import ua.fenlevia.ui.auth.InputPhoneFragment
+import ua.fenlevia.ui.base.BaseParentFragment
 import ua.fenlevia.ui.conditions.ConditionsActivity
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.ui.onboarding.OnboardingActivity
@@ -57,6 +58,23 @@ class StartTest : AppHarness() {
         assertEquals(5, main.binding.bottomView.menu.size())
         assertEquals(5, main.adapter?.count)
         assertEquals(R.id.action_main, main.binding.bottomView.selectedItemId)
+    }
+
+    @Test
+    fun aRotationKeepsEachTabWithItsOneRootScreen() {
+        val auth = openConfirmScreen()
+        enterCode(auth, StubServer.sentCode(phone)!!)
+        val main = followNext() as MainActivity
+        waitUntil("the five tabs") { main.adapter?.count == 5 }
+        fun tabs(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<BaseParentFragment>()
+            .associate { it.javaClass.simpleName to it.childFragmentManager.fragments.map { child -> child.javaClass.simpleName } }
+        val before = tabs(main)
+        assertEquals(5, before.size)
+
+        // The manifest gives the main screen no configChanges, so a rotation recreates it, its tabs restored from their saved state.
+        val rotated = recreate(main) as MainActivity
+        waitUntil("the tabs' screens") { rotated.supportFragmentManager.fragments.filterIsInstance<BaseParentFragment>().count { it.view != null } == 5 }
+        assertEquals(before, tabs(rotated))
     }
 
     @Test
