@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -216,11 +218,14 @@ class ProfileJobsTest : ProfileHarness() {
         waitUntil("the e-mail check") { edit.viewModel.isValidEmail.value == false }
         assertFalse(edit.binding.editBtn.isEnabled)
 
-        edit.binding.emailEt.setText("iryna@example.com")
+        // Typed key by key, as a user does, with the field bound to the view model after each key; digits stay.
+        edit.binding.emailEt.setText("")
+        "iryna1984@ukr.net".forEach { edit.binding.emailEt.append(it.toString()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        assertEquals("iryna1984@ukr.net", edit.binding.emailEt.text.toString())
         waitUntil("the save button") { edit.binding.editBtn.isEnabled }
         tap(edit.binding.editBtn)
         waitUntil("the name at the server") { synchronized(StubServer.state) { StubServer.state.users[phone]?.firstName } == "Ірина" }
-        assertEquals("iryna@example.com", synchronized(StubServer.state) { StubServer.state.users[phone]?.email })
+        assertEquals("iryna1984@ukr.net", synchronized(StubServer.state) { StubServer.state.users[phone]?.email })
 
         waitUntil("the edit screen to close") { !edit.isAdded }
         main.onBackPressed()
