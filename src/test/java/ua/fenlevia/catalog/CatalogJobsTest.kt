@@ -7,13 +7,16 @@ import android.graphics.Canvas
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +36,7 @@ import ua.fenlevia.databinding.ItemProductDescriptionLinkBinding
 import ua.fenlevia.databinding.ItemProductPresencePharmacyBinding
 import ua.fenlevia.domain.interactor.CartInteractor
 import ua.fenlevia.domain.interactor.CityInteractor
+import ua.fenlevia.stub.Product
 import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.availability_in_cities.AvailabilityInCitiesListFragment
 import ua.fenlevia.ui.cart.CartFragment
@@ -65,6 +69,8 @@ class CatalogJobsTest : CatalogHarness() {
 
     @Test
     fun aCategoryLeadsToItsProducts() {
+        // A page (20) and one product more: scrolled to its end, the list shows the last one too.
+        val last = fillParacetamolCategory(21)
         val products = openCategory(loginToMain(), *paracetamolPath)
 
         waitUntil("the category's products") { rowTexts(products.binding.rvData).any { it.startsWith("Парацетамол сироп") } }
@@ -72,6 +78,41 @@ class CatalogJobsTest : CatalogHarness() {
         assertTrue(names.any { it.startsWith("Парацетамол-Дарниця") })
         assertTrue(names.none { it.startsWith("Ібупрофен") })
         assertEquals("Препарати парацетамолу", products.binding.tvTitle.text.toString())
+        // Scrolled to its end, the list loads the next page, which holds the last product.
+        waitUntil("the category's last product") { scrollToEnd(products.binding.scrollView); rowTexts(products.binding.rvData).contains(last) }
+    }
+
+    /** Scrolls [scroll] to its end; Robolectric draws no window frames, so the scroll listeners that a frame calls are called here. */
+    private fun scrollToEnd(scroll: NestedScrollView) {
+        scroll.fullScroll(View.FOCUS_DOWN)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(scroll.viewTreeObserver)
+    }
+
+    /**
+     * Adds paracetamol tablets to their category, up to [count] products, each dearer than the one before and all
+     * dearer than the seeded ones (the list is sorted by price), stocked as the seeded tablets; returns the last one's name.
+     */
+    private fun fillParacetamolCategory(count: Int): String = synchronized(StubServer.state) {
+        val seed = StubServer.state.seed
+        val tablets = seed.products.single { it.name.startsWith("Парацетамол-Дарниця") }
+        val dearest = seed.products.filter { it.category == tablets.category }.maxOf { maxOf(it.price, it.pharmacyPrice) }
+        val added = (seed.products.count { it.category == tablets.category } + 1..count).map { n ->
+            Product(id = "9$n", link = "paratsetamol-tab-500mg-$n", name = "Парацетамол таблетки 500 мг, упаковка $n", packName = "таблетки",
+                producer = tablets.producer, substances = tablets.substances, category = tablets.category, price = dearest + n, pharmacyPrice = dearest + n)
+        }
+        (seed.products as MutableList<Product>) += added
+        seed.pharmacies.forEach { ph -> ph.stock[tablets.id]?.let { n -> added.forEach { ph.stock[it.id] = n } } }
+        addedProducts += added
+        added.last().name
+    }
+
+    /** The products a test added; the class's tests share the stand-in, so they are taken out after the test. */
+    private val addedProducts = mutableListOf<Product>()
+
+    @After
+    fun removeAddedProducts() = synchronized(StubServer.state) {
+        (StubServer.state.seed.products as MutableList<Product>).removeAll(addedProducts)
+        StubServer.state.seed.pharmacies.forEach { ph -> addedProducts.forEach { ph.stock.remove(it.id) } }
     }
 
     @Test
