@@ -12,6 +12,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import ua.fenlevia.R
+import ua.fenlevia.stub.AidKitItem
+import ua.fenlevia.stub.StubServer
 import ua.fenlevia.ui.aid_kit.AddProductToMyFirstAidKitFragment
 import ua.fenlevia.ui.aid_kit.AidKitMissedProductListFragment
 import ua.fenlevia.ui.aid_kit.AidKitPresentProductListFragment
@@ -111,6 +113,20 @@ class AidKitJobsTest : AidKitHarness() {
             all.binding.btnAddProduct.visibility == View.VISIBLE && kit.viewModel.allProducts.value?.none { it.id == ASPIRIN } == true &&
                 (all.binding.rvProducts.adapter as MyFirstAidKitAdapter).productList.none { it.id == ASPIRIN }
         }
+    }
+
+    @Test
+    fun aKitOfOnlyACustomEntryListsIt() {
+        // As the app saves a name typed in with no catalogue product; a customer of its own, as the stand-in is shared.
+        val phone = "380661230101"
+        synchronized(StubServer.state) {
+            StubServer.state.aidKit["K-1"] = AidKitItem("K-1", phone, null, "Бинт еластичний 10 см", 1, 1, "CUSTOM", "2030-06-15")
+        }
+        val main = loginToMain(phone)
+        val kit = openAidKit(main)
+        val all = waitFor<AidKitProductListFragment>(main)
+        waitUntil("the custom entry") { rowOf(all.binding.rvProducts, "Бинт еластичний 10 см") != null }
+        assertTrue(!kit.binding.clAidKitCreating.isShown)
     }
 
     @Test
