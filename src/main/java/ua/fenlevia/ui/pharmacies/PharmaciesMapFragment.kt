@@ -523,10 +523,11 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
         if (bitmapDescriptorList.map { it.first }.contains(pharmacy.id).not()) {
             // The single shared marker view is recolored and then snapshotted, so the bitmap must
             // be taken right after this call and before the next pharmacy reuses the view.
+            val itemId = pharmacy.id ?: return
             updateMarkerUI(pharmacy.pharmacyBackgroundColor!!, pharmacy.name!!, pharmacy.pharmacyNameColor!!, pharmacy.postmate)
             bitmapDescriptorList.add(
                 Pair(
-                    pharmacy.id!!,
+                    itemId,
                     BitmapDescriptorFactory.fromBitmap(customMarker.toBitmap())
                 )
             )
@@ -546,7 +547,7 @@ class PharmaciesMapFragment : BaseFragment<FragmentPharmaciesMapBinding, Pharmac
         Timber.d("setPharmaciesToMap ${pharmacies.size}" )
         // lastIndex is 0 only for a single-element list, so only a lone pharmacy becomes the
         // camera target; an empty list has lastIndex -1 and falls through to null.
-        var location = if (pharmacies.lastIndex == 0) {
+        var location = if (pharmacies.lastIndex == 0 && pharmacies.first().lat != null && pharmacies.first().lon != null) {
             LatLng(pharmacies.first().lat!!, pharmacies.first().lon!!)
         } else {
             null

@@ -76,7 +76,12 @@ class ProductInfoFragment :
 
         // The adapters are fields that outlive the view. They are created once and then only
         // reattached on later view creations.
-        if (analoguesAdapter == null || descAdapter == null) setupRecyclerView()
+        if (analoguesAdapter == null || descAdapter == null) setupRecyclerView() else {
+            binding.descList.layoutManager = LinearLayoutManager(context)
+            binding.descList.adapter = descAdapter
+            binding.analoguesList.layoutManager = LinearLayoutManager(context)
+            binding.analoguesList.adapter = analoguesAdapter
+        }
         setupImagePager()
 
         binding.ivShare.setOnClickListener {
@@ -102,6 +107,7 @@ class ProductInfoFragment :
         })
         viewModel.productDetails.observe(viewLifecycleOwner, {
             binding.mainLayout.visible()
+            binding.llPrice.visible()
             binding.llAvailableInStock.gone()
             binding.llWaiting.gone()
             binding.llDelivery.gone()
@@ -322,7 +328,7 @@ class ProductInfoFragment :
      * the old price is struck through in its own view.
      */
     private fun setProductPrice(model: ProductDetailsModel, isForDelivery: Boolean = false) {
-        if (model.pharmacyMinPrice != null && model.pharmacyMaxPrice != null && model.pharmacyMinPrice != 0.0 && model.pharmacyMaxPrice != 0.0 && model.pharmacyMinPrice != model.pharmacyMaxPrice) {
+        if (!isForDelivery && model.pharmacyMinPrice != null && model.pharmacyMaxPrice != null && model.pharmacyMinPrice != 0.0 && model.pharmacyMaxPrice != 0.0 && model.pharmacyMinPrice != model.pharmacyMaxPrice) {
             val min = model.pharmacyMinPrice!!.roundString(2)
             val max = model.pharmacyMaxPrice!!.roundString(2)
             val string: String

@@ -7,11 +7,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
@@ -177,7 +179,7 @@ class DeliverySelectViewModel(
                                 }
                             }
 
-                            count = numerator!!.div(denominator!!)
+                            count = denominator?.takeIf { it != 0 }?.let { numerator!!.div(it) } ?: 0
                         })
                     } else if ((resList[indexInList].numerator ?: 0) >= m.quantityInCart) {
 
@@ -193,13 +195,12 @@ class DeliverySelectViewModel(
                         // With partial stock, the cart quantity is cut to what the response
                         // offers. The original amount is saved in quantityInCartOriginal, so for
                         // example a cart of 5 against a response of 2 keeps 5 there and shows 2.
-                        // The denominator must be non-null here, or the division throws.
                         appSession.newPostEditOrderController.productsWhichAvailableParticular.add(
                             m.copy().apply {
                                 quantityInCartOriginal = quantityInCart
                                 quantityInCart = resList[indexInList].numerator ?: 0
                                 numerator = resList[indexInList].numerator ?: 0
-                                count = numerator!!.div(denominator!!)
+                                count = denominator?.takeIf { it != 0 }?.let { numerator!!.div(it) } ?: 0
                                 isProductParticularExistInPharmacy = true
 
                                 price = resList[indexInList].price
@@ -209,16 +210,15 @@ class DeliverySelectViewModel(
 
                 }
             }
-            getAnalogues()
-
-            onSuccess()
+            // The caller goes on once the analogues are paired, so its screen can offer them.
+            getAnalogues(onSuccess)
 
 
         })
     }
 
     /* Анализ товаров без доставки */
-    private fun getAnalogues() {
+    private fun getAnalogues(onDone: () -> Unit) {
 
         var flow: Flow<Any> = flow { emit(Any()) }
         val productsWhichNotAvailable = appSession.newPostEditOrderController.productsWhichNotAvailable
@@ -264,6 +264,7 @@ class DeliverySelectViewModel(
                 }
             }
         }
+        flow.catch { }.onCompletion { if (it == null) onDone() }.launchIn(viewModelScope)
     }
 
     /**

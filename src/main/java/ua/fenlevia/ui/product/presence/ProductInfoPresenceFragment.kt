@@ -299,6 +299,10 @@ class ProductInfoPresenceFragment :
             }
 
             map.setOnCameraIdleListener(clusterManager)
+            viewModel.markerOptions.value?.also { list ->
+                setMapCluster(list)
+                setRenderer()
+            }
             updateLocationUI()
             viewModel.isMapReady.value = (this.googleMap != null)
         }
@@ -476,13 +480,13 @@ class ProductInfoPresenceFragment :
                 // An empty half leaves that adapter showing its previous data.
                 if (it.first.isNotEmpty()) {
                     setIndexOfSelectedPharmacy(pharmacies = it.first)
-                    if(indexOfBookedItem != -1)
+                    if(indexOfBookedItem in it.first.indices)
                         it.first[indexOfBookedItem].isSelected = true
                     pharmaciesAdapter.setData(it.first)
                 }
                 if (it.second.isNotEmpty()) {
                     setIndexOfSelectedPharmacyNotRadius(pharmacies = it.second)
-                    if(indexOfBookedItemNotRadius != -1)
+                    if(indexOfBookedItemNotRadius in it.second.indices)
                         it.second[indexOfBookedItemNotRadius].isSelected = true
                     pharmaciesNotRadius.setData(it.second)
                 }
@@ -670,6 +674,7 @@ class ProductInfoPresenceFragment :
 
     private fun updateBitmapList(pharmacy: PharmacyProductAvailabilityModel, myView: View) {
         if (pharmacy.id !in bitmapDescriptorList.map { it.first }) {
+            val itemId = pharmacy.id ?: return
             // Requires a colour string that Color.parseColor accepts and a non-null price and id.
             // The price is shown with two decimals as the marker label.
             val backgroundColor = Color.parseColor(pharmacy.color)
@@ -680,7 +685,7 @@ class ProductInfoPresenceFragment :
             updateMarkerUI(backgroundColor, name, textColor, isPostmate)
             bitmapDescriptorList.add(
                     Pair(
-                            pharmacy.id!!,
+                            itemId,
                             BitmapDescriptorFactory.fromBitmap(myView.toBitmap())
                     )
             )
@@ -923,6 +928,9 @@ class ProductInfoPresenceFragment :
         // Marks the map as unavailable, because the map belongs to the destroyed view. onMapReady
         // sets it again for the next view.
         viewModel.isMapReady.value = false
+        googleMap = null
+        clusterManager = null
+        lastUserMarker = null
     }
 
     companion object {

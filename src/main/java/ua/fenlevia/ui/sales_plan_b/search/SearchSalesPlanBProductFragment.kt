@@ -380,7 +380,7 @@ class SearchSalesPlanBProductFragment : BaseFragment<
     // then stops.
     private fun onProdIncreaseClick(model: ProductModel, isIncrease: Boolean = true) {
         if (isIncrease) {
-            if (model.quantityInCart / model.denominator!!.toDouble() < model.numerator!!) {
+            if ((model.quantityInCart + model.denominator!!) / model.denominator!!.toDouble() <= model.numerator!!) {
                 model.quantityInCart = model.quantityInCart + model.denominator!!
                 cartAdapter?.notifyDataSetChanged()
             }
@@ -537,7 +537,7 @@ class SearchSalesPlanBProductFragment : BaseFragment<
     private val totalSum: Double
         get() {
             return cartAdapter?.list?.sumOf {
-                (it.quantityInCart.toDouble() * (it.price ?: 0.0)) / (it.denominator ?: 0)
+                (it.quantityInCart.toDouble() * (it.price ?: 0.0)) / (it.denominator ?: 1)
             } ?: 0.0
         }
 }

@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
 import ua.fenlevia.domain.model.checkout.CheckoutPharmacyModel
@@ -182,7 +183,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
             // Times are compared as HHmm integers, so "08:00-20:00" is open from 800 through 1959,
             // and at 2000 it counts as closed. The open time is inclusive and the close time is
             // exclusive.
-            return open <= now && now < close
+            return if (close < open) open <= now || now < close else open <= now && now < close
         }
 
         fun updateStatusColor(
@@ -212,7 +213,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
         }
 
         private fun getCurrentDayNumber(context: Context): Int {
-            val date = SimpleDateFormat(context.getString(R.string.map_date_pattern_day)).format(Date())
+            val date = SimpleDateFormat(context.getString(R.string.map_date_pattern_day), Locale.ENGLISH).format(Date())
             // A day name that does not match any of these gives 1, the same as Monday.
             return when (date) {
                 "Monday" -> 1
@@ -238,6 +239,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
             // like "24.00", is read as 24:00, which becomes 2400. No current HHmm value reaches
             // 2400, so such a close time is never passed.
             val hour = if (hours == "24.00" || hours.contains("null")) "24:00" else hours
+            if (hour == DEFAULT_CLOSE_TIME_1) return 2400
             return try {
                 val currentValue = SimpleDateFormat(context.getString(R.string.map_date_pattern_hour_minute))
                 currentValue.format(oldDateFormat.parse(hour)!!).replace(":", "").toInt()

@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import timber.log.Timber
 import ua.fenlevia.R
 import ua.fenlevia.core.presentation.extention.roundString
@@ -203,7 +204,13 @@ data class MapPharmaciesItemViewModel(
           val closeHour = getHourFromStringTime(context, getOpenTime(workTime, false))
           // Times are compared as HHmm integers, e.g. "09:30" becomes 930. The range is half-open:
           // with 900 until 2100, 2059 counts as open and 2100 as closed.
-          val isOpenNow = getCurrentHour(context) in openHour until closeHour
+          // A close time earlier than the open time means the hours run past midnight.
+          val currentHour = getCurrentHour(context)
+          val isOpenNow = if (closeHour < openHour) {
+            currentHour >= openHour || currentHour < closeHour
+          } else {
+            currentHour in openHour until closeHour
+          }
 
           Timber.d("updatePharmacyStatus openHour $openHour")
           Timber.d("updatePharmacyStatus closeHour $closeHour")
@@ -261,7 +268,7 @@ data class MapPharmaciesItemViewModel(
      * falls back to Monday.
      */
     private fun getCurrentDayNumber(context: Context) = when (SimpleDateFormat(
-        context.getString(R.string.map_date_pattern_day)).format(Date())) {
+        context.getString(R.string.map_date_pattern_day), Locale.ENGLISH).format(Date())) {
       "Monday" -> DAY_MONDAY
       "Tuesday" -> DAY_TUESDAY
       "Wednesday" -> DAY_WEDNESDAY

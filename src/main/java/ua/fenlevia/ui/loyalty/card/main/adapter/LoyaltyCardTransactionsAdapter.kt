@@ -79,14 +79,16 @@ class LoyaltyCardTransactionsAdapter(
 
             Timber.d("order ${order.toJson()}")
 
-            // With no transaction, the item view model keeps whatever was bound to this holder
-            // before, so recycled rows can show stale bonus and total text.
-            transaction?.let {
+            // With no transaction, a fresh item view model is shown so that no values from an
+            // earlier bind appear.
+            val shownViewModel = if (transaction != null) {
                 itemViewModel.bindItem(transaction)
+                itemViewModel
+            } else {
+                LoyaltyCardTransactionsItemViewModel(context)
             }
-
-            binding.tvBonuses.text = itemViewModel.bonus
-            binding.tvTotal.text = itemViewModel.totalSum
+            binding.tvBonuses.text = shownViewModel.bonus
+            binding.tvTotal.text = shownViewModel.totalSum
             binding.tvNumber.text = "№${spartaTransaction.documentNo}"
             binding.tvNumber.visibilityDependsFlagVisible(spartaTransaction.documentNo?.isNotEmpty())
 
@@ -142,8 +144,8 @@ class LoyaltyCardTransactionsAdapter(
     override fun getHeaderId(position: Int): Long {
         // Positions outside the list get -1 instead of indexing past the end.
         if (position in 0 until itemCount) {
-            // Throws on a null transaction or date, like the header bind.
-            calendar.timeInMillis = list[position].first?.date?.fromStringToDate()!!.time
+            // A missing transaction or date gets -1, so no header is shown for it.
+            calendar.timeInMillis = list[position].first?.date?.fromStringToDate()?.time ?: return -1
             // Day 0 rolls back to the last day of the previous month, so every date in one month
             // maps to that same instant and thus the same header id.
             calendar.set(Calendar.DATE, 0)
