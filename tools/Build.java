@@ -254,7 +254,7 @@ public class Build {
     }
 
     static void writeRClasses(Path appRTxt, Map<String, Path> libraries, Path src) throws IOException {
-        for (String given : List.of("androidx.cardview", "androidx.lifecycle.viewmodel.savedstate", "io.devlight.localization", "com.pelveno.core")) {
+        for (String given : List.of("androidx.cardview", "androidx.lifecycle.viewmodel.savedstate", "io.devlight.localization", "com.reteno.core")) {
             if (Files.exists(src.resolve(given.replace('.', '/')).resolve("R.java"))) GIVEN_R.add(given);
         }
         List<Symbol> app = readRTxt(appRTxt);

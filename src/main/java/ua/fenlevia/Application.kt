@@ -12,9 +12,9 @@ import com.adjust.sdk.LogLevel
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.firebase.FirebaseApp
-import com.pelveno.core.Pelveno
-import com.pelveno.core.PelvenoApplication
-import com.pelveno.core.PelvenoImpl
+import com.reteno.core.Reteno
+import com.reteno.core.RetenoApplication
+import com.reteno.core.RetenoImpl
 import org.kodein.di.DKodein
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -43,9 +43,9 @@ import ua.fenlevia.push.impl.di.notificationPushModule
 import ua.fenlevia.ui.AppSession
 import ua.fenlevia.ui.FirebaseAnalyticsController
 import ua.fenlevia.ui.auth.AdjustController
-import ua.fenlevia.ui.auth.PelvenoController
+import ua.fenlevia.ui.auth.RetenoController
 
-class Application : android.app.Application(), KodeinAware, LifecycleObserver, PelvenoApplication {
+class Application : android.app.Application(), KodeinAware, LifecycleObserver, RetenoApplication {
     /**
      * The graph is built lazily on first access, so appModule, declared further down, is already
      * initialized when this block runs.
@@ -93,7 +93,7 @@ class Application : android.app.Application(), KodeinAware, LifecycleObserver, P
         // Each controller is created once per graph by constructor injection from the graph
         // itself.
         bind<AppSession>() with singleton { dkodein.createInstance(AppSession::class) }
-        bind<PelvenoController>() with singleton { dkodein.createInstance(PelvenoController::class) }
+        bind<RetenoController>() with singleton { dkodein.createInstance(RetenoController::class) }
         bind<AdjustController>() with singleton { dkodein.createInstance(AdjustController::class) }
         bind<FirebaseAnalyticsController>() with singleton { dkodein.createInstance(FirebaseAnalyticsController::class) }
     }
@@ -103,12 +103,12 @@ class Application : android.app.Application(), KodeinAware, LifecycleObserver, P
      */
     private val languageManager by instance<LanguageManager>()
 
-    lateinit var pelveno: Pelveno
+    lateinit var reteno: Reteno
     /**
-     * pelveno is only assigned in onCreate, so calling this earlier throws
+     * reteno is only assigned in onCreate, so calling this earlier throws
      * UninitializedPropertyAccessException.
      */
-    override fun getPelvenoInstance(): Pelveno = pelveno
+    override fun getRetenoInstance(): Reteno = reteno
 
     private lateinit var referrerClient: InstallReferrerClient
 
@@ -142,7 +142,7 @@ class Application : android.app.Application(), KodeinAware, LifecycleObserver, P
         installGoogleReferrer()
         initAdjust()
 
-        pelveno = PelvenoImpl(this, "YOUR_PELVENO_ACCESS_KEY")
+        reteno = RetenoImpl(this, "YOUR_RETENO_ACCESS_KEY")
 
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             // Adjust tracks sessions from these per-activity resume and pause calls, so every

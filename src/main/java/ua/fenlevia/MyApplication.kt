@@ -15,8 +15,8 @@ import com.adjust.sdk.LogLevel
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.firebase.FirebaseApp
-import com.pelveno.core.Pelveno
-import com.pelveno.core.PelvenoConfig
+import com.reteno.core.Reteno
+import com.reteno.core.RetenoConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import org.kodein.di.DKodein
@@ -49,7 +49,7 @@ import ua.fenlevia.ui.AppSession
 import ua.fenlevia.ui.FirebaseAnalyticsController
 import ua.fenlevia.ui.FirebaseRemoteConfigController
 import ua.fenlevia.ui.auth.AdjustController
-import ua.fenlevia.ui.auth.PelvenoController
+import ua.fenlevia.ui.auth.RetenoController
 
 class MyApplication : Application(), KodeinAware, LifecycleObserver {
 
@@ -72,9 +72,9 @@ class MyApplication : Application(), KodeinAware, LifecycleObserver {
      */
     val applicationScope = CoroutineScope(SupervisorJob())
     /**
-     * Assigned only in initPelveno; reading it before onCreate runs throws.
+     * Assigned only in initReteno; reading it before onCreate runs throws.
      */
-    lateinit var pelveno: Pelveno
+    lateinit var reteno: Reteno
 
     /**
      * Kodein.lazy builds the container on first access, so appModule, declared further down, is
@@ -120,13 +120,13 @@ class MyApplication : Application(), KodeinAware, LifecycleObserver {
         Adjust.initSdk(config)
     }
 
-    private fun initPelveno() {
-        val pelvenoConfig = PelvenoConfig.Builder()
-            .accessKey("YOUR_PELVENO_ACCESS_KEY")
+    private fun initReteno() {
+        val retenoConfig = RetenoConfig.Builder()
+            .accessKey("YOUR_RETENO_ACCESS_KEY")
             .build()
 
-        Pelveno.initWithConfig(pelvenoConfig)
-        pelveno = Pelveno.instance
+        Reteno.initWithConfig(retenoConfig)
+        reteno = Reteno.instance
     }
 
     override fun onCreate() {
@@ -143,7 +143,7 @@ class MyApplication : Application(), KodeinAware, LifecycleObserver {
         // Adjust is initialised before the activity callbacks below start calling Adjust.onResume
         // and onPause.
         initAdjust()
-        initPelveno()
+        initReteno()
 
         // Adjust needs to be told when an activity is resumed or paused
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
@@ -227,7 +227,7 @@ class MyApplication : Application(), KodeinAware, LifecycleObserver {
         // from dkodein.
         bind<AppSession>() with singleton { dkodein.createInstance(AppSession::class) }
 
-        bind<PelvenoController>() with singleton { dkodein.createInstance(PelvenoController::class) }
+        bind<RetenoController>() with singleton { dkodein.createInstance(RetenoController::class) }
 
         bind<AdjustController>() with singleton { dkodein.createInstance(AdjustController::class) }
 

@@ -1,24 +1,24 @@
-// Stand-in for the Pelveno analytics/push SDK (not served): the client, which logs what it is given.
-package com.pelveno.core
+// Stand-in for the Reteno analytics/push SDK (not served): the client, which logs what it is given.
+package com.reteno.core
 
-import com.pelveno.core.domain.model.ecom.EcomEvent
-import com.pelveno.core.domain.model.user.User
+import com.reteno.core.domain.model.ecom.EcomEvent
+import com.reteno.core.domain.model.user.User
 
-interface Pelveno {
+interface Reteno {
     fun setUserAttributes(externalUserId: String, userAttributes: User? = null)
 
     fun logEcommerceEvent(event: EcomEvent)
 
     companion object {
         @Volatile
-        private var current: Pelveno? = null
+        private var current: Reteno? = null
 
-        fun initWithConfig(config: PelvenoConfig) {
-            current = PelvenoImpl(null, config.accessKey)
+        fun initWithConfig(config: RetenoConfig) {
+            current = RetenoImpl(null, config.accessKey)
         }
 
         /** The client that initWithConfig made; there is none before it. */
-        val instance: Pelveno
-            get() = current ?: throw IllegalStateException("Pelveno.initWithConfig has not been called")
+        val instance: Reteno
+            get() = current ?: throw IllegalStateException("Reteno.initWithConfig has not been called")
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Pelveno analytics/push SDK (not served): an application that holds the client.
-package com.pelveno.core
+// Stand-in for the Reteno analytics/push SDK (not served): an application that holds the client.
+package com.reteno.core
 
-interface PelvenoApplication {
-    fun getPelvenoInstance(): Pelveno
+interface RetenoApplication {
+    fun getRetenoInstance(): Reteno
 }

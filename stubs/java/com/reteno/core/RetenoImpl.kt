@@ -1,12 +1,12 @@
-// Stand-in for the Pelveno analytics/push SDK (not served): a client that logs what it is given.
-package com.pelveno.core
+// Stand-in for the Reteno analytics/push SDK (not served): a client that logs what it is given.
+package com.reteno.core
 
 import android.content.Context
 import android.util.Log
-import com.pelveno.core.domain.model.ecom.EcomEvent
-import com.pelveno.core.domain.model.user.User
+import com.reteno.core.domain.model.ecom.EcomEvent
+import com.reteno.core.domain.model.user.User
 
-class PelvenoImpl(context: Context?, accessKey: String) : Pelveno {
+class RetenoImpl(context: Context?, accessKey: String) : Reteno {
     init {
         Log.i(TAG, "initialised")
     }
@@ -20,6 +20,6 @@ class PelvenoImpl(context: Context?, accessKey: String) : Pelveno {
     }
 
     private companion object {
-        const val TAG = "Pelveno"
+        const val TAG = "Reteno"
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the Pelveno SDK's push service (not served): Firebase's messaging service that logs what it gets.
-package com.pelveno.fcm
+// Stand-in for the Reteno SDK's push service (not served): Firebase's messaging service that logs what it gets.
+package com.reteno.fcm
 
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-open class PelvenoFirebaseMessagingService : FirebaseMessagingService() {
+open class RetenoFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         Log.i(TAG, "message ${remoteMessage.messageId}: ${remoteMessage.data}")
@@ -17,6 +17,6 @@ open class PelvenoFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private companion object {
-        const val TAG = "Pelveno"
+        const val TAG = "Reteno"
     }
 }

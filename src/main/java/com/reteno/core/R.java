@@ -1,4 +1,4 @@
-package com.pelveno.core;
+package com.reteno.core;
 
 /** @noinspection RedundantSuppression, unused, WeakerAccess */
 public final class R {

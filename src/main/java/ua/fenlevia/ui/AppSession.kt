@@ -18,7 +18,7 @@ import ua.fenlevia.domain.model.orders.OrderModel
 import ua.fenlevia.domain.model.products.ProductModel
 import ua.fenlevia.domain.model.user.UserModel
 import ua.fenlevia.ui.auth.AdjustController
-import ua.fenlevia.ui.auth.PelvenoController
+import ua.fenlevia.ui.auth.RetenoController
 import ua.fenlevia.ui.checkout.PostEditOrderController
 import ua.fenlevia.ui.pharmacies.FavoritesPharmaciesController
 import ua.fenlevia.ui.sales_plan_b.SalesPlanBController
@@ -26,7 +26,7 @@ import ua.fenlevia.ui.timesheet.TimeSheetController
 
 class AppSession(
     val userLocalSource: UserLocalSource,
-    val pelvenoController: PelvenoController,
+    val retenoController: RetenoController,
     val adjController: AdjustController,
     val firebaseAnalyticsController: FirebaseAnalyticsController,
     val firebaseRemoteConfigController: FirebaseRemoteConfigController
@@ -265,7 +265,7 @@ class AppSession(
     }
 
     /**
-     * Pelveno receives the full order details, including user and address, while Firebase receives
+     * Reteno receives the full order details, including user and address, while Firebase receives
      * only id, products, total and delivery price.
      */
     fun setAnalyticsOrderCreated(
@@ -279,7 +279,7 @@ class AppSession(
         deliveryAddress: String,
         user: UserModel?
     ) {
-        pelvenoController.sendOrderCreated(
+        retenoController.sendOrderCreated(
             externalOrderId,
             cartProducts,
             totalCost,

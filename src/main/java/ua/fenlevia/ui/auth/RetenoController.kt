@@ -2,17 +2,17 @@ package ua.fenlevia.ui.auth
 
 import android.content.Context
 
-import com.pelveno.core.Pelveno
-import com.pelveno.core.domain.model.ecom.Attributes
-import com.pelveno.core.domain.model.ecom.EcomEvent
-import com.pelveno.core.domain.model.ecom.Order
-import com.pelveno.core.domain.model.ecom.OrderItem
-import com.pelveno.core.domain.model.ecom.OrderStatus
-import com.pelveno.core.domain.model.ecom.ProductInCart
-import com.pelveno.core.domain.model.ecom.ProductView
-import com.pelveno.core.domain.model.user.Address
-import com.pelveno.core.domain.model.user.User
-import com.pelveno.core.domain.model.user.UserAttributes
+import com.reteno.core.Reteno
+import com.reteno.core.domain.model.ecom.Attributes
+import com.reteno.core.domain.model.ecom.EcomEvent
+import com.reteno.core.domain.model.ecom.Order
+import com.reteno.core.domain.model.ecom.OrderItem
+import com.reteno.core.domain.model.ecom.OrderStatus
+import com.reteno.core.domain.model.ecom.ProductInCart
+import com.reteno.core.domain.model.ecom.ProductView
+import com.reteno.core.domain.model.user.Address
+import com.reteno.core.domain.model.user.User
+import com.reteno.core.domain.model.user.UserAttributes
 
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -28,27 +28,27 @@ import ua.fenlevia.domain.model.products.details.ProductDetailsModel
 import ua.fenlevia.domain.model.user.UserModel
 
 /**
- * Sends user profile and e-commerce events to Pelveno. The client is picked up in sendInfo, so
+ * Sends user profile and e-commerce events to Reteno. The client is picked up in sendInfo, so
  * every other send does nothing until sendInfo has run with a context.
  */
-class PelvenoController {
+class RetenoController {
 
-    var pelveno: Pelveno? = null
+    var reteno: Reteno? = null
     var cardId: String? = null
 
     fun sendInfo(context: Context?, user: UserModel?) {
         // Throws if context is null or is not MyApplication, because the cast runs before any null
         // or id check.
-        pelveno = (context as MyApplication).pelveno
+        reteno = (context as MyApplication).reteno
         Timber.d("sendInfo  ${user?.toJson()}")
-        // A user with no id sends nothing, but pelveno is still stored so cart and order events can
+        // A user with no id sends nothing, but reteno is still stored so cart and order events can
         // go out afterwards.
         if(user?.id.isNullOrBlank()) return
 
         // Sets the external id by itself before the call with the full profile attributes.
-        pelveno?.setUserAttributes(externalUserId = user?.id?:"")
+        reteno?.setUserAttributes(externalUserId = user?.id?:"")
 
-        pelveno?.setUserAttributes(
+        reteno?.setUserAttributes(
             externalUserId = user?.id ?: "",
             userAttributes = User(
                 userAttributes = UserAttributes(
@@ -97,7 +97,7 @@ class PelvenoController {
         }
         // Event time uses the Kyiv zone, to match the "UAH" currency code.
         val time = ZonedDateTime.now(ZoneId.of("Europe/Kiev"))
-        pelveno?.logEcommerceEvent(
+        reteno?.logEcommerceEvent(
             EcomEvent.CartUpdated(
                 externalCartId = cardId ?: "",
                 products = products,
@@ -155,7 +155,7 @@ class PelvenoController {
             deliveryAddress = deliveryAddress,
             items = products
         )
-        pelveno?.logEcommerceEvent(
+        reteno?.logEcommerceEvent(
             EcomEvent.OrderCreated(
                 order = order,
                 currencyCode = "UAH",
@@ -165,7 +165,7 @@ class PelvenoController {
     }
 
     fun sendProductViewedAction(productModel: ProductDetailsModel) {
-        pelveno?.logEcommerceEvent(
+        reteno?.logEcommerceEvent(
             EcomEvent.ProductViewed(
                 product = ProductView(
                     productId = productModel.id ?: "",

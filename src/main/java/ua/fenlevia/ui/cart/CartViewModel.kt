@@ -244,7 +244,7 @@ class CartViewModel(
                 appSession.productsForOrder = temp
                 appSession.onProductsUpdated.postValue(true)
                 this.products.value = temp
-                appSession.pelvenoController.sendCardUpdated(temp)
+                appSession.retenoController.sendCardUpdated(temp)
             }
             cartLoadingState.value = false
         })

@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         updateAppManager = UpdateAppManager(this).also { it.init() }
 
-        viewModel.sendInfoPelveno(applicationContext)
+        viewModel.sendInfoReteno(applicationContext)
         checkDeepLink()
 
         viewModel.cartProductsCount.observe(this) {

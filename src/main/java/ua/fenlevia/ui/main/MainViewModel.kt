@@ -228,9 +228,9 @@ class MainViewModel(
         }
     }
 
-    fun sendInfoPelveno(context: Context) {
+    fun sendInfoReteno(context: Context) {
         launch {
-            appSession.pelvenoController.sendInfo(context, userInteractor.getUser())
+            appSession.retenoController.sendInfo(context, userInteractor.getUser())
         }
     }
 

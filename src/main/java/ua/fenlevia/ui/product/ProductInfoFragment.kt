@@ -124,7 +124,7 @@ class ProductInfoFragment :
             binding.ivThisPrice.setOnClickListener {
                 addFragment(PromosCatalogSuperPriceFragmentBase.newInstance())
             }
-            viewModel.appSession.pelvenoController.sendProductViewedAction(it)
+            viewModel.appSession.retenoController.sendProductViewedAction(it)
             // There are three display states. Zero pharmacies and not available means waiting,
             // with a link to the list of cities that stock it. Zero pharmacies and available means
             // delivery only. Any other case is in-stock pickup. Every section is hidden first so a

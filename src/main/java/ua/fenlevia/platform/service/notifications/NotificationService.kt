@@ -3,7 +3,7 @@ package ua.fenlevia.platform.service.notifications
 import android.content.Intent
 import android.util.Log
 import com.google.firebase.messaging.RemoteMessage
-import com.pelveno.fcm.PelvenoFirebaseMessagingService
+import com.reteno.fcm.RetenoFirebaseMessagingService
 import org.kodein.di.Copy
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -18,7 +18,7 @@ import ua.fenlevia.platform.service.notifications.di.fcmViewModelModule
 /**
  * Intercepts messages from firebase
  */
-class NotificationService : PelvenoFirebaseMessagingService(), KodeinAware {
+class NotificationService : RetenoFirebaseMessagingService(), KodeinAware {
     override val kodeinContext: KodeinContext<NotificationService> = kcontext(this)
     /**
      * A child container that adds fcmViewModelModule on top of the nearest parent container,

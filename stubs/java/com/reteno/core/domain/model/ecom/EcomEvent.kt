@@ -1,5 +1,5 @@
-// Stand-in for the Pelveno analytics/push SDK (not served): the e-commerce events and their parts.
-package com.pelveno.core.domain.model.ecom
+// Stand-in for the Reteno analytics/push SDK (not served): the e-commerce events and their parts.
+package com.reteno.core.domain.model.ecom
 
 import java.time.ZonedDateTime
 

@@ -1,5 +1,5 @@
-// Stand-in for the Pelveno analytics/push SDK (not served): the user profile that the app sends.
-package com.pelveno.core.domain.model.user
+// Stand-in for the Reteno analytics/push SDK (not served): the user profile that the app sends.
+package com.reteno.core.domain.model.user
 
 data class User(
     val userAttributes: UserAttributes?,
