@@ -90,8 +90,8 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
 
             start_time = item.start_time
             end_time = item.end_time
-            // A null start or end time is written into the text as "null". Line 209 depends on
-            // this.
+            // A null start or end time is written into the text as "null". getHourFromStringTime
+            // depends on this.
             workTime = "${start_time}$TIME_DIVIDER${end_time}"
             favorite = item.favorite
             like = item.like
@@ -235,7 +235,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
 
         private fun getHourFromStringTime(context: Context, hours: String): Int {
             val oldDateFormat = SimpleDateFormat(context.getString(R.string.map_date_pattern_hour_minute))
-            // If end_time is null, the text "null" is built into workTime at line 87. That text,
+            // If end_time is null, the text "null" is built into workTime in bindItem. That text,
             // like "24.00", is read as 24:00, which becomes 2400. No current HHmm value reaches
             // 2400, so such a close time is never passed.
             val hour = if (hours == "24.00" || hours.contains("null")) "24:00" else hours
@@ -260,7 +260,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
                 }
             } catch (e: Exception) {
                 // A workTime without "-" makes get(1) throw. The empty string returned here then
-                // fails to parse and becomes 0 at line 214.
+                // fails to parse and becomes 0 in getHourFromStringTime.
                 EMPTY_STRING
             }
         }

@@ -243,7 +243,7 @@ data class MapPharmaciesItemViewModel(
     private fun getHourFromStringTime(context: Context, hours: String): Int {
       val originalFormat = SimpleDateFormat(context.getString(R.string.map_date_pattern_hour_minute))
       val newFormat = SimpleDateFormat(context.getString(R.string.map_date_pattern_hour_minute))
-      // Line 86 builds workTime by string concatenation, so a null start or end time appears as
+      // bindItem builds workTime by string concatenation, so a null start or end time appears as
       // the text "null". That case, and "24.00", are mapped to "24:00".
       val updateHour = if (hours == "24.00" || hours.contains("null")) "24:00" else hours
       return try {
