@@ -238,7 +238,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
             // If end_time is null, the text "null" is built into workTime in bindItem. That text,
             // like "24.00", is read as 24:00, which becomes 2400. No current HHmm value reaches
             // 2400, so such a close time is never passed.
-            val hour = if (hours == "24.00" || hours.contains("null")) "24:00" else hours
+            val hour = if (hours == "24.00" || hours.contains("null")) DEFAULT_CLOSE_TIME_1 else hours
             if (hour == DEFAULT_CLOSE_TIME_1) return 2400
             return try {
                 val currentValue = SimpleDateFormat(context.getString(R.string.map_date_pattern_hour_minute))
@@ -251,7 +251,7 @@ data class CheckoutMapPharmaciesItemViewModel(private val context: Context) {
 
         private fun getOpenTime(hours: String?, openTime: Boolean): String {
             return try {
-                val time = hours?.split("-")
+                val time = hours?.split(TIME_DIVIDER)
                 when (hours) {
                     // An empty workTime is treated as a full day, 00:00 to 24:00.
                     EMPTY_STRING -> if (openTime) DEFAULT_OPEN_TIME_1 else DEFAULT_CLOSE_TIME_1

@@ -91,7 +91,7 @@ data class MapPharmaciesItemViewModel(
       end_time = it.end_time
       // This is built from the pharmacy's raw start and end times. The status on the next lines
       // depends on its exact text.
-      workTime = pharmacy?.start_time + "-" + pharmacy?.end_time
+      workTime = pharmacy?.start_time + TIME_DIVIDER + pharmacy?.end_time
       favorite = it.favorite
       like = it.like
       link = it.link
@@ -191,12 +191,12 @@ data class MapPharmaciesItemViewModel(
       // open all day without parsing.
       val isOpened = if (item.round_the_clock == true) true else when (workTime) {
 
-        "24:00-00:00",
-        "24:00-24:00",
-        "00:00-00:00",
-        "00:00-24:00",
-        "0:00-23:59",
-        "0:00-24:00" -> true
+        DEFAULT_OVER_TIME_2,
+        DEFAULT_OVER_TIME_4,
+        DEFAULT_OVER_TIME_3,
+        DEFAULT_OVER_TIME_1,
+        DEFAULT_OVER_TIME_6,
+        DEFAULT_OVER_TIME_5 -> true
         else -> {
           // workTime is expected as "start-end", with the open part taken before the divider and
           // the close part after it.
@@ -231,12 +231,12 @@ data class MapPharmaciesItemViewModel(
         // An empty workTime stands for the whole day, 00:00 to 24:00. If a part is missing or the
         // split fails, the result is an empty string.
         return when (startTime) {
-          "" -> if (isOpenTime) "00:00" else "24:00"
+          EMPTY_STRING -> if (isOpenTime) DEFAULT_OPEN_TIME_1 else DEFAULT_CLOSE_TIME_1
           else -> if (isOpenTime) partsHours?.get(0) ?: EMPTY_STRING else partsHours?.get(1)
               ?: EMPTY_STRING
         }
       } catch (ex: java.lang.Exception) {
-        return ""
+        return EMPTY_STRING
       }
     }
 
@@ -245,7 +245,7 @@ data class MapPharmaciesItemViewModel(
       val newFormat = SimpleDateFormat(context.getString(R.string.map_date_pattern_hour_minute))
       // bindItem builds workTime by string concatenation, so a null start or end time appears as
       // the text "null". That case, and "24.00", are mapped to "24:00".
-      val updateHour = if (hours == "24.00" || hours.contains("null")) "24:00" else hours
+      val updateHour = if (hours == "24.00" || hours.contains("null")) DEFAULT_CLOSE_TIME_1 else hours
       return try {
         val formatDate = newFormat.format(originalFormat.parse(updateHour)!!)
         return formatDate.replace(":", "").toInt()
