@@ -278,7 +278,8 @@ class MainViewModel(
     }
 
     /**
-     * The index values do not follow menu order: AID_KIT is 1 and CATALOG is 2.
+     * The ITEM_* values are the main screen's page and tab indices, in menu order: main 0, aid kit 1,
+     * catalog 2, profile 3, cart 4. Only their declarations below are out of that order.
      */
     companion object {
         const val ITEM_MAIN = 0
