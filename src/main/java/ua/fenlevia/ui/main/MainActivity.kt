@@ -196,8 +196,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun initAdapter() {
-        // Pages are added in a fixed order: 0 main, 1 aid kit, 2 catalog, 3 profile, 4 cart. Every
-        // hard-coded currentItem and getFragment index in this class depends on that order.
+        // Pages are added in a fixed order: 0 main, 1 aid kit, 2 catalog, 3 profile, 4 cart. The
+        // MainViewModel.ITEM_* indices used in this class depend on that order.
         adapter = HomePagerAdapter(supportFragmentManager, this, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT).apply {
             addFragment(MainParentFragment.newInstance())
         }
@@ -216,19 +216,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         binding?.bottomView?.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.action_main -> {
-                    binding?.vpData?.currentItem = 0
+                    binding?.vpData?.currentItem = MainViewModel.ITEM_MAIN
                 }
                 R.id.action_aid_kit -> {
-                    binding?.vpData?.currentItem = 1
+                    binding?.vpData?.currentItem = MainViewModel.ITEM_AID_KIT
                 }
                 R.id.action_catalog -> {
-                    binding?.vpData?.currentItem = 2
+                    binding?.vpData?.currentItem = MainViewModel.ITEM_CATALOG
                 }
                 R.id.action_profile -> {
-                    binding?.vpData?.currentItem = 3
+                    binding?.vpData?.currentItem = MainViewModel.ITEM_PROFILE
                 }
                 R.id.action_cart -> {
-                    binding?.vpData?.currentItem = 4
+                    binding?.vpData?.currentItem = MainViewModel.ITEM_CART
                 }
 
             }
@@ -446,22 +446,22 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // The bottom bar selection is set first, and that fires its listener. The page index is
         // then set explicitly to match.
         binding.bottomView.selectedItemId = R.id.action_cart
-        binding.vpData.currentItem = 4
-        (adapter?.getFragment(4) as CartParentFragment).returnToParentPreferences()
+        binding.vpData.currentItem = MainViewModel.ITEM_CART
+        (adapter?.getFragment(MainViewModel.ITEM_CART) as CartParentFragment).returnToParentPreferences()
     }
 
     fun goToMain(){
         binding.bottomView.selectedItemId = R.id.action_main
-        binding.vpData.currentItem = 0
+        binding.vpData.currentItem = MainViewModel.ITEM_MAIN
     }
 
     fun goToAID(){
         binding.bottomView.selectedItemId = R.id.action_aid_kit
-        binding.vpData.currentItem = 1
+        binding.vpData.currentItem = MainViewModel.ITEM_AID_KIT
     }
 
     fun goToProfile(){
         binding.bottomView.selectedItemId = R.id.action_profile
-        binding.vpData.currentItem = 3
+        binding.vpData.currentItem = MainViewModel.ITEM_PROFILE
     }
 }

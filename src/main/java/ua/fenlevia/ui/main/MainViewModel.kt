@@ -302,7 +302,7 @@ class MainViewModel(
     // data
     val cartProductsCount = cartInteractor.observeProductCount().asLiveData(viewModelScope)
     override val currentItemId: MutableLiveData<Int> = MutableLiveData()
-    private val selectedMenuItemId: MutableLiveData<Int> = MutableLiveData(0)
+    private val selectedMenuItemId: MutableLiveData<Int> = MutableLiveData(ITEM_MAIN)
 
     private val configModel: MutableLiveData<ConfigModel> = MutableLiveData()
     private val configLoading: MutableLiveData<Boolean> = MutableLiveData()
