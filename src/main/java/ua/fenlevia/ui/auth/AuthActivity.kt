@@ -22,6 +22,7 @@ import ua.fenlevia.data.local.UserLocalSource
 import ua.fenlevia.databinding.ActivityMainBinding
 import ua.fenlevia.ui.auth.di.smsRetrieverModule
 import ua.fenlevia.ui.auth.helper.AppSignatureHelper
+import ua.fenlevia.ui.auth.sms.general.SmsReceiver
 import ua.fenlevia.ui.base.BaseActivity
 
 class AuthActivity : BaseActivity<ActivityMainBinding, AuthViewModel>() {
@@ -201,8 +202,8 @@ class AuthActivity : BaseActivity<ActivityMainBinding, AuthViewModel>() {
      * current code unchanged.
      */
     private fun parseAndPostCode(code: String) {
-        val item = code.replace(Regex("\\D+"), "").take(4)
-        if (item.isNotEmpty() && item.length == 4) {
+        val item = code.replace(Regex("\\D+"), "").take(SmsReceiver.SMS_LENGTH)
+        if (item.isNotEmpty() && item.length == SmsReceiver.SMS_LENGTH) {
             viewModel.code.postValue(item)
         }
     }
