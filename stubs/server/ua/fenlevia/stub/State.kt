@@ -162,7 +162,7 @@ internal class Order(val id: String, val externalId: String, val phone: String, 
     var comment: String? = null
     var source: String = "androidApp"
     val lines = ArrayList<OrderLine>()
-    var stage = 0
+    var stage = Orders.AWAITING_PAYMENT
     var liqPayStatus: String? = null
     var receiveCode: String = ""
     // The 4-digit PIN that plan B gives an order paid online out with; one paid at the pharmacy has none.
