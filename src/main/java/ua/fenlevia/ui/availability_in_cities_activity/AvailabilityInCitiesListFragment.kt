@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
-import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
@@ -49,7 +48,7 @@ class AvailabilityInCitiesListFragment(): BaseFragment<FragmentAvailabilityProdu
         lazy {
             ViewModelProvider(
                 this,
-                (this as KodeinAware).direct.dkodein
+                direct.dkodein
                     .Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
             ).get(clazz.java)
         }

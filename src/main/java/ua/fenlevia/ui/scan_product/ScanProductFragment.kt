@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
-import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import ua.fenlevia.R
@@ -29,7 +28,7 @@ class ScanProductFragment : BaseFragment<FragmentScanProductBinding, ScanProduct
     override var viewModelClass: KClass<ScanProductViewModel> = ScanProductViewModel::class
     override var layoutResId = R.layout.fragment_scan_product
     override val viewModel : ScanProductViewModel by lazy {
-        ViewModelProvider(this, (this as KodeinAware).direct.instance<ViewModelProvider.Factory>()).get(viewModelClass.java)
+        ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(viewModelClass.java)
     }
 
     private var codeScanner: CodeScanner? = null

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.kodein.di.DKodeinAware
-import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
@@ -33,7 +32,7 @@ class SurveyNPSFragment :
         lazy {
             ViewModelProvider(
                 this,
-                ((this as KodeinAware).direct as DKodeinAware).dkodein
+                (direct as DKodeinAware).dkodein
                     .Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
             ).get(clazz.java)
         }

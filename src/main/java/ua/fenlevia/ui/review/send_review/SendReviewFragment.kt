@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import kotlin.reflect.KClass
-import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
@@ -32,7 +31,7 @@ class SendReviewFragment() : BaseFragment<FragmentSendReviewBinding, SendReviewV
         lazy {
             ViewModelProvider(
                 this,
-                (this as KodeinAware).direct.dkodein.Instance(
+                direct.dkodein.Instance(
                     TT(object : TypeReference<ViewModelProvider.Factory>() {}),
                     null
                 )

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import kotlin.reflect.KClass
-import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
@@ -29,7 +28,7 @@ class PaymentFragment : BaseFragment<FragmentSalesPlanBPaymentBinding, PaymentVi
         lazy {
             ViewModelProvider(
                 this,
-                (this as KodeinAware).direct.dkodein.Instance(
+                direct.dkodein.Instance(
                     TT(object : TypeReference<ViewModelProvider.Factory>() {}),
                     null
                 )

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import kotlin.reflect.KClass
-import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
@@ -37,7 +36,7 @@ class PinCodeFragment : BaseFragment<FragmentSalesPlanBPinCodeBinding, PinCodeVi
     override val viewModel: PinCodeViewModel by lazy {
         ViewModelProvider(
                 this,
-                (this as KodeinAware).direct.dkodein
+                direct.dkodein
                         .Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
         ).get(viewModelClass.java)
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import kotlin.reflect.KClass
-import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.osmdroid.config.Configuration
@@ -56,7 +55,7 @@ class LoyaltyCardTransactionDetailFragment :
     override val viewModel: LoyaltyCardTransactionDetailViewModel by lazy {
         ViewModelProvider(
             this,
-            (this as KodeinAware).direct.instance<ViewModelProvider.Factory>()
+            direct.instance<ViewModelProvider.Factory>()
         ).get(viewModelClass.java)
     }
     override var layoutResId: Int = R.layout.fragment_general_transaction_detail
@@ -70,7 +69,7 @@ class LoyaltyCardTransactionDetailFragment :
     private val cartViewModel: CartViewModel by lazy {
         ViewModelProvider(
             this,
-            (this as KodeinAware).direct.instance<ViewModelProvider.Factory>()
+            direct.instance<ViewModelProvider.Factory>()
         ).get(CartViewModel::class.java)
     }
 

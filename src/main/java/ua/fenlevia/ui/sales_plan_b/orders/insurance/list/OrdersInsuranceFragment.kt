@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import kotlin.reflect.KClass
-import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
@@ -40,7 +39,7 @@ class OrdersInsuranceFragment : BaseFragment<FragmentSalesPlanBOrdersBinding, Or
         lazy {
             ViewModelProvider(
                     this,
-                    (this as KodeinAware).direct.dkodein
+                    direct.dkodein
                             .Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
             ).get(clazz.java)
         }
