@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
@@ -32,7 +31,7 @@ class SurveyNPSFragment :
         lazy {
             ViewModelProvider(
                 this,
-                (direct as DKodeinAware).dkodein
+                direct.dkodein
                     .Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
             ).get(clazz.java)
         }

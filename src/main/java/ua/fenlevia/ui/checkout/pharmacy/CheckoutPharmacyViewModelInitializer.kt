@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.reflect.KClass
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.direct
@@ -22,8 +21,8 @@ class CheckoutPharmacyViewModelInitializer(
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         // This cast fails at runtime if the owner does not implement KodeinAware.
-        return ViewModelProvider(owner, ((thisViewModel as KodeinAware)
-            .direct as DKodeinAware).dkodein.Instance(TT(
+        return ViewModelProvider(owner, (thisViewModel as KodeinAware)
+            .direct.dkodein.Instance(TT(
             ViewModelFactoryTypeReference()
         ), null) as ViewModelProvider.Factory)[clazz.java]
     }
