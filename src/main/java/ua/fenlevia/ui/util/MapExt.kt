@@ -69,11 +69,8 @@ fun calculationByDistance(StartP: LatLng, EndP: LatLng): Double {
     // Central angle in radians; the same point twice gives 0.0.
     val c = 2 * asin(sqrt(a))
     val valueResult: Double = Radius * c
-    val km = valueResult / 1
     val newFormat = DecimalFormat("##.##")
-    val kmInDec: Double =
-        newFormat.format(km).replace(",", ".").toDouble()
-    return kmInDec
+    return newFormat.format(valueResult).replace(",", ".").toDouble()
 }
 
 fun Context.openDirectionOnMap(latitude : String?, longitude: String?){

@@ -254,8 +254,7 @@ fun ProductModel.countOldMinPrice(): Double {
  */
 fun ProductModel.countMaxQuantity(): Int {
     // The limit is 999 packages, expressed in single items. A null denominator means 999 items.
-    val maxQuantity = denominator?.times(999) ?: 999
-    return maxQuantity
+    return denominator?.times(999) ?: 999
 }
 
 /** [getQuantity] read as a property. */

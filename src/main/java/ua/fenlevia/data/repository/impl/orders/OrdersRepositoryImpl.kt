@@ -68,8 +68,7 @@ class OrdersRepositoryImpl(
         // Only the first order of the response is used; an empty response returns null instead of
         // throwing.
         return if (response.orders.isNotEmpty()) {
-            val order = mapper.mapNetToModel(response.orders[0])
-            return order
+            mapper.mapNetToModel(response.orders[0])
         } else {
             null
         }

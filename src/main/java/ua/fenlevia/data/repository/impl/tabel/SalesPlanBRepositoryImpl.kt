@@ -139,8 +139,7 @@ class SalesPlanBRepositoryImpl(
     }
 
     override suspend fun downloadProducts(globId: String): Pair<GetPricesLinkResponse?, String> {
-        val result = salesPlanBSearchNetSource.downloadProducts(globId)
-        return result
+        return salesPlanBSearchNetSource.downloadProducts(globId)
     }
 
     override suspend fun searchRecipe(request: SearchRecipeRequest): RecipeModel {
