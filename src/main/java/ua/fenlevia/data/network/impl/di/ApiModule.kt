@@ -8,7 +8,7 @@ import ua.fenlevia.data.network.impl.interceptor.AppVersionInterceptor
 import ua.fenlevia.data.network.impl.interceptor.ConfigInterceptor
 import ua.fenlevia.data.network.impl.interceptor.LanguageHeaderHeaderInterceptor
 import ua.fenlevia.data.network.impl.interceptor.LocaleInterceptor
-import ua.fenlevia.data.network.impl.interceptor.PalataHeaderHeaderInterceptor
+import ua.fenlevia.data.network.impl.interceptor.PlatformHeaderInterceptor
 import ua.fenlevia.data.network.impl.interceptor.PlatformInterceptor
 import ua.fenlevia.data.network.impl.interceptor.PostmanMockInterceptor
 import ua.fenlevia.data.network.impl.interceptor.TokenInterceptor
@@ -45,8 +45,8 @@ fun interceptorModule() = Kodein.Module("interceptorModule") {
         createInstance(dkodein, LanguageHeaderHeaderInterceptor::class)
     }
 
-    bind<PalataHeaderHeaderInterceptor>() with singleton {
-        createInstance(dkodein, PalataHeaderHeaderInterceptor::class)
+    bind<PlatformHeaderInterceptor>() with singleton {
+        createInstance(dkodein, PlatformHeaderInterceptor::class)
     }
 
     bind<ConfigInterceptor>() with singleton {

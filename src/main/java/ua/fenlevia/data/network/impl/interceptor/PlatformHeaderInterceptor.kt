@@ -7,7 +7,7 @@ import ua.fenlevia.data.network.impl.Constant
 /**
  * Sends only the Platform header.
  */
-class PalataHeaderHeaderInterceptor : Interceptor {
+class PlatformHeaderInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(
         chain.request().newBuilder()
