@@ -6,7 +6,7 @@ import org.kodein.di.generic.singleton
 import ua.fenlevia.core.kodein.createInstance
 import ua.fenlevia.data.network.impl.interceptor.AppVersionInterceptor
 import ua.fenlevia.data.network.impl.interceptor.ConfigInterceptor
-import ua.fenlevia.data.network.impl.interceptor.LanguageHeaderHeaderInterceptor
+import ua.fenlevia.data.network.impl.interceptor.LanguageHeaderInterceptor
 import ua.fenlevia.data.network.impl.interceptor.LocaleInterceptor
 import ua.fenlevia.data.network.impl.interceptor.PlatformHeaderInterceptor
 import ua.fenlevia.data.network.impl.interceptor.PlatformInterceptor
@@ -41,8 +41,8 @@ fun interceptorModule() = Kodein.Module("interceptorModule") {
         createInstance(dkodein, AppVersionInterceptor::class)
     }
 
-    bind<LanguageHeaderHeaderInterceptor>() with singleton {
-        createInstance(dkodein, LanguageHeaderHeaderInterceptor::class)
+    bind<LanguageHeaderInterceptor>() with singleton {
+        createInstance(dkodein, LanguageHeaderInterceptor::class)
     }
 
     bind<PlatformHeaderInterceptor>() with singleton {

@@ -9,7 +9,7 @@ import ua.fenlevia.core.kodein.Tag
 /**
  * Sends the app's current language in the standard Accept-Language header.
  */
-class LanguageHeaderHeaderInterceptor(
+class LanguageHeaderInterceptor(
     @Tag(tag = "LANGUAGE") private val languageProxy: Proxy<Language>
 ) : Interceptor {
 
