@@ -197,25 +197,25 @@ fun Double.getValue(): String {
     return try {
         Timber.d("getValue $this")
 
-        val valuePork = when {
+        val pattern = when {
             // Values within 0.01 of zero, on either side, keep up to eight fraction digits instead
             // of showing 0.00.
             this < 0.01 && this > -0.01 -> "#,##0.########"
             else -> "#,##0.00"
         }
 
-        val dfnd = DecimalFormat(valuePork)
-        val dfs = dfnd.decimalFormatSymbols
+        val decimalFormat = DecimalFormat(pattern)
+        val dfs = decimalFormat.decimalFormatSymbols
         // Fixed separators make the output the same in every locale, e.g. 1234.5 gives "1,234.50".
         dfs.groupingSeparator = ','
         dfs.decimalSeparator = '.'
-        dfnd.decimalFormatSymbols = dfs
+        decimalFormat.decimalFormatSymbols = dfs
         // valueOf goes through the double's shortest decimal text, so 0.1 stays 0.1 rather than
         // its binary expansion.
         val bd = BigDecimal.valueOf(this)
-        Timber.d("dfnd.format(bd) " + dfnd.format(bd))
+        Timber.d("decimalFormat.format(bd) " + decimalFormat.format(bd))
 
-        dfnd.format(bd)
+        decimalFormat.format(bd)
     } catch (e: Exception) {
         "0.0"
     }
@@ -225,20 +225,20 @@ fun Double.getValueDecimal(): String {
     return try {
 
         Timber.d("getValue $this")
-        val dfnd = DecimalFormat("###0.00")
-        val dfs = dfnd.decimalFormatSymbols
+        val decimalFormat = DecimalFormat("###0.00")
+        val dfs = decimalFormat.decimalFormatSymbols
 
         dfs.groupingSeparator = ','
         dfs.decimalSeparator = '.'
 
-        dfnd.decimalFormatSymbols = dfs
+        decimalFormat.decimalFormatSymbols = dfs
         // Half-even rounding: 2.345 becomes 2.34, and 2.355 becomes 2.36; output has no grouping,
         // e.g. "1234.50".
         val bd = BigDecimal.valueOf(this).setScale(2, RoundingMode.HALF_EVEN)
-        Timber.d("dfnd.format(bd) " + dfnd.format(bd))
+        Timber.d("decimalFormat.format(bd) " + decimalFormat.format(bd))
 
 
-        dfnd.format(bd)
+        decimalFormat.format(bd)
     } catch (e: Exception) {
         "0.0"
     }
