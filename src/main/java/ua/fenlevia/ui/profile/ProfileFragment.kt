@@ -81,7 +81,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 user?.let {
                     // cardNumber is force-unwrapped, so a non-null user with a null card number
                     // throws here instead of skipping the barcode.
-                    BarCodeHelper.setBarcode(user.cardNumber!!, binding.codeIv, 0f, user.bardCodeType)
+                    BarCodeHelper.setBarcode(user.cardNumber!!, binding.codeIv, 0f, user.barCodeType)
                 }
             })
 

@@ -29,7 +29,7 @@ data class UserModel (
     val addressEtcClient: String? = null,
 
     var cardNumber: String? = null,
-    var bardCodeType: BarCodeEncodingType? = null,
+    var barCodeType: BarCodeEncodingType? = null,
 
     var gender: String? = null,
     var refUrl: String? = null,

@@ -117,7 +117,7 @@ class LoyaltyCardFragment : BaseFragment<FragmentLoyaltyCardBinding, LoyaltyCard
         })
 
         viewModel.user.observe(viewLifecycleOwner, Observer {it?.also {user ->
-            BarCodeHelper.setBarcode(user.cardNumber!!, binding.codeIv, BAR_CODE_ROTATION_ANGLE, user.bardCodeType)
+            BarCodeHelper.setBarcode(user.cardNumber!!, binding.codeIv, BAR_CODE_ROTATION_ANGLE, user.barCodeType)
         }})
 
         viewModel.transactions.observe(viewLifecycleOwner, Observer {

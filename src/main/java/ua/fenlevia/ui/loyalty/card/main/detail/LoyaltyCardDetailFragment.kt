@@ -61,7 +61,7 @@ class LoyaltyCardDetailFragment :
         viewModel.user.observe(viewLifecycleOwner, { user ->
             user?.let {
                 // Throws if a non-null user has no card number.
-                setupBarCode(it.cardNumber!!, it.bardCodeType)
+                setupBarCode(it.cardNumber!!, it.barCodeType)
             }
         })
     }

@@ -59,7 +59,7 @@ class CardDetailFragment : BaseFragment<ActivityLoyaltyCardDetailBinding, CardDe
     override fun observeStates() {
         viewModel.user.observe(viewLifecycleOwner) {
             // The card number must be non-null whenever the user is non-null, or this throws.
-            if(it != null) setupBarCode(it.cardNumber!!, it.bardCodeType)
+            if(it != null) setupBarCode(it.cardNumber!!, it.barCodeType)
         }
         viewModel.cashReceiptStatus.observe(viewLifecycleOwner) {
             // A null status shows the switch off.
