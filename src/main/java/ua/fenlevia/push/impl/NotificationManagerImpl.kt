@@ -50,7 +50,7 @@ class NotificationManagerImpl(
 
     override suspend fun showNotification(
         notificationPushModel: NotificationPushModel,
-        isUserSubscriedToPush: Boolean
+        isLoggedIn: Boolean
     ): Boolean {
         Log.d("NotificationManagerImpl", "showNotification")
         Log.d("NotificationManagerImpl", "notificationManager.areNotificationsEnabled() ${notificationManager.areNotificationsEnabled()}")
@@ -69,13 +69,13 @@ class NotificationManagerImpl(
             ) { bitmap ->
                 notificationManager.notify(
                     notificationPushModel.notificationId,
-                    createNotification(notificationPushModel, isUserSubscriedToPush, bitmap)
+                    createNotification(notificationPushModel, isLoggedIn, bitmap)
                 )
             }
         } else {
             notificationManager.notify(
                 notificationPushModel.notificationId,
-                createNotification(notificationPushModel, isUserSubscriedToPush)
+                createNotification(notificationPushModel, isLoggedIn)
             )
         }
 
@@ -85,7 +85,7 @@ class NotificationManagerImpl(
 
     private fun createNotification(
         notificationPushModel: NotificationPushModel,
-        isUserSubscriedToPush: Boolean,
+        isLoggedIn: Boolean,
         bitmap: Bitmap? = null
     ): Notification {
 
@@ -97,7 +97,7 @@ class NotificationManagerImpl(
             setSmallIcon(R.drawable.ic_notification_small)
             setContentTitle(notificationPushModel.title)
             setContentText(notificationPushModel.description)
-            setContentIntent(getContentPendingIntent(notificationPushModel, isUserSubscriedToPush))
+            setContentIntent(getContentPendingIntent(notificationPushModel, isLoggedIn))
             setAutoCancel(true)
 
             if (bitmap != null) {
@@ -159,10 +159,10 @@ class NotificationManagerImpl(
 
     private fun getContentPendingIntent(
         notificationPushModel: NotificationPushModel,
-        isUserSubscriedToPush: Boolean
+        isLoggedIn: Boolean
     ): PendingIntent {
         Log.d("MESS", "getContentPendingIntent: ${notificationPushModel.type?.value}")
-        // The three survey types always open the survey activity, whatever the subscription flag
+        // The three survey types always open the survey activity, whatever the logged-in flag
         // says.
         val contentIntent = if (notificationPushModel.type == NotificationPushType.SURVEY_NPS || notificationPushModel.type == NotificationPushType.SURVEY_TPK_1 || notificationPushModel.type == NotificationPushType.SURVEY_TPK_2) {
             val activityClass = classGenerator.surveyActivityClass
@@ -174,8 +174,8 @@ class NotificationManagerImpl(
                 putExtra("PUSH_NOTIFICATION", notificationPushModel)
             }
         } else {
-            // Users who are not subscribed go through the splash activity instead of the main one.
-            val activityClass = if (isUserSubscriedToPush) {
+            // Users who are not logged in go through the splash activity instead of the main one.
+            val activityClass = if (isLoggedIn) {
                 classGenerator.mainActivityClass
             } else {
                 classGenerator.splashActivityClass

@@ -176,7 +176,7 @@ class NotificationViewModel(
         launchCatching(this, Dispatchers.IO) {
             // Read once per push and handed to the manager, which decides what showing means for a
             // logged-out user.
-            val showNotification = userInteractor.isLoggedIn()
+            val isLoggedIn = userInteractor.isLoggedIn()
 
             Log.d("NotificationViewModel", "showNotification "+ message.notification)
             Log.d("NotificationViewModel", "isAppOnBackground.get() "+ isAppOnBackground.get())
@@ -190,7 +190,7 @@ class NotificationViewModel(
             } else {
 
 
-                notificationManager.showNotification(model, showNotification)
+                notificationManager.showNotification(model, isLoggedIn)
 
                 val id =  model.id
                 val title = model.title
