@@ -7,7 +7,7 @@ import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 import ua.fenlevia.domain.interactor.AidKitInteractor
 import ua.fenlevia.domain.interactor.AppInteractor
-import ua.fenlevia.domain.interactor.AuthIntercator
+import ua.fenlevia.domain.interactor.AuthInteractor
 import ua.fenlevia.domain.interactor.CartInteractor
 import ua.fenlevia.domain.interactor.CheckoutInteractor
 import ua.fenlevia.domain.interactor.CheckoutPharmacyInteractor
@@ -45,7 +45,7 @@ import ua.fenlevia.domain.interactor.UserInteractor
 val interactorModule = Kodein.Module("interactorModule") {
     bind<AidKitInteractor>() with singleton { AidKitInteractor(instance()) }
     bind<AppInteractor>() with singleton { AppInteractor(instance()) }
-    bind<AuthIntercator>() with singleton { AuthIntercator(instance()) }
+    bind<AuthInteractor>() with singleton { AuthInteractor(instance()) }
     bind<CartInteractor>() with singleton { CartInteractor(instance()) }
     bind<CheckoutInteractor>() with singleton { CheckoutInteractor(instance()) }
     bind<CheckoutPharmacyInteractor>() with singleton { CheckoutPharmacyInteractor(instance(), instance()) }

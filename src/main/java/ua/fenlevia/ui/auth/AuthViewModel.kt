@@ -34,7 +34,7 @@ import ua.fenlevia.data.local.UserLocalSource
 import ua.fenlevia.data.network.model.city.CityNetModel
 import ua.fenlevia.data.network.model.pharmacy.PharmacyFullNetModel
 import ua.fenlevia.data.repository.mapper.pharmacy.PharmacyInfoModelMapper
-import ua.fenlevia.domain.interactor.AuthIntercator
+import ua.fenlevia.domain.interactor.AuthInteractor
 import ua.fenlevia.domain.interactor.CityInteractor
 import ua.fenlevia.domain.repository.pharmacy.PharmacyCityRepository
 import ua.fenlevia.ui.AppSession
@@ -47,7 +47,7 @@ import ua.fenlevia.ui.base.StateFullViewModel
 class AuthViewModel(
     instanceState: InstanceState,
     private val context: Context,
-    private val authIntercator: AuthIntercator,
+    private val authInteractor: AuthInteractor,
     private val smsReceiver: SmsReceiver,
     val appSession: AppSession,
     private val pharmacyCityRepository: PharmacyCityRepository,
@@ -192,7 +192,7 @@ class AuthViewModel(
                     // the code and re-arm the SMS receiver before the error propagates. getOrThrow
                     // below then rethrows the failure, so confirmErrorEvent still gets it.
                     val job = runCatching {
-                        authIntercator.confirm(
+                        authInteractor.confirm(
                             phone.requireValue(),
                             code.requireValue())
                     }
@@ -276,7 +276,7 @@ class AuthViewModel(
     }
 
     private suspend fun sendCode() {
-        val resp = authIntercator.sendCode(phone.requireValue())
+        val resp = authInteractor.sendCode(phone.requireValue())
         // Any channel other than "sms" counts as a Viber code.
         isViberCodeSent.postValue(resp.channel != SMS_CHANNEL)
         // The timer is started on Main because CountDownTimer and its callbacks are set up for the

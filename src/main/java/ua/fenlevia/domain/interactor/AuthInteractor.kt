@@ -6,7 +6,7 @@ import ua.fenlevia.domain.repository.auth.AuthRepository
 /**
  * Login by phone: a code is sent to the phone, then the phone and code are confirmed.
  */
-class AuthIntercator(private val authRepository: AuthRepository) {
+class AuthInteractor(private val authRepository: AuthRepository) {
 
     suspend fun sendCode(phone: String): SendCodeNetModel = authRepository.sendCode(phone)
 
