@@ -14,7 +14,7 @@ import ua.fenlevia.ui.base.BaseViewModel
 
 class LoyaltyCardBonusViewModel(
     private val context: Context,
-    private val userIntercator: UserInteractor,
+    private val userInteractor: UserInteractor,
     private val profileInteractor: ProfileInteractor
 ) : BaseViewModel() {
 
@@ -70,7 +70,7 @@ class LoyaltyCardBonusViewModel(
     }
 
     private fun getUser() {
-        launch(user) { userIntercator.getUser() }
+        launch(user) { userInteractor.getUser() }
     }
 
     private fun logout() {
