@@ -5,7 +5,7 @@ import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.singleton
 
-import ua.fenlevia.data.repository.mapper.aid_kit.AidKidRequestMapper
+import ua.fenlevia.data.repository.mapper.aid_kit.AidKitRequestMapper
 import ua.fenlevia.data.repository.mapper.aid_kit.AidKitModelMapper
 import ua.fenlevia.data.repository.mapper.cart.CartModelMapper
 import ua.fenlevia.data.repository.mapper.cart.CartRequestMapper
@@ -61,7 +61,7 @@ import ua.fenlevia.data.repository.mapper.user.UserModelMapper
 val repoMapperModule = Kodein.Module("repoMapperModule") {
     // Bindings are looked up by the generic type argument, so another module binding the same type
     // without override permission causes a conflict when the container is built.
-    bind<AidKidRequestMapper>() with singleton { AidKidRequestMapper() }
+    bind<AidKitRequestMapper>() with singleton { AidKitRequestMapper() }
     bind<AidKitModelMapper>() with singleton { AidKitModelMapper() }
     bind<CartModelMapper>() with singleton { CartModelMapper(instance(), instance()) }
     bind<CartRequestMapper>() with singleton { CartRequestMapper() }

@@ -3,7 +3,7 @@ package ua.fenlevia.data.repository.impl.aid_kit
 import kotlinx.coroutines.flow.mapNotNull
 import ua.fenlevia.data.database.source.aid_kit.AidKitDbSource
 import ua.fenlevia.data.network.source.AidKitNetSource
-import ua.fenlevia.data.repository.mapper.aid_kit.AidKidRequestMapper
+import ua.fenlevia.data.repository.mapper.aid_kit.AidKitRequestMapper
 import ua.fenlevia.data.repository.mapper.aid_kit.AidKitModelMapper
 import ua.fenlevia.domain.interactor.LanguageInteractor
 import ua.fenlevia.domain.model.aid_kit.AidKitModelResponse
@@ -14,7 +14,7 @@ class AidKitRepositoryImpl(
     private val aidKitNetSource: AidKitNetSource,
     private val aidKitDbSource: AidKitDbSource,
     private val aidKitModelMapper: AidKitModelMapper,
-    private val aidKidRequestMapper: AidKidRequestMapper,
+    private val aidKitRequestMapper: AidKitRequestMapper,
     private val languageInteractor: LanguageInteractor,
 ) : AidKitRepository {
     override suspend fun updateProducts() {
@@ -66,7 +66,7 @@ class AidKitRepositoryImpl(
         val currentLanguage = languageInteractor.getCurrentLanguageCode()
         val requestResponse = aidKitNetSource.addAidKitProduct(
             currentLanguage,
-            aidKidRequestMapper.mapModelToNetRequestModel(aidKitProductModel)
+            aidKitRequestMapper.mapModelToNetRequestModel(aidKitProductModel)
         )
         // The server response is stored instead of the model passed in, so the cached row carries
         // the fields the server filled in.
@@ -78,7 +78,7 @@ class AidKitRepositoryImpl(
 
         aidKitNetSource.removeAidKitProduct(
             currentLanguage,
-            aidKidRequestMapper.mapModelToNetModel(aidKitProductModel)
+            aidKitRequestMapper.mapModelToNetModel(aidKitProductModel)
         )
         // The local row is removed only after the server call returns. A model without an id
         // changes nothing locally.

@@ -8,7 +8,7 @@ import ua.fenlevia.domain.model.aid_kit.AidKitProductModel
  * Builds the network request bodies for aid kit calls from the domain model. The domain field
  * quantityInCart is sent as the request's numerator.
  */
-class AidKidRequestMapper {
+class AidKitRequestMapper {
 
     /**
      * Only the id is sent, so removal is keyed on the item id alone.
