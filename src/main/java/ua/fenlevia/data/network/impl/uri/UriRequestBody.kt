@@ -12,7 +12,7 @@ import okio.BufferedSink
 import okio.Source
 import okio.source
 import ua.fenlevia.core.common.exception.MediaTypeException
-import ua.fenlevia.data.network.impl.uri.UriRequestBodyFabric.getMineType
+import ua.fenlevia.data.network.impl.uri.UriRequestBodyFactory.getMineType
 
 /**
  * Request body that streams the content behind a URI string and reads it again from the resolver

@@ -25,7 +25,7 @@ import ua.fenlevia.core.common.exception.MediaTypeException
  * Builds upload bodies from image URIs, resizing and re-encoding them, and resolves MIME types for
  * URIs.
  */
-object UriRequestBodyFabric {
+object UriRequestBodyFactory {
 
     private const val MAX_WIDTH = 4920
     private const val MAX_HEIGHT = 4920
