@@ -12,7 +12,7 @@ import okio.BufferedSink
 import okio.Source
 import okio.source
 import ua.fenlevia.core.common.exception.MediaTypeException
-import ua.fenlevia.data.network.impl.uri.UriRequestBodyFactory.getMineType
+import ua.fenlevia.data.network.impl.uri.UriRequestBodyFactory.getMimeType
 
 /**
  * Request body that streams the content behind a URI string and reads it again from the resolver
@@ -29,7 +29,7 @@ class UriRequestBody(
      * construction.
      */
     private var mediaType = try {
-        uri.getMineType(context)
+        uri.getMimeType(context)
     } catch (e: MediaTypeException) {
         "image/jpg".toMediaTypeOrNull()
     }

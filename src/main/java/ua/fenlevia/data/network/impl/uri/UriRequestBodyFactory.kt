@@ -186,9 +186,9 @@ object UriRequestBodyFactory {
     }
 
     @JvmStatic
-    fun Uri.getStringMineType(context: Context): String {
+    fun Uri.getStringMimeType(context: Context): String {
         // content URIs ask the resolver; other schemes guess from the path's file extension.
-        val mine = when (scheme) {
+        val mime = when (scheme) {
             ContentResolver.SCHEME_CONTENT -> context.contentResolver.getType(this)
             else -> MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                 MimeTypeMap.getFileExtensionFromUrl(
@@ -200,14 +200,14 @@ object UriRequestBodyFactory {
         }
         // Throws when no type is known, for example when there is no extension or the extension is
         // unrecognized.
-        return mine ?: throw MediaTypeException("The wrong media type")
+        return mime ?: throw MediaTypeException("The wrong media type")
     }
 
     @JvmStatic
-    fun Uri.getMineType(context: Context): MediaType {
-        val mine = getStringMineType(context)
+    fun Uri.getMimeType(context: Context): MediaType {
+        val mime = getStringMimeType(context)
         // Also throws when the string does not parse as a media type.
-        return mine.toMediaTypeOrNull() ?: throw MediaTypeException("The wrong media type")
+        return mime.toMediaTypeOrNull() ?: throw MediaTypeException("The wrong media type")
     }
 
 }
