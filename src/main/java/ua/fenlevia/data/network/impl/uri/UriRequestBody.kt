@@ -40,9 +40,9 @@ class UriRequestBody(
         val stream = context.contentResolver.openInputStream(uri)
         // available() is only an estimate of unread bytes, so the reported length can differ from
         // what writeTo sends; a null stream reports 0.
-        val lenght = stream?.available()?.toLong() ?: 0L
+        val length = stream?.available()?.toLong() ?: 0L
         stream?.close()
-        return lenght
+        return length
     }
 
     /**
