@@ -262,7 +262,7 @@ class DeliveryFragment : BaseFragment<FragmentDeliveryBinding, DeliveryViewModel
                     binding.etNumber.setSelection(binding.etNumber.length())
                 }
                 isOnUpdateSelectedNumber = false
-                viewModel.updateNexButtonState()
+                viewModel.updateNextButtonState()
             }
 
             timeRange.observe(viewLifecycleOwner) {
@@ -346,7 +346,7 @@ class DeliveryFragment : BaseFragment<FragmentDeliveryBinding, DeliveryViewModel
                     }
                     if (viewModel.mapScreenType.value?.isList() == true) {
                         binding.etNumber.setText("")
-                        viewModel.updateNexButtonState()
+                        viewModel.updateNextButtonState()
                     }
 
                     val number = binding.etNumber.text
@@ -364,7 +364,7 @@ class DeliveryFragment : BaseFragment<FragmentDeliveryBinding, DeliveryViewModel
                         viewModel.updateFoundStreets(binding.etSearch.text.toString().trim())
                     }
                 }
-                viewModel.updateNexButtonState()
+                viewModel.updateNextButtonState()
             }
         })
 
@@ -405,7 +405,7 @@ class DeliveryFragment : BaseFragment<FragmentDeliveryBinding, DeliveryViewModel
                 if (!isOnUpdateSelectedNumber) {
                     viewModel.selectedNumber.value = null
                     if (viewModel.mapScreenType.value?.isList() == true) {
-                        viewModel.updateNexButtonState()
+                        viewModel.updateNextButtonState()
                     }
 
                     viewModel.filterStreetNumbers(binding.etNumber.text.toString().lowercase())
@@ -419,7 +419,7 @@ class DeliveryFragment : BaseFragment<FragmentDeliveryBinding, DeliveryViewModel
                             ?.firstOrNull { it.number?.lowercase() == num }
                     }
                 }
-                viewModel.updateNexButtonState()
+                viewModel.updateNextButtonState()
             }
         })
     }

@@ -103,7 +103,7 @@ class DeliveryViewModel(
         mapScreenType.observeForever {
             updateIconDrawable(it)
             updateMenuLabel(it)
-            updateNexButtonState()
+            updateNextButtonState()
         }
         mapScreenType.observeForever {
             if (it == MapScreenType.LIST) {
@@ -722,8 +722,8 @@ class DeliveryViewModel(
      * On the map, the button state is set by geocoding instead. In the list, a street is needed,
      * plus a number unless the type is Nova Poshta courier.
      */
-    fun updateNexButtonState() {
-        Timber.d("updateNexButtonState")
+    fun updateNextButtonState() {
+        Timber.d("updateNextButtonState")
         if (mapScreenType.value != MapScreenType.MAP) {
             nextButtonEnable.postValue(
                 selectedStreet.value != null &&
