@@ -109,7 +109,7 @@ class CheckoutPharmaciesAdapter(private val context: Context,
          * Shows the postmate tooltip anchored at the end of the given view. Each call builds and
          * shows a new tooltip.
          */
-        fun shoPostmateTooltip(context: Context, view: LinearLayout) {
+        fun showPostmateTooltip(context: Context, view: LinearLayout) {
             val simpleTooltip = SimpleTooltip.Builder(context)
                 .anchorView(view)
                 .text(context.getText(R.string.postmate_info))
@@ -231,7 +231,7 @@ class CheckoutPharmaciesAdapter(private val context: Context,
 
             binding.llPostmate.visibilityDependsFlag(model.pharmacy?.postmate)
             binding.llPostmate.setOnClickListener {
-                shoPostmateTooltip(binding.root.context, binding.llPostmate)
+                showPostmateTooltip(binding.root.context, binding.llPostmate)
             }
 
             // The distance row is shown only when a display distance is non-empty.
