@@ -268,7 +268,7 @@ class MapViewModel(
         observeForever(mapScreenType, bottomSheetIsOpened, bottomSheetFavoriteIsOpened) { type, isOpen, isOpenFavorite ->
             fabVisibility.value =
                 type.isMap() && isOpen == false && isOpenFavorite == false
-            updateIconDrawabale(type)
+            updateIconDrawable(type)
         }
 
         observeForever(lastLikedPharmacy) {
@@ -481,7 +481,7 @@ class MapViewModel(
         }
     }
 
-    private fun updateIconDrawabale(type: MapScreenType) {
+    private fun updateIconDrawable(type: MapScreenType) {
         menuIconDrawable.value = when (type) {
             MapScreenType.LIST -> R.drawable.ic_menu_map
             MapScreenType.MAP -> R.drawable.ic_menu_list
