@@ -75,7 +75,7 @@ class OrderDetailsFragment: BaseFragment<FragmentSalesPlanBOrderDetailsBinding, 
         setSum()
         setPaymentStatus()
         binding.llComment.visibilityDependsFlag(order?.comment?.isNotEmpty())
-        OrderAdapter.setDeliveryChanel(binding.tvDelivery, binding.ivDelivery, order)
+        OrderAdapter.setDeliveryChannel(binding.tvDelivery, binding.ivDelivery, order)
 
         initProducts()
 

@@ -41,7 +41,7 @@ class OrderAdapter(
             binding.tvDate.text = item.date?.toFormatInLocalTimezone("yyyy-MM-dd HH:mm:ss")
             binding.tvPhone.text = item.phoneNumber
             binding.tvStatus.text = getStatus(item, binding.root.context)
-            setDeliveryChanel(binding.tvDelivery, binding.ivDelivery, item)
+            setDeliveryChannel(binding.tvDelivery, binding.ivDelivery, item)
         }
 
     }
@@ -108,7 +108,7 @@ class OrderAdapter(
          * Sources matching GLOVO or IPOST show an icon; any other value, including null, hides the
          * icon and shows the raw source text.
          */
-        fun setDeliveryChanel(tvDelivery: TextView, ivDelivery: ImageView, item: OrderItem?) {
+        fun setDeliveryChannel(tvDelivery: TextView, ivDelivery: ImageView, item: OrderItem?) {
             when (item?.source) {
                 SourceType.GLOVO.toString() -> setDeliveryIcon(
                     tvDelivery,
