@@ -70,7 +70,7 @@ class SalesHistoryOfflineFragment :
             }
             checkOrdersUploadStatus()
         }
-        setInitSateButtons()
+        setInitStateButtons()
     }
 
     private fun checkOrdersUploadStatus() {
@@ -91,7 +91,7 @@ class SalesHistoryOfflineFragment :
      * Send starts visible; checkOrdersUploadStatus hides it once the history shows nothing left to
      * upload.
      */
-    private fun setInitSateButtons() {
+    private fun setInitStateButtons() {
         binding.btnSend.show()
         binding.btnCancel.hide()
         binding.btnDone.hide()
