@@ -76,10 +76,10 @@ class MapSearchFragment :
             }
 
         viewModel.saveQueryIdEvent.observe(viewLifecycleOwner) {
-            // Falls back to the typed query when the current query is blank.
+            // Falls back to the tapped query when the current query is blank.
             mParentFragment?.onShowSearchPharmacyOnMap(
                 it,
-                if (viewModel.currentQuery.value.isNullOrBlank()) viewModel.tapedQuery.value else viewModel.currentQuery.value,
+                if (viewModel.currentQuery.value.isNullOrBlank()) viewModel.tappedQuery.value else viewModel.currentQuery.value,
                 forFavorite
             )
         }
@@ -93,7 +93,7 @@ class MapSearchFragment :
             }
             mParentFragment?.onShowSearchPharmaciesOnMap(
                 list,
-                if (viewModel.currentQuery.value.isNullOrBlank()) viewModel.tapedQuery.value else viewModel.currentQuery.value,
+                if (viewModel.currentQuery.value.isNullOrBlank()) viewModel.tappedQuery.value else viewModel.currentQuery.value,
                 forFavorite
             )
         })

@@ -23,7 +23,7 @@ class MapSearchViewModel(
     val searchBefore: MutableLiveData<List<PharmacyInfoModel>> = MutableLiveData(emptyList())
     val searchResult: MutableLiveData<List<PharmacyInfoModel>> = MutableLiveData(emptyList())
     val currentQuery: DebounceMutableLiveData<String> = DebounceMutableLiveData(800L)
-    val tapedQuery: MutableLiveData<String> = MutableLiveData()
+    val tappedQuery: MutableLiveData<String> = MutableLiveData()
 
     val contentState = MutableLiveData<ContentState>(ContentState.LOADING)
 
@@ -94,10 +94,10 @@ class MapSearchViewModel(
     }
 
     fun onResultItemClick(name: String, id: String? = null, ids: String? = null) {
-        tapedQuery.value = name
+        tappedQuery.value = name
         with(pharmacySearchInteractor) {
             // A single id is saved with an empty query text, while a group of ids keeps the tapped
-            // name; with neither, only tapedQuery changes.
+            // name; with neither, only tappedQuery changes.
             if (id == null) {
                 if (ids != null) saveQueryIdsEvent.launch { saveQuery(query = name, ids = ids) }
             } else {
