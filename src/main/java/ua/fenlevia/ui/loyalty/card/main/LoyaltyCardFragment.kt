@@ -323,7 +323,7 @@ class LoyaltyCardFragment : BaseFragment<FragmentLoyaltyCardBinding, LoyaltyCard
              * Both thresholds are zero, so any movement counts as a swipe, in the direction of the
              * larger axis.
              */
-            private val swipeTreshold = 0
+            private val swipeThreshold = 0
 
             private val swipeVelocity = 0
 
@@ -351,7 +351,7 @@ class LoyaltyCardFragment : BaseFragment<FragmentLoyaltyCardBinding, LoyaltyCard
                     val diffY = e2.y - e1.y
                     val diffX = e2.x - e1.x
                     if (Math.abs(diffX) > Math.abs(diffY)) {
-                        if (Math.abs(diffX) > swipeTreshold && Math.abs(velocityX) > swipeVelocity) {
+                        if (Math.abs(diffX) > swipeThreshold && Math.abs(velocityX) > swipeVelocity) {
                             if (diffX > 0) {
                                 onSwipeRight()
                             } else {
@@ -359,7 +359,7 @@ class LoyaltyCardFragment : BaseFragment<FragmentLoyaltyCardBinding, LoyaltyCard
                             }
                             result = true
                         }
-                    } else if (Math.abs(diffY) > swipeTreshold && Math.abs(velocityY) > swipeVelocity) {
+                    } else if (Math.abs(diffY) > swipeThreshold && Math.abs(velocityY) > swipeVelocity) {
                         if (diffY > 0) {
                             onSwipeBottom()
                         } else {
