@@ -250,19 +250,19 @@ class NewPostOfficeSelectViewModel(
 
     private fun getAllPostOffices() {
         val allPostOffices = userLocalSource.allNewPostOffices
-        var savedAllReviSions: AllNewPostOfficeList? = null
+        var savedAllOffices: AllNewPostOfficeList? = null
         try {
-            savedAllReviSions = Gson().fromJson(allPostOffices, AllNewPostOfficeList::class.java)
+            savedAllOffices = Gson().fromJson(allPostOffices, AllNewPostOfficeList::class.java)
         } catch (e: Exception) {
         }
-        if (savedAllReviSions == null) savedAllReviSions = AllNewPostOfficeList()
+        if (savedAllOffices == null) savedAllOffices = AllNewPostOfficeList()
         val cityModelIndex =
-            savedAllReviSions.list.indexOfFirst { it.cityId == selectedCity.value?.id }
+            savedAllOffices.list.indexOfFirst { it.cityId == selectedCity.value?.id }
         if (cityModelIndex != -1) {
             // Cached offices go straight into the working list so they can be shown before the
             // network fetch finishes.
             postOfficesAndPostomats.clear()
-            postOfficesAndPostomats.addAll(savedAllReviSions.list[cityModelIndex].list)
+            postOfficesAndPostomats.addAll(savedAllOffices.list[cityModelIndex].list)
             updateFilteredPostOffices("")
             // Loading is hidden as soon as cached data exists; without a cache it stays until the
             // fetch completes.
