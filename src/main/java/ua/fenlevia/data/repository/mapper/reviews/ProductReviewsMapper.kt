@@ -25,9 +25,9 @@ class ProductReviewsMapper :
      * an empty list.
      */
     private fun mapProductReviewsNetModelListToProductReviewModelList(netList: List<ProductReviewNetModel>): List<ProductReviewModel> {
-        val productRevieweModels = mutableListOf<ProductReviewModel>()
+        val productReviewModels = mutableListOf<ProductReviewModel>()
         netList.onEach { productReviewNetModel ->
-            productRevieweModels.add(
+            productReviewModels.add(
                 ProductReviewModel(
                     id = productReviewNetModel.id,
                     productId = productReviewNetModel.productId,
@@ -50,7 +50,7 @@ class ProductReviewsMapper :
                 )
             )
         }
-        return productRevieweModels
+        return productReviewModels
     }
 
     /**
