@@ -90,11 +90,11 @@ internal class SalesPlanBSearchNetSourceImpl(
      * is written first, then unzipped into a separate file whose path is returned.
      */
     override suspend fun downloadPharmacies(): String {
-        val responce = performRequest { service ->
+        val response = performRequest { service ->
             service.downloadPharmacies().body!!
         }
         val file = File(context.cacheDir?.absolutePath, "pharmacies.zip")
-        context.saveFile(responce, file.absolutePath)
+        context.saveFile(response, file.absolutePath)
 
         val fileUnzipped = File(context.cacheDir?.absolutePath, "pharmacies.tsv")
         unZip(file.absolutePath, fileUnzipped.absolutePath)
