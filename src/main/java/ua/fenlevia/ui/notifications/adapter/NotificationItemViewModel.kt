@@ -8,7 +8,7 @@ import ua.fenlevia.ui.util.toFormatInLocalTimezone
  * One instance belongs to one view holder and is rebound on every reuse, so fields not set in
  * bindItem keep their old values.
  */
-class NotificationItemViewModel(var contetx: Context? = null){
+class NotificationItemViewModel(var context: Context? = null){
 
     var notification: NotificationModel? = null
     var id: String? = null
