@@ -98,8 +98,8 @@ class UkrPostOfficeSelectViewModel(
         observeForever(ukrPostDeliveryCost) {
             // The product total is added only when it is already known. Before the cart emits, the
             // total is null and totalUkrPostCost is set to null.
-            ukrPostDeliveryCost.value?.let { deliveryCoast ->
-                val totalCost = productsTotalCost.value?.plus(deliveryCoast)
+            ukrPostDeliveryCost.value?.let { cost ->
+                val totalCost = productsTotalCost.value?.plus(cost)
                 totalUkrPostCost.postValue(totalCost?.roundString(2))
                 totalUkrPostCost.value = totalCost?.roundString(2)
                 deliveryUkrPostCostState.postValue(ContentState.CONTENT)
