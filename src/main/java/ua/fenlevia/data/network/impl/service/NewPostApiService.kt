@@ -27,7 +27,7 @@ interface NewPostApiService {
      * both return the same response type.
      */
     @POST("productbrowser/v2/{language}/delivery/postoffices/newpost/postomat")
-    suspend fun findPostOfficePostmatss(
+    suspend fun findPostOfficePostmats(
         @Path("language") language: String,
         @Body body: NewPostOfficesPostomatRequestModel
     ): ResponseNetModel<NewPostOfficesResponseModel>

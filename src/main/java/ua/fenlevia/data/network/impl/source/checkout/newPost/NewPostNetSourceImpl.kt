@@ -27,7 +27,7 @@ class NewPostNetSourceImpl(apiService: NewPostApiService) :
     ): List<NewPostOfficesResponseModel.NewPostOffice> = performRequest {
         // Same as the lookup above: a response with no body or no postOffices throws rather than
         // yielding an empty list.
-        findPostOfficePostmatss(lang, model).body!!.postOffices!!
+        findPostOfficePostmats(lang, model).body!!.postOffices!!
     }
 
     suspend fun deliveryCheckout(lang: String, model: IpostDeliveryRequestNetModel):Boolean = performRequest {
