@@ -68,7 +68,7 @@ class FarmasellViewModel(
             }
             // Take the recommendation with the highest score
             val recommendation =
-                recommendationsModel.recommendation?.sortedByDescending { rcmndtn -> rcmndtn.scor }?.getOrNull(0)
+                recommendationsModel.recommendation?.sortedByDescending { recommendation -> recommendation.scor }?.getOrNull(0)
                     ?: return@launch
             val userCityCodeList = arrayListOf<CheckoutRequestNetModel.Product>()
             val checkoutRequestNetModel = CheckoutRequestNetModel.Product()
