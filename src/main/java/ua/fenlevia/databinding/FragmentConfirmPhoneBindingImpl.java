@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ua.fenlevia.R;
-import ua.fenlevia.core.presentation.binding.adapter.InoutCodeWidgetBindingAdapter;
+import ua.fenlevia.core.presentation.binding.adapter.InputCodeWidgetBindingAdapter;
 import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget;
 import ua.fenlevia.generated.callback.InverseBindingListener;
 import ua.fenlevia.generated.callback.OnClickListener;
@@ -62,7 +62,7 @@ public class FragmentConfirmPhoneBindingImpl extends FragmentConfirmPhoneBinding
         @Override
         public void onChange() {
             // writes the code entered in mboundView4 back into vm.code
-            String vmCodeGetValueOf1 = InoutCodeWidgetBindingAdapter.getCode(mboundView4);
+            String vmCodeGetValueOf1 = InputCodeWidgetBindingAdapter.getCode(mboundView4);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.code != null
@@ -390,7 +390,7 @@ public class FragmentConfirmPhoneBindingImpl extends FragmentConfirmPhoneBinding
             this.backBtn.setOnClickListener(mCallback140);
             // The inverse listener writes the widget's code into vm.code. setCode below then
             // pushes it back, so the adapter must not rewrite an equal value or it would loop.
-            InoutCodeWidgetBindingAdapter.setListener(this.mboundView4, mboundView4androidBindCodeAttrChanged);
+            InputCodeWidgetBindingAdapter.setListener(this.mboundView4, mboundView4androidBindCodeAttrChanged);
             ua.fenlevia.core.presentation.binding.adapter.AuthBindingAdapter.onCodeEntered(this.mboundView4, mCallback141);
             this.sendBtn.setOnClickListener(mCallback142);
         }
@@ -406,13 +406,13 @@ public class FragmentConfirmPhoneBindingImpl extends FragmentConfirmPhoneBinding
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            InoutCodeWidgetBindingAdapter.setCode(this.mboundView4, vmCodeGetValue);
+            InputCodeWidgetBindingAdapter.setCode(this.mboundView4, vmCodeGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // The value is passed possibly null, since unlike the Boolean flags above it is not
             // unboxed.
-            InoutCodeWidgetBindingAdapter.setLoading(this.mboundView4, vmConfirmLoadingStateGetValue);
+            InputCodeWidgetBindingAdapter.setLoading(this.mboundView4, vmConfirmLoadingStateGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener
 import ua.fenlevia.core.presentation.ui.widget.input.code.InputCodeWidget
 
 /** Two-way binding of the code typed into an [InputCodeWidget]. */
-object InoutCodeWidgetBindingAdapter {
+object InputCodeWidgetBindingAdapter {
 
     /** An equal code is not written again, so the value coming back from the widget ends there. */
     @JvmStatic
