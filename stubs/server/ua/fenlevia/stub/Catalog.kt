@@ -101,9 +101,9 @@ internal object Catalog {
         s.route("GET", "$PB/products/{link}", Auth.ANY) { c ->
             val p = state.product(c.p("link")) ?: throw HttpError(404, "Товар не знайдено")
             val city = c.qInt("city")
-            val pp = c.qBool("isPharmacyPrice") ?: false
+            val pharmacyPrice = c.qBool("isPharmacyPrice") ?: false
             val reviews = state.reviews.filter { it.productId == p.id && it.referralId == null }
-            val base = productJson(p, city, pp, c.lang)
+            val base = productJson(p, city, pharmacyPrice, c.lang)
             base.add("article_id", p.id.toJson())
             base.add("description", p.description.toJson())
             base.add("information", p.description.toJson())
@@ -138,24 +138,24 @@ internal object Catalog {
         s.route("GET", "$PB/products/{link}/analogs/site", Auth.ANY) { c ->
             val p = state.product(c.p("link")) ?: throw HttpError(404, "Товар не знайдено")
             val city = c.qInt("city")
-            val pp = c.qBool("isPharmacyPrice") ?: false
+            val pharmacyPrice = c.qBool("isPharmacyPrice") ?: false
             val all = state.analogsOf(p)
             val pg = c.qInt("p") ?: 0
             val sz = c.qInt("s") ?: all.size.coerceAtLeast(1)
             json(obj("id" to p.id, "name" to p.name, "page" to pg, "page_size" to sz, "total" to all.size,
                 "analogs" to arr(all.drop(pg * sz).take(sz).map { a ->
-                    obj("type" to if (a.substances.any { it in p.substances }) "ABSOLUTE" else "RELATIVE", "product" to productJson(a, city, pp, c.lang))
+                    obj("type" to if (a.substances.any { it in p.substances }) "ABSOLUTE" else "RELATIVE", "product" to productJson(a, city, pharmacyPrice, c.lang))
                 })))
         }
         // ProductDetailsApiService.getPresence: pharmacies of the city that have the product, nearest first.
         s.route("GET", "$PB/products/{link}/pharmacies", Auth.ANY) { c ->
             val p = state.product(c.p("link")) ?: throw HttpError(404, "Товар не знайдено")
-            val pp = c.qBool("isPharmacyPrice") ?: false
+            val pharmacyPrice = c.qBool("isPharmacyPrice") ?: false
             val having = state.pharmaciesIn(c.qInt("city")).filter { (it.stock[p.id] ?: 0) > 0 }
             val (inRadius, outside) = near(having, c.qDouble("latitude"), c.qDouble("longitude"), c.qDouble("radius"))
             json(obj("id" to p.id, "name" to p.name,
-                "pharmacies" to arr(inRadius.map { pharmacyWithProduct(it, p, c.lang, pp) }),
-                "pharmacies_not_radius" to arr(outside.map { pharmacyWithProduct(it, p, c.lang, pp) })))
+                "pharmacies" to arr(inRadius.map { pharmacyWithProduct(it, p, c.lang, pharmacyPrice) }),
+                "pharmacies_not_radius" to arr(outside.map { pharmacyWithProduct(it, p, c.lang, pharmacyPrice) })))
         }
         // ProductDetailsApiService.getProductByBarcode and AidKitApiService.getProductByScanCode
         s.route("GET", "$PB/products/by-barcode/{barcode}", Auth.ANY) { c ->
@@ -175,10 +175,10 @@ internal object Catalog {
             val body = c.obj
             val ids = body.arrOrEmpty("products").mapNotNull { (it as? JsonObject)?.str("product_id") }
             val city = body.str("city_id")?.toIntOrNull()
-            val pp = body.bool("pharmacyPrice") ?: false
+            val pharmacyPrice = body.bool("pharmacyPrice") ?: false
             val list = ids.mapNotNull { state.product(it) }
             // The app counts these pages from 1 (its callers ask for page 1).
-            json(page(list, body.int("page")?.minus(1), list.size.coerceAtLeast(1), city, pp, c.lang))
+            json(page(list, body.int("page")?.minus(1), list.size.coerceAtLeast(1), city, pharmacyPrice, c.lang))
         }
         // ProductsApiService.getProductByBarcodeInPharmacy (plan B)
         s.route("GET", "$PB/search/query/barcode", Auth.PRODUCTS) { c ->
@@ -326,8 +326,8 @@ internal object Catalog {
     private fun promoProducts(c: Call, pr: Promotion?, defaultSize: Int, sorting: String?): Reply {
         pr ?: throw HttpError(404, "Акцію не знайдено")
         val city = c.qInt("city")
-        val pp = (c.qInt("isPharmacyPrice") ?: 0) == 1
+        val pharmacyPrice = (c.qInt("isPharmacyPrice") ?: 0) == 1
         val list = if (state.activeToday(pr) && (city == null || city in pr.cities)) pr.products.mapNotNull { state.products[it] } else emptyList()
-        return json(page(sorted(list, sorting, city, pp), c.qInt("p"), c.qInt("s") ?: defaultSize, city, pp, c.lang))
+        return json(page(sorted(list, sorting, city, pharmacyPrice), c.qInt("p"), c.qInt("s") ?: defaultSize, city, pharmacyPrice, c.lang))
     }
 }

@@ -248,7 +248,7 @@ internal object Orders {
         s.route("POST", "$PB/products/pharmacies/radius", Auth.ANY) { c ->
             val ids = c.array.map { it.asString }
             val products = ids.mapNotNull { state.product(it) }
-            val pp = (c.qInt("isPharmacyPrice") ?: 0) == 1
+            val pharmacyPrice = (c.qInt("isPharmacyPrice") ?: 0) == 1
             val having = state.pharmaciesIn(c.qInt("city")).filter { ph -> products.any { (ph.stock[it.id] ?: 0) > 0 } }
             val lat = c.qDouble("latitude")
             val lng = c.qDouble("longitude")
@@ -256,10 +256,10 @@ internal object Orders {
             val sorted = if (lat != null && lng != null) having.sortedBy { distanceKm(lat, lng, it.lat, it.lng) } else having
             val km = radius?.let { if (it > 1000) it / 1000 else it }
             val (inside, outside) = if (lat != null && lng != null && km != null) sorted.partition { distanceKm(lat, lng, it.lat, it.lng) <= km } else sorted to emptyList()
-            fun entry(ph: Pharmacy) = obj("pharmacy" to Catalog.pharmacyWithProduct(ph, null, c.lang, pp),
+            fun entry(ph: Pharmacy) = obj("pharmacy" to Catalog.pharmacyWithProduct(ph, null, c.lang, pharmacyPrice),
                 "products" to arr(products.filter { (ph.stock[it.id] ?: 0) > 0 }.map { p -> Catalog.productInPharmacyJson(p, ph).apply {
-                    addProperty("price", state.priceOf(p, pp, ph.cityId))
-                    add("promotion", Catalog.promotionJson(p, ph.cityId, pp).toJson())
+                    addProperty("price", state.priceOf(p, pharmacyPrice, ph.cityId))
+                    add("promotion", Catalog.promotionJson(p, ph.cityId, pharmacyPrice).toJson())
                 } }))
             json(obj("productsPharmacies" to arr(inside.map(::entry)), "productsPharmaciesNotRadius" to arr(outside.map(::entry))))
         }
