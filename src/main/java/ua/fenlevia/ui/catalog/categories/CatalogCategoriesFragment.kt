@@ -12,7 +12,7 @@ import ua.fenlevia.data.network.model.CatalogCategory
 import ua.fenlevia.databinding.FragmentCatalogBinding
 import ua.fenlevia.ui.base.BaseFragment
 import ua.fenlevia.ui.catalog.CatalogViewModel
-import ua.fenlevia.ui.catalog.categories.pats.CatalogCategoriesAdapter
+import ua.fenlevia.ui.catalog.categories.parts.CatalogCategoriesAdapter
 import ua.fenlevia.ui.promos.PromosCatalogFragment
 import ua.fenlevia.ui.promos.PromosCatalogSuperPriceFragmentBase
 import ua.fenlevia.ui.util.gone

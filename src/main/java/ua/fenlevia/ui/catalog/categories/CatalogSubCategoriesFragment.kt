@@ -8,7 +8,7 @@ import timber.log.Timber
 import ua.fenlevia.R
 import ua.fenlevia.ui.base.BaseFragment
 import ua.fenlevia.ui.catalog.CatalogViewModel
-import ua.fenlevia.ui.catalog.categories.pats.CatalogSubCategoriesAdapter
+import ua.fenlevia.ui.catalog.categories.parts.CatalogSubCategoriesAdapter
 import ua.fenlevia.ui.main.MainActivity
 import ua.fenlevia.databinding.FragmentSubcategoriesCatalogBinding
 import ua.fenlevia.ui.util.gone

@@ -9,7 +9,7 @@ import ua.fenlevia.R
 import ua.fenlevia.databinding.FragmentSubcategoriesCatalogBinding
 import ua.fenlevia.ui.base.BaseFragment
 import ua.fenlevia.ui.catalog.CatalogViewModel
-import ua.fenlevia.ui.catalog.categories.pats.CatalogSubCategoriesAdapter
+import ua.fenlevia.ui.catalog.categories.parts.CatalogSubCategoriesAdapter
 import ua.fenlevia.ui.catalog.products.CatalogBaseFragment
 import ua.fenlevia.ui.main.MainActivity
 

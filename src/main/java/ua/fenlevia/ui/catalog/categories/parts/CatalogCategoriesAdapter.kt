@@ -1,4 +1,4 @@
-package ua.fenlevia.ui.catalog.categories.pats
+package ua.fenlevia.ui.catalog.categories.parts
 
 import android.app.Activity
 import android.view.LayoutInflater
