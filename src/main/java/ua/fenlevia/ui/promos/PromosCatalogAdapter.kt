@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ua.fenlevia.R
+import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
 import ua.fenlevia.databinding.ItemPromosCatalogBinding
 import ua.fenlevia.domain.model.promo.PromoModel
 import ua.fenlevia.ui.util.glide
 import ua.fenlevia.ui.util.toBeforeEnd
-import ua.fenlevia.ui.util.visibilityDependsFrag
 
 /**
  * Adapter for the promo list; onClick gets the adapter position of the tapped row, not the promo
@@ -30,7 +30,7 @@ class PromosCatalogAdapter(val onClick: (Int) -> Unit) :
             // Time left until the promo ends; no end date means nothing is left
             binding.tvTime.text = ((item.endDate ?: System.currentTimeMillis()) - System.currentTimeMillis()).toBeforeEnd()
             // The countdown row is shown only for discount promos.
-            visibilityDependsFrag(binding.llTime, item.isDiscount)
+            visibilityDependsFlag(binding.llTime, item.isDiscount)
             binding.ivImage.glide(item.banner)
             binding.tvTitle.text = item.name
         }

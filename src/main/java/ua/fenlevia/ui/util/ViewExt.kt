@@ -30,14 +30,6 @@ fun invisible(vararg views: View) = views.forEach { it.invisible() }
 
 fun gone(vararg views: View) = views.forEach { it.gone() }
 
-/** Visible when the flag is true, gone otherwise (also for null). */
-fun View.visibilityDependsFrag(flag: Boolean?) {
-    visibility = if (flag == true) View.VISIBLE else View.GONE
-}
-
-@JvmName("visibilityDependsFragOf")
-fun visibilityDependsFrag(view: View, flag: Boolean?) = view.visibilityDependsFrag(flag)
-
 val View.isVisible: Boolean
     get() = visibility == View.VISIBLE
 

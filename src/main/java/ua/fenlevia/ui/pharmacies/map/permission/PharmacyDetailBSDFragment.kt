@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import kotlin.reflect.KClass
 import org.kodein.di.generic.instance
 import ua.fenlevia.R
+import ua.fenlevia.core.presentation.extention.visibilityDependsFlag
 import ua.fenlevia.data.network.toJson
 import ua.fenlevia.databinding.FragmentBsdPharmacyDetailBinding
 import ua.fenlevia.domain.model.pharmacy.PharmacyInfoModel
@@ -16,7 +17,6 @@ import ua.fenlevia.ui.pharmacies.PharmaciesMapViewModel
 import ua.fenlevia.ui.util.getCompatColor
 import ua.fenlevia.ui.util.glide
 import ua.fenlevia.ui.util.glideCircle
-import ua.fenlevia.ui.util.visibilityDependsFrag
 
 class PharmacyDetailBSDFragment :
     BaseBottomSheetDialogFragment<FragmentBsdPharmacyDetailBinding, PharmaciesMapViewModel>() {
@@ -131,7 +131,7 @@ class PharmacyDetailBSDFragment :
                                 toString()
                             }
 
-                        binding.llPostmate.visibilityDependsFrag(model.postmate)
+                        binding.llPostmate.visibilityDependsFlag(model.postmate)
 
 
                         // Only the first picture is loaded; a pharmacy without pictures gets none.
