@@ -67,7 +67,7 @@ class UkrPostOfficeSelectFragment :
             })
             onRemoveClickEvent.observe(viewLifecycleOwner, Observer { binding.searchEt.text.clear() })
             nextClickEvent.observe(viewLifecycleOwner, Observer {
-                checkoutViewModel.deliveryPrice.value = viewModel.selectedPostDeliveryCost
+                checkoutViewModel.deliveryPrice.value = viewModel.getSelectedPostDeliveryCost()
                 // The request is built from the city and office held in this screen's view model
                 // at click time; any of them may be null if nothing was selected.
                 with(checkoutViewModel.selectedPostOffice) {
