@@ -97,6 +97,8 @@ class DbSourcesTest {
         products.replaceProducts(listOf(TransactionDbModel.ProductDbModel(productId = "z", transactionId = "t1")))
         assertEquals(listOf("z"), products.getProductsByTransactionId("t1").map { it.productId })
         assertEquals(listOf("y"), products.getProductsByTransactionId("t2").map { it.productId })
+        products.deleteProductById("y")
+        assertEquals(listOf("z"), products.getAllProducts().map { it.productId })
     }
 
     @Test

@@ -42,7 +42,7 @@ class TransactionProductDbSourceImpl(
     }
 
     override suspend fun deleteProductById(productId: String) {
-        dao.getProductById(productId)
+        dao.deleteProductById(productId)
     }
 
     /**
