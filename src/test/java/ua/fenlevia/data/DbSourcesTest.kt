@@ -114,6 +114,8 @@ class DbSourcesTest {
         val products: OrderProductDbSource by kodein.instance()
         products.replaceProducts(listOf(OrdersDbModel.ProductDbModel(productId = 5, quantity = 1.5, orderId = "o1")))
         assertEquals(1.5, products.getProductsByOrderId("o1").single().quantity!!, 0.0)
+        products.deleteProductById(products.getProductsByOrderId("o1").single().id.toString())
+        assertEquals(0, products.getAllProducts().size)
     }
 
     @Test

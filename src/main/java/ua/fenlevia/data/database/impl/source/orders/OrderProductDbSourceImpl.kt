@@ -35,7 +35,7 @@ internal class OrderProductDbSourceImpl(
     override suspend fun getAllProducts(): List<ProductDbModel> = dao.getAllProducts()
 
     override suspend fun deleteProductById(productId: String) {
-        dao.getProductById(productId)
+        dao.deleteProductById(productId.toLong())
     }
 
     /**
