@@ -139,6 +139,7 @@ class NetworkTest {
 
         assertEquals(1, products.size)
         assertEquals("pt", kodein.instance<ProductsTokenLocalSource>().token)
+        assertEquals("pt", kodein.instance<String>(tag = "PRODUCTS_TOKEN"))
         assertEquals("pharmacyId=p1&productIds=12, 34", calls.last().query)
     }
 

@@ -8,6 +8,7 @@ import org.kodein.di.generic.singleton
 import ua.fenlevia.core.common.proxy.MutableProxy
 import ua.fenlevia.core.common.proxy.Proxy
 import ua.fenlevia.data.local.ConfigLocalSource
+import ua.fenlevia.data.local.ProductsTokenLocalSource
 import ua.fenlevia.data.local.TokenLocalSource
 import ua.fenlevia.data.local.UserLocalSource
 
@@ -26,7 +27,7 @@ val tokenModule: Kodein.Module = Kodein.Module("tokenModule") {
         instance<TokenLocalSource>().refreshToken ?: ""
     }
     bind<String>(tag = "PRODUCTS_TOKEN") with provider {
-        instance<TokenLocalSource>().token ?: ""
+        instance<ProductsTokenLocalSource>().token
     }
 
     // Each tag is a singleton, so every consumer of a tag shares one proxy over the local source.
