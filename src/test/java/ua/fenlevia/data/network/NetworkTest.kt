@@ -2,13 +2,18 @@ package ua.fenlevia.data.network
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayInputStream
+import java.io.SequenceInputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +31,7 @@ import org.kodein.di.generic.singleton
 import org.kodein.di.generic.with
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ua.fenlevia.BuildConfig
 import ua.fenlevia.baseUrl
@@ -40,6 +46,7 @@ import ua.fenlevia.data.local.UserLocalSource
 import ua.fenlevia.data.local.preference.di.localDataModule
 import ua.fenlevia.data.network.impl.Constant
 import ua.fenlevia.data.network.impl.di.networkModule
+import ua.fenlevia.data.network.impl.uri.UriRequestBody
 import ua.fenlevia.data.network.source.AuthNetSource
 import ua.fenlevia.data.network.source.ProductsNetSource
 import ua.fenlevia.data.network.source.UserNetSource
@@ -141,6 +148,23 @@ class NetworkTest {
         assertEquals("pt", kodein.instance<ProductsTokenLocalSource>().token)
         assertEquals("pt", kodein.instance<String>(tag = "PRODUCTS_TOKEN"))
         assertEquals("pharmacyId=p1&productIds=12, 34", calls.last().query)
+    }
+
+    @Test
+    fun aContentUriIsUploadedWhole() {
+        val context = kodein.instance<Context>()
+        val uri = Uri.parse("content://ua.fenlevia.files/photo.jpg")
+        // Like a provider's pipe, the stream has only part of its bytes available at once.
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) {
+            SequenceInputStream(ByteArrayInputStream("ab".toByteArray()), ByteArrayInputStream("cd".toByteArray()))
+        }
+        reply = { 200 to "" }
+
+        val request = Request.Builder().url("http://127.0.0.1:${server.address.port}/upload")
+            .post(UriRequestBody(context, uri.toString())).build()
+        OkHttpClient().newCall(request).execute().close()
+
+        assertEquals("abcd", calls.single().body)
     }
 
     @Test

@@ -10,6 +10,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.Source
+import okio.blackholeSink
+import okio.buffer
 import okio.source
 import ua.fenlevia.core.common.exception.MediaTypeException
 import ua.fenlevia.data.network.impl.uri.UriRequestBodyFactory.getMimeType
@@ -38,9 +40,8 @@ class UriRequestBody(
     override fun contentLength(): Long {
         context.grantUriPermission(context.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val stream = context.contentResolver.openInputStream(uri)
-        // available() is only an estimate of unread bytes, so the reported length can differ from
-        // what writeTo sends; a null stream reports 0.
-        val length = stream?.available()?.toLong() ?: 0L
+        // Counts the bytes writeTo will send; a null stream reports 0.
+        val length = stream?.source()?.buffer()?.readAll(blackholeSink()) ?: 0L
         stream?.close()
         return length
     }
