@@ -59,8 +59,8 @@ class CitiesViewModel(
         setDefaultCityIfNeed()
         contentState.value = ContentState.LOADING
 
-        // Each new transaction list re-runs the lookup by last transaction, so the fallback path
-        // ends here.
+        // Each new transaction list re-runs the lookup by last transaction, whose non-empty city
+        // name is forwarded like the one from coordinates.
         observeForever(transactions) {
             determineCityByTransaction()
         }
@@ -78,6 +78,7 @@ class CitiesViewModel(
 
         observeForever(determinedCityNameByTransaction) {
             Timber.d("determinedCityNameByTransaction $it")
+            if (!it.isNullOrEmpty()) determinedCityName.postValue(it)
         }
 
         // Every determined name is resolved to a CityModel. Names with no matching city leave
@@ -140,6 +141,7 @@ class CitiesViewModel(
     fun getCityByNameFromServer(name: String) {
         contentState.value = ContentState.LOADING
         launch(cityListBySearch, {
+            contentState.value = ContentState.ERROR
         }) {
             interactor.getCityByNameFromServer(name)
         }
