@@ -520,15 +520,16 @@ class MapViewModel(
     }
 
     /**
-     * Both lists are loaded in parallel with errors ignored. pharmaciesCurrent feeds the CURRENT
-     * tag filter, so until it arrives that filter leaves the list as it is.
+     * Both lists are loaded in parallel. A failed full list puts the content state in ERROR; a
+     * failed pharmaciesCurrent is ignored, as it feeds only the CURRENT tag filter, which until it
+     * arrives leaves the list as it is.
      */
     fun loadPharmacies() {
         Timber.d("getPharmacies")
         pharmaciesContentState.value = ContentState.LOADING
         launch(
             pharmaciesAll,
-            {}
+            { pharmaciesContentState.value = ContentState.ERROR }
         ) {
             pharmacyInteractor.getPharmacies(isLocationPermissionGranted().value)
         }
