@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer
 import ua.fenlevia.domain.model.open_street.AddressModel
 
 /**
- * Displays road and house number; a missing part appears as the text "null".
+ * Displays road and house number; a missing part is left out.
  */
 class AddressDisplayObserver(private val viewModel: PharmaciesMapViewModel) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         (it as AddressModel?)?.let { model ->
-            viewModel.locationDisplayAddress.value = "${model.address?.road} ${model.address?.houseNumber}"
+            viewModel.locationDisplayAddress.value = listOfNotNull(model.address?.road, model.address?.houseNumber).joinToString(" ")
         }
     }
 }

@@ -7,11 +7,11 @@ internal class ProductInfoPresenceFragmentAddressObserver<T>(
     private val model: ProductPresenceViewModel,
 ) : Observer<T> {
     override fun onChanged(address: T) {
-        // A null address leaves the display text unchanged; a missing road or house number shows
-        // as "null".
+        // A null address leaves the display text unchanged; a missing road or house number is
+        // left out.
         address?.let {
             model.locationDisplayAddress.value =
-                "${(it as AddressModel).address?.road} ${it.address?.houseNumber}"
+                listOfNotNull((it as AddressModel).address?.road, it.address?.houseNumber).joinToString(" ")
         }
     }
 
