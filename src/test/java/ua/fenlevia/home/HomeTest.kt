@@ -152,6 +152,19 @@ class HomeTest : AppHarness() {
     }
 
     @Test
+    fun aPushWhoseImageFailsToLoadIsShownWithoutIt() {
+        login()
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("test").addData("id", "N-1").addData("push_type", "4")
+                .addData("title", "Графік свят").addData("description", "Аптеки працюють як завжди")
+                .addData("es_notification_image", """{"image":"${StubServer.start()}no-such-image.png"}""").build()
+        )
+
+        waitUntil("the notification") { pushes().any { it.extras.getCharSequence("android.title")?.toString() == "Графік свят" } }
+    }
+
+    @Test
     fun aProductsPushOpensItsLandingWithTheProducts() {
         login()
         val data = arrayOf("items_title" to "Вітаміни", "es_items" to "[1008,1009,1010]", "products_title" to "Від болю", "es_products" to "[1001,1003,1007]")

@@ -13,13 +13,17 @@ internal fun ImageView.glideAvatar(url: String?) {
     Glide.with(context).load(url).into(this)
 }
 
-internal fun Context.glideWithCallbackAuth(url: String?, onSuccess: (Bitmap) -> Unit) {
-    // Loaded off the main thread (a push arrives on a worker), so the result comes through a listener
+internal fun Context.glideWithCallbackAuth(url: String?, onResult: (Bitmap?) -> Unit) {
+    // Loaded off the main thread (a push arrives on a worker), so the result comes through a listener;
+    // a failed load gives null
     Glide.with(applicationContext).asBitmap().load(url).addListener(object : RequestListener<Bitmap> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean) = false
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+            onResult(null)
+            return false
+        }
 
         override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-            onSuccess(resource)
+            onResult(resource)
             return false
         }
     }).submit()
