@@ -9,6 +9,8 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Shadows.shadowOf
+import ua.fenlevia.domain.model.orders.OrderModel
+import ua.fenlevia.ui.orders.parts.dateComparator
 import ua.fenlevia.ui.profile.edit.EditProfileViewModel
 
 /** The rules that the profile jobs rest on. */
@@ -41,5 +43,12 @@ class ProfileRulesTest : ProfileHarness() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, vm.isValidEmail.value)
         assertEquals(false, vm.isEnabledEditBtn.value)
+    }
+
+    @Test
+    fun ordersGoNewestFirstAndOnesWithoutADateLast() {
+        fun order(at: String?) = OrderModel(0, at ?: "-", null, "", 0.0, 0.0, "", "", at, null, "", "", null, 0.0, "", "", "", null, "", null, null, null, null)
+        val sorted = listOf(order("2024-01-10T10:00:00"), order(null), order("2024-05-10T10:00:00")).sortedWith(dateComparator(app))
+        assertEquals(listOf("2024-05-10T10:00:00", "2024-01-10T10:00:00", null), sorted.map { it.createdAt })
     }
 }

@@ -7,8 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Comparator
 
 /**
- * Orders are sorted newest first. If either createdAt is null the pair counts as equal, so null
- * dates keep no defined place.
+ * Orders are sorted newest first; orders with a null createdAt go last.
  */
 fun dateComparator(context: Context) =
     Comparator<OrderModel> { order1, order2 ->
@@ -24,6 +23,10 @@ fun dateComparator(context: Context) =
 
             if (parsedDate1!!.time < parsedDate2!!.time) result = 1
             if (parsedDate1!!.time > parsedDate2!!.time) result = -1
+        } else if (order1.createdAt != null) {
+            result = -1
+        } else if (order2.createdAt != null) {
+            result = 1
         }
 
         result
