@@ -29,6 +29,7 @@ abstract class InstanceStateProvider<T> private constructor(
         // Int is checked before Serializable because a boxed Int is also Serializable;
         // CharSequence is matched before String, so putString is never reached.
         when (value) {
+            null -> remove(mKey)
             is Int -> putInt(mKey, value)
             is Long -> putLong(mKey, value)
             is Float -> putFloat(mKey, value)
