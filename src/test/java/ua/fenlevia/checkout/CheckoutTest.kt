@@ -123,7 +123,13 @@ class CheckoutTest : CheckoutHarness() {
             val y = IntArray(2).also { confirm.getLocationOnScreen(it) }[1]
             confirm.height > 0 && y >= top && y + confirm.height <= top + scroll.height && top + scroll.height <= main.window.decorView.height
         }
-        val success = placeOrder(main, checkout)
+        waitUntil("the checkout button") { confirm.isEnabled }
+        // While the server still works on the order, the button stays loading: a second tap can't place it again.
+        synchronized(StubServer.state) {
+            tap(confirm)
+            assertFalse(confirm.isEnabled)
+        }
+        val success = waitFor<CheckoutSuccessFragment>(main)
 
         val order = orders().single()
         assertEquals("PICKUP", order.provider)

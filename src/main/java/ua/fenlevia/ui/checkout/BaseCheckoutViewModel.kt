@@ -119,8 +119,7 @@ open class BaseCheckoutViewModel(
     init {
         observeForever(checkoutResponse) {
             checkoutLoadingState.postValue(false)
-            // Success is decided only by a non-empty id. An empty id, including the placeholder
-            // posted by checkout(), puts the screen into ERROR.
+            // Success is decided only by a non-empty id. An empty id puts the screen into ERROR.
             if (it?.id.isNullOrEmpty().not()) {
                 orderId.value = it?.id
                 // Если есть ссылка на оплату, редиректим пользователя на форму оплаты.
@@ -255,10 +254,6 @@ open class BaseCheckoutViewModel(
     fun checkout() {
         checkoutLoadingState.value = true
         initRequestProducts()
-        // An empty CheckoutResponse is posted first, so the observer in init clears the loading
-        // flag and sets ERROR until the real response arrives. Because it is posted, it may be
-        // delivered after the result of a fast request and overwrite it.
-        checkoutResponse.postValue(CheckoutResponse("", ""))
         if (deliveryType.value == I_POST) {
             ipostCheckout()
         } else {
@@ -266,6 +261,7 @@ open class BaseCheckoutViewModel(
                 checkoutResponse,
                 onFailure = {
                     checkoutLoadingState.value = false
+                    requestState.value = ContentState.ERROR
                     FirebaseAnalytics.getInstance(context).logEvent("checkout_step3_fail", null)
                 },
                 action = {
@@ -400,6 +396,7 @@ open class BaseCheckoutViewModel(
             checkoutResponse,
             onFailure = {
                 checkoutLoadingState.value = false
+                requestState.value = ContentState.ERROR
                 FirebaseAnalytics.getInstance(context).logEvent("checkout_step3_fail", null)
             },
             action = {
