@@ -134,8 +134,15 @@ class SalesPlanBTest : EmployeeHarness() {
         waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(screen<PinCodeFragment>(plan) === pin)
         pin.binding.code4.editText.setText(order.pin)
-        screen<GiveSuccessFragment>(plan)
+        tap(screen<GiveSuccessFragment>(plan).binding.btnBack)
         assertEquals(Orders.GIVEN_OUT, synchronized(StubServer.state) { order.stage })
+
+        // A rotation while an order's status choice shows brings the order back with it.
+        tap(row(screen<InternetOrdersFragment>(plan).adapter!!.mFragmentList.first().binding.rvData))
+        tap(screen<OrderDetailsFragment>(plan).binding.btnChangeStatus)
+        waitUntil("the status choice") { plan.supportFragmentManager.findFragmentByTag("dialog") is ChangeOrderStatusDialog }
+        val rotated = recreate(plan) as FragmentActivity
+        waitUntil("the status choice restored") { (rotated.supportFragmentManager.findFragmentByTag("dialog") as? ChangeOrderStatusDialog)?.view != null }
     }
 
     /** Looks the internet order up by its number in the list, opens it and touches "Видати". */

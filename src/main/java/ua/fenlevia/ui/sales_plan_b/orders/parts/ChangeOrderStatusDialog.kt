@@ -12,12 +12,12 @@ import ua.fenlevia.ui.cart.CartViewModel
 import ua.fenlevia.ui.util.gone
 
 /**
- * Takes the order and a callback through the constructor, so both are lost if the system recreates
- * the fragment from saved state.
+ * Takes the order and a callback through the constructor, so if the system recreates the fragment
+ * from saved state it comes back with no order and a callback that does nothing.
  */
 class ChangeOrderStatusDialog(
-    val item: OrderItem?,
-    val onStatusClick: ((OrderStatus) -> Unit)
+    val item: OrderItem? = null,
+    val onStatusClick: ((OrderStatus) -> Unit) = {}
 ) : BaseBottomSheetDialogFragment<FragmentChangeOrderStatusDialogBinding, CartViewModel>() {
     override val viewModel: CartViewModel? = null
     override var layoutResId: Int = R.layout.fragment_change_order_status_dialog
