@@ -1,6 +1,7 @@
 package ua.fenlevia.ui.checkout.pharmacy.detail
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
 import kotlin.reflect.KClass
 import org.kodein.di.generic.instance
 import ua.fenlevia.R
@@ -17,20 +18,22 @@ class CheckoutPharmacyDetailFragment : BaseBottomSheetDialogFragment<
     override var viewModelClass: KClass<CheckoutPharmaciesViewModel> =
         CheckoutPharmaciesViewModel::class
     override val viewModel: CheckoutPharmaciesViewModel by instance()
+    private var item: CheckoutMapPharmaciesItemViewModel? = null
 
     override fun configureView(savedInstanceState: Bundle?) {
         super.configureView(savedInstanceState)
         binding.vm = viewModel
+        binding.item = item
     }
 
     /**
-     * The item is bound before the sheet is shown, so the binding must already exist when this is
-     * called.
+     * Shows the sheet in the caller's [fragmentManager]; the item is bound once the sheet's view
+     * is made.
      */
-    fun show(item: CheckoutMapPharmaciesItemViewModel) {
-        binding.item = item
+    fun show(fragmentManager: FragmentManager, item: CheckoutMapPharmaciesItemViewModel) {
+        this.item = item
         // The class name doubles as the fragment tag.
-        super.show(childFragmentManager, this::class.java.name)
+        super.show(fragmentManager, this::class.java.name)
     }
 
 }
