@@ -137,7 +137,7 @@ class SalesPlanBTest : EmployeeHarness() {
         tap(screen<GiveSuccessFragment>(plan).binding.btnBack)
         assertEquals(Orders.GIVEN_OUT, synchronized(StubServer.state) { order.stage })
 
-        // A rotation while an order's status choice shows brings the order back with it.
+        // A rotation while an order's status choice shows restores the choice rather than crashing.
         tap(row(screen<InternetOrdersFragment>(plan).adapter!!.mFragmentList.first().binding.rvData))
         tap(screen<OrderDetailsFragment>(plan).binding.btnChangeStatus)
         waitUntil("the status choice") { plan.supportFragmentManager.findFragmentByTag("dialog") is ChangeOrderStatusDialog }
