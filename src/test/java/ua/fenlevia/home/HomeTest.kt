@@ -149,19 +149,13 @@ class HomeTest : AppHarness() {
 
         service.onNewToken("token-of-this-device")
         waitUntil("the token sent") { synchronized(StubServer.state) { StubServer.state.users[phone]?.fcmToken == "token-of-this-device" } }
-    }
 
-    @Test
-    fun aPushWhoseImageFailsToLoadIsShownWithoutIt() {
-        login()
-        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        // A push whose image fails to load is shown without it.
         service.onMessageReceived(
-            RemoteMessage.Builder("test").addData("id", "N-1").addData("push_type", "4")
-                .addData("title", "Графік свят").addData("description", "Аптеки працюють як завжди")
+            RemoteMessage.Builder("test").addData("id", "N-1").addData("push_type", "4").addData("title", "Графік змінено")
                 .addData("es_notification_image", """{"image":"${StubServer.start()}no-such-image.png"}""").build()
         )
-
-        waitUntil("the notification") { pushes().any { it.extras.getCharSequence("android.title")?.toString() == "Графік свят" } }
+        waitUntil("the notification without its image") { pushes().any { it.extras.getCharSequence("android.title")?.toString() == "Графік змінено" } }
     }
 
     @Test
